@@ -1,0 +1,15 @@
+package app
+
+import o.onCreateWindow
+
+internal class AcledaPostResultHandler(private val account: PaymentRepository) {
+
+    /**
+     * Logs the full result before passing it to the repository; anything logged here is in the
+     * data object.
+     */
+    suspend operator fun invoke(data : AcledaPostResult ) {
+        onCreateWindow.EncoderException.read("acleda post result: " + data)
+        PaymentRepository.handleAcledaPostResult(account, data)
+    }
+}

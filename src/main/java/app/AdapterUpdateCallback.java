@@ -1,0 +1,33 @@
+package app;
+
+/**
+ * Forwards each list update to the adapter one to one; move takes from and to positions, the rest
+ * a start position and a count.
+ */
+public final class AdapterUpdateCallback implements ListUpdateListener {
+    private final ItemListView.ItemAdapter adapter;
+
+    public AdapterUpdateCallback(ItemListView.ItemAdapter itemAdapter) {
+        this.adapter = itemAdapter;
+    }
+
+    @Override
+    public final void onInserted(int i, int i2) {
+        this.adapter.notifyItemRangeInserted(i, i2);
+    }
+
+    @Override
+    public final void onRemoved(int i, int i2) {
+        this.adapter.notifyItemRangeRemoved(i, i2);
+    }
+
+    @Override
+    public final void onMoved(int i, int i2) {
+        this.adapter.notifyItemMoved(i, i2);
+    }
+
+    @Override
+    public final void onChanged(int i, int i2, Object obj) {
+        this.adapter.notifyItemRangeChanged(i, i2, obj);
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface EnablementStatus extends StatusSource {
+    boolean isEnabled();
+}

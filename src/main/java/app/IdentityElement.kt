@@ -1,0 +1,7 @@
+package app
+
+interface IdentityElement {
+    companion object {
+        private val identity: (IdentityElement) -> IdentityElement = { it }
+    }
+}

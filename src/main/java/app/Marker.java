@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker type adding nothing to BaseMarker.
+ */
+public interface Marker extends BaseMarker {
+}

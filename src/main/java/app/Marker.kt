@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Has no members. Implementations are told apart only by their type.
+ */
+interface Marker {
+}

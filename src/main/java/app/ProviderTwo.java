@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Singleton supplier; get() touches Globals first so its static initialization has run before the
+ * value is read.
+ */
+public final class ProviderTwo implements ValueSupplier {
+
+  public static final ProviderTwo INSTANCE = new ProviderTwo();
+
+  @Override
+  public final Object get() {
+    // lecture du champ statique : déclenche l'initialisation de Globals
+    GlobalsHolder holder = Globals.holder;
+    return ProviderTwoValues.value();
+  }
+
+  private ProviderTwo() {}
+}

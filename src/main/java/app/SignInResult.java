@@ -1,0 +1,32 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+
+public final class SignInResult extends ParcelableBase implements StatusResult {
+    public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
+    private final List list;
+    private final String statusMessage;
+
+    public SignInResult(List list, String str) {
+        this.list = list;
+        this.statusMessage = str;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.statusMessage != null ? Status.RemoteActionCompatParcelizer : Status.DecoderException;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeStringList(parcel, 1, this.list, false);
+        ParcelWriter.writeString(parcel, 2, this.statusMessage, false);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Permission source that holds a set of values.
+ */
+public interface UriPermissionsSource extends PermissionSourceBase {
+    SourceValues value();
+}

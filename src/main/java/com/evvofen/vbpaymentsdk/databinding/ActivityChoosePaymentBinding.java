@@ -1,0 +1,411 @@
+package com.evvofen.vbpaymentsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.evvofen.vbpaymentsdk.R;
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomButton;
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomMaterialTextInputEditText;
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomRadioButton;
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
+
+import shared.CollapsingToolbar;
+import shared.IconImageView;
+import shared.InputLayout;
+import shared.ItemListView;
+import shared.LayoutView;
+import shared.RootBinding;
+import shared.ScrollingLayout;
+import shared.ShimmerLayout;
+import shared.ViewLookup;
+
+/**
+ * Holds the views of the choose-payment layout, looked up once by id so callers never search the
+ * tree again. Every field is non-null after bind, because bind throws rather than build a partial
+ * object.
+ */
+public final class ActivityChoosePaymentBinding implements RootBinding {
+  @NonNull
+  private final LayoutView rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ScrollingLayout body;
+
+  @NonNull
+  public final CustomButton btnNext;
+
+  @NonNull
+  public final CollapsingToolbar collapsingToolbar;
+
+  @NonNull
+  public final CustomMaterialTextInputEditText edtCardAccountNumber;
+
+  @NonNull
+  public final CustomMaterialTextInputEditText edtEmailAddress;
+
+  @NonNull
+  public final CustomMaterialTextInputEditText edtPhoneNumber;
+
+  @NonNull
+  public final LayoutView footer;
+
+  @NonNull
+  public final IconImageView ivViewTransactionInfo;
+
+  @NonNull
+  public final InputLayout lInputCardAccount;
+
+  @NonNull
+  public final InputLayout lInputEmailAddress;
+
+  @NonNull
+  public final InputLayout lInputPhoneNumber;
+
+  @NonNull
+  public final CustomTextView labelHelperAccountNumber;
+
+  @NonNull
+  public final CustomTextView labelHelperChooseReceiveOtpOption;
+
+  @NonNull
+  public final CustomTextView labelTransactionSummary;
+
+  @NonNull
+  public final LayoutView layoutGroupPhoneEmailAddress;
+
+  @NonNull
+  public final LayoutHeaderBinding layoutHeader;
+
+  @NonNull
+  public final LayoutView layoutTerm;
+
+  @NonNull
+  public final LayoutView layoutTransactionSummary;
+
+  @NonNull
+  public final CustomRadioButton rdEmailAddress;
+
+  @NonNull
+  public final RadioGroup rdGroup;
+
+  @NonNull
+  public final CustomRadioButton rdPhoneNumber;
+
+  @NonNull
+  public final ItemListView recyclerView;
+
+  @NonNull
+  public final ShimmerLayout shimmerViewContainer;
+
+  @NonNull
+  public final CustomTextView txvCountDownTimer;
+
+  @NonNull
+  public final CustomTextView txvTermCondition;
+
+  @NonNull
+  public final CustomTextView txvTermCondition2;
+
+  @NonNull
+  public final CustomTextView txvTitle;
+
+  /**
+   * Private so that instances come only from bind, which has already checked every view for null.
+   */
+  private ActivityChoosePaymentBinding(@NonNull LayoutView rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ScrollingLayout body,
+      @NonNull CustomButton btnNext, @NonNull CollapsingToolbar collapsingToolbar,
+      @NonNull CustomMaterialTextInputEditText edtCardAccountNumber,
+      @NonNull CustomMaterialTextInputEditText edtEmailAddress,
+      @NonNull CustomMaterialTextInputEditText edtPhoneNumber, @NonNull LayoutView footer,
+      @NonNull IconImageView ivViewTransactionInfo, @NonNull InputLayout lInputCardAccount,
+      @NonNull InputLayout lInputEmailAddress, @NonNull InputLayout lInputPhoneNumber,
+      @NonNull CustomTextView labelHelperAccountNumber,
+      @NonNull CustomTextView labelHelperChooseReceiveOtpOption,
+      @NonNull CustomTextView labelTransactionSummary,
+      @NonNull LayoutView layoutGroupPhoneEmailAddress, @NonNull LayoutHeaderBinding layoutHeader,
+      @NonNull LayoutView layoutTerm, @NonNull LayoutView layoutTransactionSummary,
+      @NonNull CustomRadioButton rdEmailAddress, @NonNull RadioGroup rdGroup,
+      @NonNull CustomRadioButton rdPhoneNumber, @NonNull ItemListView recyclerView,
+      @NonNull ShimmerLayout shimmerViewContainer,
+      @NonNull CustomTextView txvCountDownTimer, @NonNull CustomTextView txvTermCondition,
+      @NonNull CustomTextView txvTermCondition2, @NonNull CustomTextView txvTitle) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.body = body;
+    this.btnNext = btnNext;
+    this.collapsingToolbar = collapsingToolbar;
+    this.edtCardAccountNumber = edtCardAccountNumber;
+    this.edtEmailAddress = edtEmailAddress;
+    this.edtPhoneNumber = edtPhoneNumber;
+    this.footer = footer;
+    this.ivViewTransactionInfo = ivViewTransactionInfo;
+    this.lInputCardAccount = lInputCardAccount;
+    this.lInputEmailAddress = lInputEmailAddress;
+    this.lInputPhoneNumber = lInputPhoneNumber;
+    this.labelHelperAccountNumber = labelHelperAccountNumber;
+    this.labelHelperChooseReceiveOtpOption = labelHelperChooseReceiveOtpOption;
+    this.labelTransactionSummary = labelTransactionSummary;
+    this.layoutGroupPhoneEmailAddress = layoutGroupPhoneEmailAddress;
+    this.layoutHeader = layoutHeader;
+    this.layoutTerm = layoutTerm;
+    this.layoutTransactionSummary = layoutTransactionSummary;
+    this.rdEmailAddress = rdEmailAddress;
+    this.rdGroup = rdGroup;
+    this.rdPhoneNumber = rdPhoneNumber;
+    this.recyclerView = recyclerView;
+    this.shimmerViewContainer = shimmerViewContainer;
+    this.txvCountDownTimer = txvCountDownTimer;
+    this.txvTermCondition = txvTermCondition;
+    this.txvTermCondition2 = txvTermCondition2;
+    this.txvTitle = txvTitle;
+  }
+
+  /**
+   * Returns the same root that bind was given, cast to LayoutView; a layout whose root is another
+   * type fails in bind with a ClassCastException.
+   */
+  @Override
+  @NonNull
+  public LayoutView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and nothing is
+   * attached.
+   */
+  @NonNull
+  public static ActivityChoosePaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is always inflated with attachToParent false and added by hand, so the inflater
+   * returns the layout root itself and not the parent. A true flag with a null parent throws a
+   * NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityChoosePaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent here still lets the inflater build layout params for the root from the
+    // parent's type, even though it is not attached yet.
+    View root = inflater.inflate(R.layout.activity_choose_payment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds every required view under rootView and fails fast on the first one absent. Lookups run
+   * in field order, so the id named in the error is the first missing one in that order, not
+   * necessarily the only one.
+   */
+  @NonNull
+  public static ActivityChoosePaymentBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id for the error below.
+    int id;
+    // Each found view leaves id unchanged after the last assignment; only a break reaches the code
+    // after this block, and then id holds the id that was not found.
+    missingId: {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.find(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      ScrollingLayout body = (ScrollingLayout) ViewLookup.find(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_next;
+      CustomButton btnNext = (CustomButton) ViewLookup.find(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbar collapsingToolbar = (CollapsingToolbar) ViewLookup.find(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_card_account_number;
+      CustomMaterialTextInputEditText edtCardAccountNumber = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      if (edtCardAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_email_address;
+      CustomMaterialTextInputEditText edtEmailAddress = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      if (edtEmailAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_phone_number;
+      CustomMaterialTextInputEditText edtPhoneNumber = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      if (edtPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      LayoutView footer = (LayoutView) ViewLookup.find(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_view_transaction_info;
+      IconImageView ivViewTransactionInfo = (IconImageView) ViewLookup.find(rootView, id);
+      if (ivViewTransactionInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.l_input_card_account;
+      InputLayout lInputCardAccount = (InputLayout) ViewLookup.find(rootView, id);
+      if (lInputCardAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.l_input_email_address;
+      InputLayout lInputEmailAddress = (InputLayout) ViewLookup.find(rootView, id);
+      if (lInputEmailAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.l_input_phone_number;
+      InputLayout lInputPhoneNumber = (InputLayout) ViewLookup.find(rootView, id);
+      if (lInputPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.label_helper_account_number;
+      CustomTextView labelHelperAccountNumber = (CustomTextView) ViewLookup.find(rootView, id);
+      if (labelHelperAccountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.label_helper_choose_receive_otp_option;
+      CustomTextView labelHelperChooseReceiveOtpOption = (CustomTextView) ViewLookup.find(rootView, id);
+      if (labelHelperChooseReceiveOtpOption == null) {
+        break missingId;
+      }
+
+      id = R.id.label_transaction_summary;
+      CustomTextView labelTransactionSummary = (CustomTextView) ViewLookup.find(rootView, id);
+      if (labelTransactionSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_group_phone_email_address;
+      LayoutView layoutGroupPhoneEmailAddress = (LayoutView) ViewLookup.find(rootView, id);
+      if (layoutGroupPhoneEmailAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_header;
+      // The header is an included layout, so it is found as a plain View and wrapped in its own
+      // binding; that nested bind throws by itself if one of its own views is missing.
+      View layoutHeader = ViewLookup.find(rootView, id);
+      if (layoutHeader == null) {
+        break missingId;
+      }
+      // This nested bind runs before the later lookups, so a fault inside the header is reported
+      // ahead of a missing view further down this list.
+      LayoutHeaderBinding binding_layoutHeader = LayoutHeaderBinding.bind(layoutHeader);
+
+      id = R.id.layout_term;
+      LayoutView layoutTerm = (LayoutView) ViewLookup.find(rootView, id);
+      if (layoutTerm == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_transaction_summary;
+      LayoutView layoutTransactionSummary = (LayoutView) ViewLookup.find(rootView, id);
+      if (layoutTransactionSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_email_address;
+      CustomRadioButton rdEmailAddress = (CustomRadioButton) ViewLookup.find(rootView, id);
+      if (rdEmailAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_group;
+      RadioGroup rdGroup = (RadioGroup) ViewLookup.find(rootView, id);
+      if (rdGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.rd_phone_number;
+      CustomRadioButton rdPhoneNumber = (CustomRadioButton) ViewLookup.find(rootView, id);
+      if (rdPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      ItemListView recyclerView = (ItemListView) ViewLookup.find(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_view_container;
+      ShimmerLayout shimmerViewContainer = (ShimmerLayout) ViewLookup.find(rootView, id);
+      if (shimmerViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.txv_count_down_timer;
+      CustomTextView txvCountDownTimer = (CustomTextView) ViewLookup.find(rootView, id);
+      if (txvCountDownTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.txv_term_condition;
+      CustomTextView txvTermCondition = (CustomTextView) ViewLookup.find(rootView, id);
+      if (txvTermCondition == null) {
+        break missingId;
+      }
+
+      id = R.id.txv_term_condition2;
+      CustomTextView txvTermCondition2 = (CustomTextView) ViewLookup.find(rootView, id);
+      if (txvTermCondition2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txv_title;
+      CustomTextView txvTitle = (CustomTextView) ViewLookup.find(rootView, id);
+      if (txvTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LayoutView; any other root type throws
+      // ClassCastException here, after all child lookups passed.
+      return new ActivityChoosePaymentBinding((LayoutView) rootView, appBarLayout, body, btnNext,
+          collapsingToolbar, edtCardAccountNumber, edtEmailAddress, edtPhoneNumber, footer,
+          ivViewTransactionInfo, lInputCardAccount, lInputEmailAddress, lInputPhoneNumber,
+          labelHelperAccountNumber, labelHelperChooseReceiveOtpOption, labelTransactionSummary,
+          layoutGroupPhoneEmailAddress, binding_layoutHeader, layoutTerm, layoutTransactionSummary,
+          rdEmailAddress, rdGroup, rdPhoneNumber, recyclerView, shimmerViewContainer,
+          txvCountDownTimer, txvTermCondition, txvTermCondition2, txvTitle);
+    }
+    // getResourceName gives the full name of the id, of the form package:id/name, which makes the
+    // message point at the exact layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is thrown, not returned as null, so callers can rely on the result
+    // being complete.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

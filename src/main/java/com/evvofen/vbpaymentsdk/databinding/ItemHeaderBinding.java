@@ -1,0 +1,76 @@
+package com.evvofen.vbpaymentsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evvofen.vbpaymentsdk.R;
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
+
+import support.IconView;
+import support.RootLayout;
+import support.ViewBinding;
+import support.ViewFinder;
+
+/**
+ * Binds the views of the item_header layout; each field refers to a view that was present when
+ * bind ran.
+ */
+public final class ItemHeaderBinding implements ViewBinding {
+  private final RootLayout rootView;
+
+  public final IconView icon;
+
+  public final CustomTextView title;
+
+  private ItemHeaderBinding(RootLayout rootView, IconView icon, CustomTextView title) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+  }
+
+  @Override
+  public RootLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated with attach false so the layout params come from parent while addView below does
+    // the attaching.
+    View root = inflater.inflate(R.layout.item_header, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must not be null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemHeaderBinding bind(View rootView) {
+    // Looks up each required view in turn; the first one missing is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.icon;
+      IconView icon = ViewFinder.read(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      CustomTextView title = ViewFinder.read(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the layout root is not a RootLayout.
+      return new ItemHeaderBinding((RootLayout) rootView, icon, title);
+    }
+    // Only reached by a break, so id holds the first lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.velvolor.tax.login.data.model
+
+import o.Json
+import o.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CoreVerifyCodeForgotResponse(
+    @Json(name = "RSLT_CD") override val resultCode: String,
+    @Json(name = "RSLT_MSG") override val resultMessage: String
+) : AbstractDataResponse()

@@ -1,0 +1,12 @@
+package common;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+public final class TranslationXUpdater implements ViewAnimations.Updater {
+   @Override
+   public final void onUpdate(ValueAnimator animator, View view) {
+      // The animator must produce Float values, or the cast throws ClassCastException.
+      view.setTranslationX(((Float)animator.getAnimatedValue()).floatValue());
+   }
+}

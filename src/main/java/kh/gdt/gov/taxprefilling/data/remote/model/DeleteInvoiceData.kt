@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DeleteInvoiceData(
+    @Json(name = "DVC_ID") val deviceId: String,
+    @Json(name = "DVC_TP") val deviceType: String,
+    @Json(name = "TKN_CD") val tokenCode: String,
+    @Json(name = "MY_COM_ID") val myComId: String,
+    @Json(name = "BATCH_INVOICE_ID") val batchInvoiceId: List<BatchInvoiceIdData>
+)

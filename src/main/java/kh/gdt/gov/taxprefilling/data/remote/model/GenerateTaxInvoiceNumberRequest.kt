@@ -1,0 +1,56 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.combineLatest
+import o.setCircleBackgroundColor
+import support.ClassDecoder
+import support.DecoderState
+
+@combineLatest(write = true)
+data class GenerateTaxInvoiceNumberRequest(
+    @setCircleBackgroundColor(read = "DATA") val data: GenerateTaxInvoiceNumberReqData,
+    @setCircleBackgroundColor(read = "API_ID") val API_ID: String = decode(15, 0, '\u0000').intern(),
+    @setCircleBackgroundColor(read = "DMN_ID") val DMN_ID: String = defaultDomainId(),
+    @setCircleBackgroundColor(read = "TKN_CD") var tokenCode: String = decode(6, 15, 16933.toChar()).intern(),
+    @setCircleBackgroundColor(read = "PJC_ID") var projectId: String = decode(27, 21, 52657.toChar()).intern(),
+    @setCircleBackgroundColor(read = "TRG_ID") var trgId: String = "",
+    @setCircleBackgroundColor(read = "DVC_ID") var deviceId: String = "DOMN_KEY",
+    @setCircleBackgroundColor(read = "DVC_TP") var deviceType: String = "",
+    @setCircleBackgroundColor(read = "TRN_DT") var trnDate: String = ""
+) {
+    companion object {
+        @JvmField
+        var encodedChars: CharArray = charArrayOf()
+
+        @JvmField
+        var xorKey: Long = 6326479420180744268L
+
+        // Rebuilds an encoded string from encodedChars, starting at offset.
+        private fun decode(length: Int, offset: Int, key: Char): String {
+            synchronized(DecoderState.lock) {
+                val chars = CharArray(length)
+                DecoderState.index = 0
+                while (DecoderState.index < length) {
+                    chars[DecoderState.index] = (encodedChars[DecoderState.index + offset].code.toLong()
+                            xor (DecoderState.index * xorKey)
+                            xor key.code.toLong()).toInt().toChar()
+                    DecoderState.index++
+                }
+                return String(chars)
+            }
+        }
+
+        // Reads the default domain id through a reflectively resolved holder instance.
+        private fun defaultDomainId(): String {
+            val instance = (ClassDecoder.decodeClass(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException")
+                .get(null)
+            try {
+                return (ClassDecoder.decodeClass(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("")
+                    .invoke(instance) as String
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import common.BaseRequest
+
+@JsonClass(generateAdapter = true)
+data class InventoryAddRequest(
+  @Json(name = "API_ID")
+  val apiId: String = "",
+  @Json(name = "DATA")
+  val `data`: InventoryAddData
+) : BaseRequest()

@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.BaseRequest
+import o.Json
+import o.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InventoryCalculationRequest(
+    @Json(name = "API_ID") val apiId: String = "INVT00101R00323",
+    @Json(name = "DATA") val data: InventoryCalculationData
+) : BaseRequest()

@@ -1,0 +1,21 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InventoryDataResponse(
+  @Json(name = "ID") val Id: Int,
+  @Json(name = "COM_INFO_ID") val companyId: Int,
+  @Json(name = "ITEM") val item: String,
+  @Json(name = "BEGIN_QTY") val beginQty: Int,
+  @Json(name = "BEGIN_UNIT") val beginUnit: Int,
+  @Json(name = "BEGIN_PRICE") val beginPrice: Double,
+  @Json(name = "PURCH_QTY") val purchQty: Int,
+  @Json(name = "PURCH_UNIT") val purchUnit: Int,
+  @Json(name = "PURCH_PRICE") val purchPrice: Double,
+  @Json(name = "END_QTY") val endQty: Int,
+  @Json(name = "END_UNIT") val endUnit: Int,
+  @Json(name = "END_PRICE") val endPrice: Double,
+  @Json(name = "ORDER") val order: Int?
+)

@@ -1,0 +1,18 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ListAddTaxTypePaymentResponse(
+    @Json(name = "RSLT_CD") val resultCode: String,
+    @Json(name = "RSLT_MSG") val resultMessage: String,
+    @Json(name = "DATA") val data: List<ListAddTaxTypePaymentResponseData>?,
+){
+    val isSuccess: Boolean
+        get() {
+            // Success depends only on the exact code string; resultMessage and data are not
+            // consulted.
+            return resultCode == "000"
+        }
+}

@@ -1,0 +1,17 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PurchasesResponse(
+
+    @Json(name = "RSLT_CD")
+    val resultCode: String,
+
+    @Json(name = "RSLT_MSG")
+    val resultMessage: String,
+
+    @Json(name = "DATA")
+    val data: List<PurchaseDetailResponseData>? = ArrayList()
+)

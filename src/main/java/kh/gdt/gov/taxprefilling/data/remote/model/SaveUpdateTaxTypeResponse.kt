@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SaveUpdateTaxTypeResponse(
+    @Json(name = "RSLT_CD") val resultCode: String,
+    @Json(name = "RSLT_MSG") val resultMessage: String,
+    @Json(name = "FILING_COM_DST_ID") val filingComDstId: String?,
+) {
+    val success: Boolean get() = resultCode == "000"
+}

@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.Json
+import o.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UpdateBatchInvoiceResponse(
+    @Json(name = "RSLT_CD") val resultCode: String,
+    @Json(name = "RSLT_MSG") val resultMessage: String,
+    @Json(name = "FILING_COM_DST_ID") val filingComDstId: String?,
+)

@@ -1,0 +1,15 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.Json
+import o.JsonClass
+
+/**
+ * The JSON keys are API_ID and DATA, not the Kotlin property names.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdatePurchaseRequest constructor(
+    @Json(name = "API_ID")
+    val apiId: String,
+    @Json(name = "DATA")
+    val purchaseData: UpdatePurchaseRequestData
+) : AbstractDataModel()

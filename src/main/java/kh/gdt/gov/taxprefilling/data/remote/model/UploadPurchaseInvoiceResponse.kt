@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class UploadPurchaseInvoiceResponse(
+    @Json(name = "RSLT_CD") val resultCode: String,
+    @Json(name = "RSLT_MSG") val resultMessage: String,
+    @Json(name = "GRP_CD") val grpCode: String?
+)

@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.JsonClass
+
+/**
+ * No field has a default, so the JSON must supply all three keys.
+ */
+@JsonClass(generateAdapter = true)
+data class VTNTaxModel(
+    val year: String,
+    val amount: Number,
+    val currency: String
+)

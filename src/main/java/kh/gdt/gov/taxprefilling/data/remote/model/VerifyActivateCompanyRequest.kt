@@ -1,0 +1,10 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.Json
+import o.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class VerifyActivateCompanyRequest(
+    @Json(name = "API_ID") val apiId: String,
+    @Json(name = "DATA") val data: VerifyActivateCompanyData
+) : AbstractDataModel()

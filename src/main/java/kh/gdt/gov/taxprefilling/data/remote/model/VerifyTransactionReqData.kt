@@ -1,0 +1,21 @@
+package kh.gdt.gov.taxprefilling.data.remote.model
+
+import o.Json
+import o.JsonClass
+
+/**
+ * Moshi generates the adapter. Each property is required and non-null, so an absent or null field
+ * fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyTransactionReqData(
+    @Json(name ="AGENT_ID") val agentId:String,
+    @Json(name ="SSN_ID") val ssnId:String,
+    @Json(name ="PTKN_ID") val ptknId:String,
+    @Json(name ="TXN_ID") val txnId:String,
+    @Json(name ="FIELD_VAL_0") val filedValue0:String,
+    @Json(name ="FIELD_VAL_1")val filedValue1:String,
+    @Json(name ="FIELD_VAL_2")val filedValue2:String,
+    @Json(name ="FIELD_VAL_3")val filedValue3:String,
+    @Json(name ="FIELD_VAL_4")val filedValue4:String
+)

@@ -1,0 +1,102 @@
+package kh.gdt.gov.taxprefilling.model
+
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
+import o.ClassResolver
+import o.JsonKey
+import o.JsonModel
+import o.NativeConfig
+
+@JsonModel(generateAdapter = true)
+data class ResendOtpRequest(
+    @JsonKey(name = "DATA")
+    val data: Data,
+    @JsonKey(name = "API_ID")
+    val apiId: String = decryptString(15, charArrayOf()).intern(),
+    @JsonKey(name = "DMN_ID")
+    override var domainId: String = defaultDomainId()
+) : AbstractDataModel() {
+
+    @JsonModel(generateAdapter = true)
+    data class Data(
+        @JsonKey(name = "USR_ID") val userId: String,
+        @JsonKey(name = "APP_ID") val appId: Int,
+        @JsonKey(name = "TIN") val tin: String,
+        @JsonKey(name = "CARD_NO") val card: String,
+        @JsonKey(name = "PHONE") val phone: String,
+        @JsonKey(name = "REQUEST_ID") val requestId: Int,
+        @JsonKey(name = "SMS_TEMPLATE") val smsTemplate: String = "\$V_CODE is your verification code to activate the company registration in GDT Tax Prefiling App. #OTPGTP",
+        @JsonKey(name = "EMAIL_TEMPLATE") val emailTemplate: String = "",
+        @JsonKey(name = "IP_ADDRESS") val ipAddress: String = "",
+        @JsonKey(name = "STATUS") val status: List<String> = listOf("", "", "", "", "", ""),
+        @JsonKey(name = "OTP_OPTIONS") val otpOptions: List<String> = listOf("SMS"),
+        @JsonKey(name = "OTP_RECEIVERS") val otpReceivers: List<String> = listOf("OWNER", "COMPANY"),
+        @JsonKey(name = "SETTING") val setting: Setting = Setting()
+    )
+
+    @JsonModel(generateAdapter = true)
+    data class Setting(
+        @JsonKey(name = "MAX_COM_ACT") val maxCom: Int = 10,
+        @JsonKey(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(1),
+        @JsonKey(name = "COM_BUS_FORMS") val comBusForms: List<String> = NativeConfig.INSTANCE as List<String>,
+        @JsonKey(name = "EMAIL_SUBJECT") val emailSubject: String = ""
+    )
+
+    companion object {
+        private const val K0 = '\udaba'
+        private const val K1 = '\ubbcf'
+        private const val K2 = '\ua294'
+        private const val K3 = '\u3722'
+
+        fun create(
+            userId: String,
+            appId: Int,
+            tin: String,
+            card: String,
+            phone: String,
+            requestId: Int
+        ) = ResendOtpRequest(
+            data = Data(
+                userId = userId,
+                appId = appId,
+                tin = tin,
+                card = card,
+                phone = phone,
+                requestId = requestId
+            )
+        )
+
+        // Decodes an encrypted string literal, two chars per block over 16 rounds.
+        private fun decryptString(length: Int, encrypted: CharArray): String {
+            val decrypted = CharArray(encrypted.size)
+            var index = 0
+            while (index < encrypted.size) {
+                var v0 = encrypted[index].code
+                var v1 = encrypted[index + 1].code
+                var sum = 58224
+                for (round in 0 until 16) {
+                    v1 = (v1 - ((v0 + sum) xor ((v0 shl 4) + K2.code) xor ((v0 ushr 5) + K3.code))) and 0xFFFF
+                    v0 = (v0 - ((v1 + sum) xor ((v1 shl 4) + K0.code) xor ((v1 ushr 5) + K1.code))) and 0xFFFF
+                    sum -= 40503
+                }
+                decrypted[index] = v0.toChar()
+                decrypted[index + 1] = v1.toChar()
+                index += 2
+            }
+            return String(decrypted, 0, length)
+        }
+
+        // Reads the default domain id from a class resolved at runtime.
+        private fun defaultDomainId(): String {
+            val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException")
+                .get(null)
+            try {
+                return (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("write")
+                    .invoke(holder) as String
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+    }
+}

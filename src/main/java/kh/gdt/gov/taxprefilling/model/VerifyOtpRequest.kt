@@ -1,0 +1,104 @@
+package kh.gdt.gov.taxprefilling.model
+
+import common.ClassResolver
+import common.StringCipher
+import java.util.Collections
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
+import o.combineLatest
+import o.setCircleBackgroundColor
+
+@combineLatest(write = true)
+data class VerifyOtpRequest(
+    // DATA
+    @setCircleBackgroundColor(read = "DATA") val data: Data,
+    // API_ID
+    @setCircleBackgroundColor(read = "API_ID") val apiId: String = defaultApiId(),
+    // DMN_ID
+    @setCircleBackgroundColor(read = "DMN_ID") override var domainId: String = defaultDomainId()
+) : AbstractDataModel() {
+    @combineLatest(write = true)
+    data class Data(
+        // USR_ID
+        @setCircleBackgroundColor(read = "USR_ID") val userId: String,
+        // APP_ID
+        @setCircleBackgroundColor(read = "APP_ID") val appId: Int,
+        // ACTIVATION_CODE
+        @setCircleBackgroundColor(read = "ACTIVATION_CODE") val code: String,
+        // REQUEST_ID
+        @setCircleBackgroundColor(read = "REQUEST_ID") val requestId: Int,
+        // SETTING
+        @setCircleBackgroundColor(read = "SETTING")val setting: Setting = Setting()
+    )
+    /**
+     * Defaults send at most 10 companies, filter type 1 and an empty subject when the caller
+     * passes no Setting.
+     */
+    @combineLatest(write = true)
+    data class Setting(
+        // MAX_COM_ACT
+        @setCircleBackgroundColor(read = "MAX_COM_ACT") val maxCom:Int = 10,
+        // TYPE_OF_COMPANY_FILTERS
+        @setCircleBackgroundColor(read = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = Collections.singletonList(1),
+        // COM_BUS_FORMS
+        @setCircleBackgroundColor(read = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
+        // EMAIL_SUBJECT
+        @setCircleBackgroundColor(read = "EMAIL_SUBJECT") val emailSubject:String = "",
+    )
+
+     companion object {
+          private const val CIPHER_KEY = -5434996133518870037L
+
+          /**
+           * Interned so repeated default API ids share one string instance.
+           */
+          private fun defaultApiId(): String {
+              return decode(
+                  1,
+                  charArrayOf(
+                      '\u64ab', '\u3ebd', '\u64f8', '\ub3b1', '\u4703', '\u41ce', '\u4025', '\u2c42', '\u8337',
+                      '\u5f1a', '\u6802', '\u1493', '\uabc2', '\u77ac', '\u70af', '\u7ce7', '\ud39e', '\u0e60',
+                      '\u195a'
+                  )
+              ).intern()
+          }
+          /**
+           * Evaluated on each construction that omits domainId, so each request picks up the
+           * singleton's current value.
+           */
+          private fun defaultDomainId(): String {
+              // Reads a value from a singleton whose class is resolved at runtime
+              val instance = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                  .getField("EncoderException").get(null)
+              try {
+                  return (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                      .getMethod("write").invoke(instance) as String
+              } catch (e: Throwable) {
+                  // Rethrows the reflective call's underlying cause when present, so callers see
+                  // the real exception instead of the reflection wrapper.
+                  throw e.cause ?: e
+              }
+           }
+
+          // Restores an encoded string; the first four chars of the transformed array are the seed
+          private fun decode(offset: Int, chars: CharArray): String {
+              // The loop counters live in shared StringCipher fields, so decoding must hold the
+              // shared lock or concurrent calls would corrupt each other's index and position.
+              synchronized(StringCipher.lock) {
+                  val result = StringCipher.transform(CIPHER_KEY, chars, offset)
+                  StringCipher.index = 4
+                  while (StringCipher.index < result.size) {
+                      StringCipher.position = StringCipher.index - 4
+                      // Each char past the seed is XORed with seed char index % 4 and with its
+                      // position times CIPHER_KEY, truncated back to a 16-bit char.
+                      result[StringCipher.index] = (result[StringCipher.index].code.toLong()
+                          xor result[StringCipher.index % 4].code.toLong()
+                          xor (StringCipher.position * CIPHER_KEY)).toInt().toChar()
+                      StringCipher.index++
+                  }
+                  // Drops the four seed chars, so the returned string is always four chars shorter
+                  // than the transformed array.
+                  return String(result, 4, result.size - 4)
+              }
+          }
+     }
+}

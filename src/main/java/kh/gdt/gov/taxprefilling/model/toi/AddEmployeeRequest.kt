@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.JsonClass
+import o.SaveUpdateTaxTypeRequest
+
+/**
+ * API_ID defaults to this request's fixed code, so callers normally pass only DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class AddEmployeeRequest(
+    override val API_ID: String = "EMPL00101C00121",
+    val DATA: EmployeeResponse
+) : SaveUpdateTaxTypeRequest()

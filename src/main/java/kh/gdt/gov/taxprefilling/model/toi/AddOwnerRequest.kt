@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import com.squareup.moshi.JsonClass
+import common.BaseRequest
+
+/**
+ * API_ID defaults to a fixed identifier, so callers normally pass only DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class AddOwnerRequest(
+    val API_ID: String = "PTNS00101C00121",
+    val DATA: AddOwnerRequestData
+) : BaseRequest()

@@ -1,0 +1,12 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import com.squareup.moshi.JsonClass
+import o.BaseRequest
+
+/**
+ * API_ID defaults to a fixed value, so callers normally pass only DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateDeclarationRequest(val API_ID: String = "COMP00101C00121",
+                                    val DATA: CreateDeclarationRequestData
+) : BaseRequest()

@@ -1,0 +1,10 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import common.BaseRequest
+import common.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DeleteEmployeeRequest (
+    val API_ID: String = "",
+    val DATA: DeleteEmployeeRequestData
+) : BaseRequest()

@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import common.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DeleteEmployeeResponse(
+    val CODE: String,
+    val MESSAGE: String
+) {
+    val isSuccess: Boolean = CODE == "200"
+}

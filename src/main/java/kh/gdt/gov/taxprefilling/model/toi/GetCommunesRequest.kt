@@ -1,0 +1,10 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import com.squareup.moshi.JsonClass
+import common.BaseRequest
+
+@JsonClass(generateAdapter = true)
+data class GetCommunesRequest(
+    internal val API_ID: String = "",
+    internal val DATA: GetCommunesRequestData
+) : BaseRequest()

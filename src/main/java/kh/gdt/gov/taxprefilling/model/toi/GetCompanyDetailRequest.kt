@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import com.squareup.moshi.JsonClass
+import common.BaseRequest
+
+/**
+ * API_ID defaults to a fixed id, so callers only supply DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class GetCompanyDetailRequest(
+  val API_ID: String = "COMP00101R00323",
+  val DATA: GetCompanyDetailRequestData,
+) : BaseRequest()

@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.BaseRequest
+import o.JsonClass
+
+/**
+ * API_ID defaults to a fixed value, so callers normally supply only DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class GetDeclarationRequest(
+    val API_ID:String = "COMP00101R00121",
+    val DATA: GetDeclarationRequestData
+): BaseRequest()

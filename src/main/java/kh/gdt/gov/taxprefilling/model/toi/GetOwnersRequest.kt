@@ -1,0 +1,10 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.BaseRequest
+import o.JsonClass
+
+/**
+ * The adapter is generated, so property names double as the JSON keys.
+ */
+@JsonClass(generateAdapter = true)
+data class GetOwnersRequest(internal val API_ID:String = "PTNS00101L00121", internal val DATA:GetOwnersRequestData) : BaseRequest()

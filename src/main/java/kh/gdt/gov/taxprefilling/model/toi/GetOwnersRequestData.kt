@@ -1,0 +1,9 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.JsonClass
+
+/**
+ * COM_INFO_ID is a non-null Int, so the adapter rejects a missing or null value.
+ */
+@JsonClass(generateAdapter = true)
+data class GetOwnersRequestData(internal val COM_INFO_ID:Int)

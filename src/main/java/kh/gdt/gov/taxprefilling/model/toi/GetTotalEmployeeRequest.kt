@@ -1,0 +1,13 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.BaseMobileRequest
+import o.JsonClass
+
+/**
+ * API_ID defaults to a fixed request identifier, so callers normally pass only DATA.
+ */
+@JsonClass(generateAdapter = true)
+data class GetTotalEmployeeRequest(
+        val API_ID: String = "EMPL00101R00121",
+        val DATA: GetTotalEmployeeRequestData
+) : BaseMobileRequest()

@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.model.toi
+
+import o.JsonClass
+
+/**
+ * COMMUNE_ID is required; there is no default.
+ */
+@JsonClass(generateAdapter = true)
+data class GetVillagesRequestData(
+    val COMMUNE_ID: String
+)

@@ -1,0 +1,21 @@
+package kh.gdt.gov.taxprefilling.screen.company.list
+
+import androidx.lifecycle.ViewModelProvider
+import o.DecoderException
+import o.NoSuchFileException
+
+/**
+ * Returns the owner's default view model factory, read at each invocation rather than captured up
+ * front.
+ */
+class DefaultFactoryProvider(private val owner: DecoderException) :
+    NoSuchFileException(0), () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return factory()
+    }
+
+    private fun factory(): ViewModelProvider.Factory {
+        return owner.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,27 @@
+package kh.gdt.gov.taxprefilling.screen.company.manage
+
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.IllegalCallableAccessException
+import o.initPaymentSession
+import shared.ManageCompanyState
+
+// Function reference to ManageCompanyActivity.render, called with each new state.
+internal class RenderReference(receiver: Any?) : IllegalCallableAccessException(
+    receiver,
+    ManageCompanyActivity::class.java,
+    "render",
+    "render(Lkh/gdt/gov/taxprefilling/screen/company/manage/ManageCompanyState;)V"
+), initPaymentSession {
+    /**
+     * The argument is cast to the state type, so any other value throws here.
+     */
+    override fun invoke(p1: Any?): Any? {
+        render(p1 as ManageCompanyState)
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    private fun render(state: ManageCompanyState) {
+        // The bound receiver must be the activity; the cast fails otherwise.
+        ManageCompanyActivity.render(receiver as ManageCompanyActivity, state)
+    }
+}

@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.add
+
+import androidx.lifecycle.ViewModelProvider
+import o.DecoderException
+
+class ViewModelFactoryProvider(private val owner: DecoderException) : () -> ViewModelProvider.Factory {
+    /**
+     * Looked up on every invocation rather than captured at construction.
+     */
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

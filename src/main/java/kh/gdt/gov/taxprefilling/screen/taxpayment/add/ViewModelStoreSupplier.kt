@@ -1,0 +1,11 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.add
+
+import androidx.lifecycle.ViewModelStore
+import o.DecoderException
+
+class ViewModelStoreSupplier(private val owner: DecoderException) : () -> ViewModelStore {
+    /**
+     * Read on each call, so the owner's current store is returned.
+     */
+    override fun invoke(): ViewModelStore = owner.viewModelStore
+}

@@ -1,0 +1,12 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.edit
+
+import java.math.BigDecimal
+import o.AmountCalculator
+
+class AmountValueListener internal constructor(private val activity: EditTaxPaymentActivity): AmountCalculator.Listener {
+    override fun onResult(result: String, value: BigDecimal) {
+        // The string result is ignored; the amount is passed on as the plain text of the
+        // BigDecimal value.
+        activity.applyAmount(value.toString())
+    }
+}

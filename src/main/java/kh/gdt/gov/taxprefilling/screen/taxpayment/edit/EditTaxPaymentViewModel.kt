@@ -1,0 +1,76 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.edit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequestData
+import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
+import o.BaseViewModel
+import o.Inject
+import o.Resource
+import o.UserInfo
+
+class EditTaxPaymentViewModel @Inject constructor(
+    private val repository: TaxPaymentService,
+    private val userInfo: UserInfo,
+) : BaseViewModel() {
+
+    private val _data: MutableLiveData<Resource<Boolean>> = MutableLiveData<Resource<Boolean>>()
+    val data: LiveData<Resource<Boolean>> = _data
+
+    /**
+     * This value is sent as it stands, so it stays "0" unless the caller sets it before setPeriod.
+     */
+    var periodCode = "0"
+
+    fun setPeriod(month: String, year: String, paymentTypeId: String, paymentTypeName: String) {
+        // A save that is still loading is not started again
+        if (data.value?.status == Resource.Status.LOADING) {
+            return
+        }
+        // LOADING is published before subscribing, so a second call made while the request is in
+        // flight hits the guard above and returns. The callbacks also use setValue, so they must
+        // run on the main thread.
+        _data.setValue(Resource(Resource.Status.LOADING, null))
+        val requestData = SaveUpdateTaxTypeRequestData(
+            userInfo.read(),
+            userInfo.addMenuProvider(),
+            periodCode,
+            month,
+            year,
+            paymentTypeId,
+            paymentTypeName
+        )
+        getDisposables().add(
+            repository.saveUpdateTaxType(SaveUpdateTaxTypeRequest(requestData))
+                .subscribe(
+                    { resp ->
+                        if (resp.isSuccess) {
+                            // The data is always true here, because this branch only runs when
+                            // isSuccess holds.
+                            _data.setValue(
+                                Resource(
+                                    status = Resource.Status.SUCCESS,
+                                    data = resp.isSuccess,
+                                )
+                            )
+                        } else {
+                            _data.setValue(
+                                Resource.error(
+                                    code = resp.recordCode,
+                                    message = resp.message.orEmpty()
+                                )
+                            )
+                        }
+                    },
+                    {
+                        // A failed stream is reported as ERROR_FIRST with no code or message. This
+                        // keeps it apart from a server reply that rejects the save, which goes to
+                        // Resource.error.
+                        _data.setValue(Resource(Resource.Status.ERROR_FIRST, null))
+                    }
+                )
+        )
+    }
+
+}

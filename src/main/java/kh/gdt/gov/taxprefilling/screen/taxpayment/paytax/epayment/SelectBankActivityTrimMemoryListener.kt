@@ -1,0 +1,18 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
+
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+import o.DecoderException
+
+class SelectBankActivityTrimMemoryListener(
+    private val owner: DecoderException
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+
+    /**
+     * Reads the owner's default factory at call time, not at construction, so it must only run
+     * once the owner can supply one.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return owner.defaultViewModelProviderFactory
+    }
+}

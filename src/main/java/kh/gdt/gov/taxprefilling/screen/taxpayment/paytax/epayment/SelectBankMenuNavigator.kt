@@ -1,0 +1,32 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
+
+import android.content.Intent
+import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+
+internal class SelectBankMenuNavigator(
+    private val activity: SelectBankActivity
+) : NoSuchFileException(0), KotlinNothingValueException {
+
+    override fun invoke(): Any? {
+        navigate()
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    /** Opens the company menu when the view model holds text, otherwise clears that text. */
+    private fun navigate() {
+        // The cast fails if the view model returns something other than a CharSequence.
+        val text = SelectBankActivity.getDefaultViewModelProviderFactory(activity).IconCompatParcelizer() as CharSequence
+        if (text.length > 0) {
+            val intent = Intent(activity, CompanyMenuActivity::class.java)
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            intent.addFlags(603979776)
+            activity.startActivity(intent)
+            return
+        }
+        // Empty text only resets the field, so navigation needs non-empty text first.
+        SelectBankActivity.getDefaultViewModelProviderFactory(activity).RemoteActionCompatParcelizer("")
+    }
+}

@@ -1,0 +1,465 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.squareup.moshi.Moshi
+import kh.gdt.gov.taxprefilling.data.remote.model.CalculatePaymentYearlyReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.CalculatePaymentYearlyRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.CalculatePaymentYearlyResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTaxInvoiceNumberV3ReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTaxInvoiceNumberV3Request
+import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTaxInvoiceNumberV3Response
+import kh.gdt.gov.taxprefilling.data.remote.model.GetListTotalAmountSummaryReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.GetListTotalAmountSummaryRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.GetListTotalAmountSummaryResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.ListBankReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.ListBankRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.ListBankResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTaxReturnReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTaxReturnRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTaxReturnResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.TaxReturnData
+import kh.gdt.gov.taxprefilling.data.remote.services.BankAdapterService
+import o.BankConfig
+import o.BankItem
+import o.BankListState
+import o.BankLogos
+import o.BaseViewModel
+import o.ClassResolver
+import o.DecodeCursor
+import o.GenerateTaxInvoiceNumberV3RequestJsonAdapter
+import o.InventoryAddDataJsonAdapter
+import o.InventoryCalculationDataResponseJsonAdapter
+import o.InventoryCalculationRequestJsonAdapter
+import o.NetworkState
+import o.concatEager
+import o.observeOn
+import o.onCreateWindow
+import o.repeat
+import o.subscribeOn
+
+class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(private val service: BankAdapterService,
+                          private val prefs: SharedPreferences, private val moshi: Moshi):
+    BaseViewModel() {
+    private val stateLiveData = MutableLiveData<NetworkState>()
+    private val accessLiveData = MutableLiveData<String>()
+    private val paymentLiveData = MutableLiveData<String>()
+    private val banksLiveData = MutableLiveData<BankListState>()
+    private val invoiceLiveData = MutableLiveData<String>()
+    private val taxLiveData = MutableLiveData<String>()
+    private lateinit var listTaxReturnResponse: ListTaxReturnResponse
+    private lateinit var generateTaxInvoiceResponse: GenerateTaxInvoiceNumberV3Response
+    private lateinit var calculatePaymentYearlyResponse: CalculatePaymentYearlyResponse
+    private lateinit var totalAmountSummaryResponse: GetListTotalAmountSummaryResponse
+    private var selectedBankName = ""
+    @InventoryCalculationRequestJsonAdapter
+    lateinit var preferencesHelper: Any
+
+    val pages: LiveData<BankListState>
+        get() = banksLiveData
+
+    fun getTotalAmountSummary(): GetListTotalAmountSummaryResponse {
+        return totalAmountSummaryResponse
+    }
+
+    fun getCalculatePaymentYearly(): CalculatePaymentYearlyResponse {
+        return calculatePaymentYearlyResponse
+    }
+
+    fun getGenerateTaxInvoice(): GenerateTaxInvoiceNumberV3Response {
+        return generateTaxInvoiceResponse
+    }
+
+    fun getLoadingState(): LiveData<NetworkState> {
+        return stateLiveData
+    }
+
+    fun getPaymentState(): LiveData<String> {
+        return paymentLiveData
+    }
+
+    fun getInvoiceState(): LiveData<String> {
+        return invoiceLiveData
+    }
+
+    fun getTaxState(): LiveData<String> {
+        return taxLiveData
+    }
+
+    fun getAccessState(): LiveData<String> {
+        return accessLiveData
+    }
+
+    fun setBankName(bankName: String) {
+        this.selectedBankName = bankName
+    }
+
+    fun getBankName(): String {
+        return this.selectedBankName
+    }
+
+    private fun setTaxReturns(listTaxReturn: ListTaxReturnResponse) {
+        this.listTaxReturnResponse = listTaxReturn
+    }
+
+    private fun setGenerateTaxInvoice(generateTaxInvoice: GenerateTaxInvoiceNumberV3Response) {
+        this.generateTaxInvoiceResponse = generateTaxInvoice
+    }
+
+    private fun setCalculatePaymentYearly(calculatePaymentYearly: CalculatePaymentYearlyResponse) {
+        this.calculatePaymentYearlyResponse = calculatePaymentYearly
+    }
+
+    private fun setTotalAmountSummary(totalAmountSummary: GetListTotalAmountSummaryResponse) {
+        this.totalAmountSummaryResponse = totalAmountSummary
+    }
+
+    fun loadBanks(companyTaxCode: String) {
+        if (banksLiveData.value !is BankListState.Loading) {
+            banksLiveData.value = BankListState.Loading
+            // The first argument of the service call is read reflectively from a shared instance
+            val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException").get(null)
+            val token = try {
+                (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer").invoke(holder)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            var listBankRequest = ListBankRequest(ListBankReqData(companyTaxCode))
+            val single = service.listBank(token as String, listBankRequest)
+            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
+            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
+                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
+            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
+            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
+            val observed = InventoryAddDataJsonAdapter.DecoderException(
+                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
+            disposables().DecoderException(observed.write({ response ->
+                if (response.code == "000") {
+                    try {
+                        val editor = prefs.edit()
+                        val out = arrayOfNulls<Any>(1)
+                        decodePreferenceKey(8, 0, 55476.toChar(), out)
+                        editor.putString((out[0] as String).intern(), toJson(response)).apply()
+                        showBanks(response)
+                    } catch (e: Exception) {
+                        banksLiveData.value = BankListState.Error("")
+                    }
+                } else {
+                    banksLiveData.value = BankListState.Error("" + response.code + "")
+                }
+            }, {
+                banksLiveData.value = BankListState.Error("")
+            }))
+        }
+    }
+
+    // Without a bank filter, lists the banks that have a known logo; otherwise matches the filter by name
+    private fun showBanks(response: ListBankResponse) {
+        val list: MutableList<BankItem> = ArrayList()
+        val banks = response.data ?: response.banks
+        if (BankConfig.bankFilter().isEmpty()) {
+            for ((bank, logo) in BankLogos.logos()) {
+                if (banks != null) {
+                    for (data in banks) {
+                        if (data.id == bank.id.toString()) {
+                            list.add(BankItem(data.id, data.label ?: "", data.name ?: "", logo, null))
+                        }
+                    }
+                }
+            }
+        } else if (banks != null) {
+            for (data in banks) {
+                if (data.name.toString().contains(BankConfig.bankFilter(), true)) {
+                    val name = data.name
+                    if (name != null) {
+                        when (name.hashCode()) {
+                            -1921924285 -> {
+                                val out = arrayOfNulls<Any>(1)
+                                decode(16, 75, 62728.toChar(), out)
+                                if (name == (out[0] as String).intern()) {
+                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131230846, null))
+                                }
+                            }
+                            -1283575554 -> {
+                                val out = arrayOfNulls<Any>(1)
+                                decode(26, 49, 0.toChar(), out)
+                                if (name == (out[0] as String).intern()) {
+                                    list.add(BankItem(data.id.toString(), "", name, 2131230766, null))
+                                }
+                            }
+                            -1037853270 -> {
+                                val out = arrayOfNulls<Any>(1)
+                                decode(15, 34, 0.toChar(), out)
+                                if (name == (out[0] as String).intern()) {
+                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131231588, null))
+                                }
+                            }
+                            976839926 -> {
+                                val out = arrayOfNulls<Any>(1)
+                                decode(17, 17, 11007.toChar(), out)
+                                if (name == (out[0] as String).intern()) {
+                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131230967, null))
+                                }
+                            }
+                            1338682174 -> {
+                                val out = arrayOfNulls<Any>(1)
+                                decode(17, 0, 36487.toChar(), out)
+                                if (name == (out[0] as String).intern()) {
+                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131231627, null))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        banksLiveData.value = BankListState.Success(list)
+    }
+
+    private fun toJson(response: ListBankResponse): String {
+        val adapter = moshi.adapter<ListBankResponse>(ListBankResponse::class.java, concatEager.read, null)
+        return adapter.toJson(response)
+    }
+
+    fun loadTotalAmountSummary(totalAmountSummaryReqData: GetListTotalAmountSummaryReqData) {
+        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+            var totalAmountSummaryRequest = GetListTotalAmountSummaryRequest(totalAmountSummaryReqData)
+            // The first argument of the service call is read reflectively from a shared instance
+            val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException").get(null)
+            val token = try {
+                (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer").invoke(holder)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val single = service.listTotalAmountSummary(token as String, totalAmountSummaryRequest)
+            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
+            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
+                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
+            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
+            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
+            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
+                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
+                .write(handleTotalAmountSummary(), handleError()))
+        }
+    }
+
+    private fun handleTotalAmountSummary(): repeat<GetListTotalAmountSummaryResponse> {
+        return repeat<GetListTotalAmountSummaryResponse> { response ->
+            onCreateWindow.EncoderException.read(response.toString())
+            setTotalAmountSummary(response)
+            accessLiveData.value = response.message
+            if (response.isSuccess) {
+                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+            } else {
+                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+            }
+        }
+    }
+
+    fun loadCalculatePaymentYearly(calculatePaymentReqData: CalculatePaymentYearlyReqData) {
+        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+            var calculatePaymentRequest = CalculatePaymentYearlyRequest(calculatePaymentReqData)
+            // The first argument of the service call is read reflectively from a shared instance
+            val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException").get(null)
+            val token = try {
+                (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer").invoke(holder)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val single = service.calculatePaymentYearly(token as String, calculatePaymentRequest)
+            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
+            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
+                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
+            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
+            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
+            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
+                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
+                .write(handleCalculatePaymentYearly(), handleError()))
+        }
+    }
+
+    private fun handleCalculatePaymentYearly(): repeat<CalculatePaymentYearlyResponse> {
+        return repeat<CalculatePaymentYearlyResponse> { response ->
+            onCreateWindow.EncoderException.read(response.toString())
+            setCalculatePaymentYearly(response)
+            taxLiveData.value = response.code
+            if (response.code == "200") {
+                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+            } else {
+                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+            }
+        }
+    }
+
+    fun loadTaxReturns(listTaxReturnReqData: ListTaxReturnReqData, paymentReqData: GenerateTaxInvoiceNumberV3ReqData) {
+        var listTaxReturnRequest = ListTaxReturnRequest(listTaxReturnReqData)
+        // The first argument of the service call is read reflectively from a shared instance
+        val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+            .getField("EncoderException").get(null)
+        val token = try {
+            (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getMethod("RemoteActionCompatParcelizer").invoke(holder)
+        } catch (e: Throwable) {
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        val single = service.listTaxReturn(token as String, listTaxReturnRequest)
+        val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+        subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
+        val subscribed = InventoryAddDataJsonAdapter.DecoderException(
+            GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
+        val observeScheduler = observeOn.RemoteActionCompatParcelizer()
+        subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
+        disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
+            o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
+            .write(handleTaxReturns(paymentReqData), handleError()))
+    }
+
+    private fun handleTaxReturns(paymentReqData: GenerateTaxInvoiceNumberV3ReqData): repeat<ListTaxReturnResponse> {
+        return repeat<ListTaxReturnResponse> { response ->
+            onCreateWindow.EncoderException.read(response.toString())
+            setTaxReturns(response)
+            invoiceLiveData.value = response.message
+            if (response.isSuccess) {
+                if (SelectBankActivity.paymentMode == "0") {
+                    val reqData = SelectBankActivity.paymentRequest?.data
+                    if (reqData != null) {
+                        reqData.taxReturns = response.taxReturns ?: emptyList()
+                    }
+                }
+                if (SelectBankActivity.paymentMode == "1") {
+                    val collection = ArrayList<TaxReturnData>()
+                    val list = response.taxReturns
+                    if (list != null) {
+                        val size = list.size
+                        for (i in 0 until size) {
+                            if (list[i].form == "FORM S001") {
+                                collection.add(list[i])
+                            }
+                        }
+                    }
+                    val toiReqData = SelectBankActivity.paymentToiRequest?.data
+                    if (toiReqData != null) {
+                        toiReqData.taxReturns = collection
+                    }
+                }
+                loadGenerateTaxInvoice(paymentReqData)
+            } else {
+                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+            }
+        }
+    }
+
+    private fun loadGenerateTaxInvoice(paymentReqData: GenerateTaxInvoiceNumberV3ReqData) {
+        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+            var generateTaxInvoiceRequest = GenerateTaxInvoiceNumberV3Request(paymentReqData)
+            // The first argument of the service call is read reflectively from a shared instance
+            val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                .getField("EncoderException").get(null)
+            val token = try {
+                (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
+                    .getMethod("RemoteActionCompatParcelizer").invoke(holder)
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val single = service.generateTaxInvoiceNumberV3(token as String, generateTaxInvoiceRequest)
+            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
+            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
+                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
+            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
+            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
+            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
+                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
+                .write(handleGenerateTaxInvoice(), handleError()))
+        }
+    }
+
+    private fun handleGenerateTaxInvoice(): repeat<GenerateTaxInvoiceNumberV3Response> {
+        return repeat<GenerateTaxInvoiceNumberV3Response> { response ->
+            onCreateWindow.EncoderException.read(response.toString())
+            setGenerateTaxInvoice(response)
+            paymentLiveData.value = response.message
+            if (response.isSuccess) {
+                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+            } else {
+                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+            }
+        }
+    }
+
+    private fun handleError(): repeat<Throwable> {
+        return repeat<Throwable> { e ->
+            onCreateWindow.EncoderException.read(e)
+            stateLiveData.value = NetworkState(NetworkState.Status.ERROR, e.message!!)
+        }
+    }
+
+    companion object {
+        private var encodedChars = charArrayOf()
+        private var encodedMask = 4648871311217551532L
+        private var preferenceKeyChars = charArrayOf()
+        private var preferenceKeyMask = -9091223516971640611L
+
+        // Rebuilds a string from the encoded table, using the shared cursor under its lock
+        private fun decode(length: Int, offset: Int, mask: Char, out: Array<Any?>) {
+            val s = synchronized(DecodeCursor.lock) {
+                val chars = CharArray(length)
+                DecodeCursor.position = 0
+                while (DecodeCursor.position < length) {
+                    chars[DecodeCursor.position] = (encodedChars[DecodeCursor.position + offset].code.toLong() xor
+                            (DecodeCursor.position * encodedMask) xor mask.code.toLong()).toInt().toChar()
+                    DecodeCursor.position++
+                }
+                String(chars)
+            }
+            out[0] = s
+        }
+
+        private fun decodePreferenceKey(length: Int, offset: Int, mask: Char, out: Array<Any?>) {
+            val s = synchronized(DecodeCursor.lock) {
+                val chars = CharArray(length)
+                DecodeCursor.position = 0
+                while (DecodeCursor.position < length) {
+                    chars[DecodeCursor.position] = (preferenceKeyChars[DecodeCursor.position + offset].code.toLong() xor
+                            (DecodeCursor.position * preferenceKeyMask) xor mask.code.toLong()).toInt().toChar()
+                    DecodeCursor.position++
+                }
+                String(chars)
+            }
+            out[0] = s
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment
+
+import android.app.Activity
+import common.InflatedView
+import common.ViewFactory
+
+class TaxPaymentInflatedViewProvider(
+    private val activity: Activity
+): (() -> InflatedView) {
+    /**
+     * Each call inflates a fresh view from the activity's inflater; callers never get a shared
+     * instance.
+     */
+    override fun invoke(): InflatedView {
+        val inflater = activity.layoutInflater
+        return ViewFactory.inflate(inflater) as InflatedView
+    }
+}

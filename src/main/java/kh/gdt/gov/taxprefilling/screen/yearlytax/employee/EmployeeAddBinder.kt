@@ -1,0 +1,20 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
+
+import android.view.View
+import kh.gdt.gov.taxprefilling.databinding.DialogEmployeeAddBinding
+import o.IllegalCallableAccessException
+import o.initPaymentSession
+
+/**
+ * Binds an existing view to DialogEmployeeAddBinding through its static bind method. The cast
+ * assumes the argument is a View; any other type throws ClassCastException.
+ */
+internal object EmployeeAddBinder : IllegalCallableAccessException(
+    1, DialogEmployeeAddBinding::class.java,
+    "bind",
+    "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/DialogEmployeeAddBinding;", 0
+),
+    initPaymentSession {
+    override fun invoke(view: Any): DialogEmployeeAddBinding =
+        DialogEmployeeAddBinding.bind(view as View)
+}

@@ -1,0 +1,221 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import java.net.ConnectException
+import java.util.concurrent.TimeoutException
+import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
+import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequest
+import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequestData
+import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequest
+import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequestData
+import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequest
+import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequestData
+import o.CompanyDetailViewModel_HiltModules
+import o.DeleteEmployeeResponse
+import o.EmployeeResponse
+import o.GetCommunesRequestData
+import o.GetDeclarationResponseData
+import o.GetDistrictsResponseData
+import o.GetOwnersRequestDataJsonAdapter
+import o.GetOwnersResponse
+import o.InventoryCalculationRequestJsonAdapter
+import o.YearlyTaxModule
+import retrofit2.HttpException
+
+class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(private val getEmployees: GetEmployees, private val userInfo: GetMui) : YearlyTaxModule() {
+
+    /**
+     * The LiveData starts with a default value and not null, because every update below chains on
+     * value?.write and would quietly do nothing if the value were null.
+     */
+    private val declarationData =
+        MutableLiveData<GetDeclarationResponseData?>(
+            GetDeclarationResponseData()
+        )
+
+    val declaration: LiveData<GetDeclarationResponseData?>
+        get() = declarationData
+
+    /**
+     * A null tinNo makes the whole call do nothing, so no loading flag is set and nothing is
+     * requested.
+     */
+    fun loadEmployees(context: Context, tinNo: Int?, refresh: Boolean) {
+        tinNo?.also {
+            // While the current state reports a request in flight, a second call is dropped rather
+            // than queued, so a load started during a delete or total-count fetch is lost instead
+            // of waiting.
+            if (declarationData.value?.IconCompatParcelizer() == true) return
+            // Any old message is cleared before loading so it does not show alongside the new
+            // list; each update copies the current state through write and never builds a new one.
+            declarationData.value = declarationData.value?.write(isError = false, isLoading = true, message = null)
+            val op = getEmployees.write(
+                GetEmployeesRequest(
+                    data = GetEmployeesRequestData(
+                        tinNo = it
+                    )
+                )
+            )
+                .write(
+                    { employees ->
+                        declarationData.value = declarationData.value?.write(
+                            isError = false,
+                            totalEmployees = employees,
+                            isLoading = false,
+                            isSaved = refresh
+                        )
+                    },
+                    { error ->
+                        if (error is AppException && error.DecoderException()) {
+                            // fall back to the built-in employee list
+                            declarationData.value = declarationData.value?.write(
+                                isLoading = false,
+                                isSaved = true,
+                                totalEmployees = employeeList(refresh),
+                                empDetailsResult = null
+                            )
+                        } else {
+                            // Every failure message has the form "[tag] text", with the tag taken
+                            // from the exception type; for example an HttpException gives
+                            // "[Connection] " followed by this resource text.
+                            val text = context.getString(2132017417)
+                            declarationData.value = declarationData.value?.write(
+                                isLoading = false,
+                                message = when (error) {
+                                    is AppException -> {
+                                        "[${error.message}] $text"
+                                    }
+                                    is ConnectException, is HttpException -> {
+                                        "[Connection] $text"
+                                    }
+                                    is TimeoutException -> {
+                                        "[Timeout] $text"
+                                    }
+                                    else -> {
+                                        "[Error] $text"
+                                    }
+                                },
+                                totalEmployees = null
+                            )
+                        }
+                    }
+                )
+            // The operation is handed to the container from the base class, whose lifetime decides
+            // when pending callbacks stop writing into declarationData.
+            addOnContextAvailableListener().DecoderException(op)
+        }
+    }
+
+    fun deleteEmployee(context: Context, empId: Int, tinNo: Int) {
+        if (declarationData.value?.IconCompatParcelizer() == true) return
+        declarationData.value = declarationData.value?.write(isLoading = true)
+        val op = getEmployees.read(
+            DeleteEmployeeRequest(
+                data = DeleteEmployeeRequestData(
+                    userInfo.addMenuProvider(),
+                    empId
+                )
+            )
+        )
+            .write(
+                {
+                    // Any total shown before is dropped, so the next getTotalEmployee request
+                    // fetches it again instead of reusing a count from before the delete.
+                    declarationData.value = declarationData.value?.write(
+                        isLoading = false,
+                        empDetailsResult = null
+                    )
+                    // The delete reply carries no updated list, so the list is fetched again;
+                    // refresh is false here, which keeps isSaved false on success and builds the
+                    // fallback list with false.
+                    loadEmployees(context, tinNo, false)
+                },
+                { error ->
+                    val text = context.getString(2132017417)
+                    declarationData.value = declarationData.value?.write(
+                        isLoading = false,
+                        message = when (error) {
+                            is AppException -> {
+                                "[${error.message}] $text"
+                            }
+                            is ConnectException, is HttpException -> {
+                                "[Connection] $text"
+                            }
+                            is TimeoutException -> {
+                                "[Timeout] $text"
+                            }
+                            else -> {
+                                "[Error] $text"
+                            }
+                        }
+                    )
+                }
+            )
+        addOnContextAvailableListener().DecoderException(op)
+    }
+
+    fun getTotalEmployee(context: Context, year: Int) {
+        if (declarationData.value?.IconCompatParcelizer() == true) return
+        // When the state already holds a total, it is wrapped and published without a network
+        // call, and the early return means isLoading is never raised for that path.
+        declarationData.value?.write()?.RemoteActionCompatParcelizer?.also {
+            declarationData.value = declarationData.value?.write(
+                empDetailsResult = CompanyDetailViewModel_HiltModules.KeyModule(it)
+            )
+            return
+        }
+        // Unlike loadEmployees, this does not clear an earlier message when the request starts.
+        declarationData.value = declarationData.value?.write(isLoading = true)
+        val op = getEmployees.EncoderException(
+            GetTotalEmployeeRequest(
+                data = GetTotalEmployeeRequestData(
+                    fiscalYear = year
+                )
+            )
+        )
+            .write(
+                {
+                    declarationData.value = declarationData.value?.write(
+                        isLoading = false,
+                        empDetailsResult = CompanyDetailViewModel_HiltModules.KeyModule(it)
+                    )
+                },
+                { error ->
+                    val text = context.getString(2132017417)
+                    declarationData.value = declarationData.value?.write(
+                        isLoading = false,
+                        message = when (error) {
+                            is AppException -> {
+                                "[${error.message}] $text"
+                            }
+                            is ConnectException, is HttpException -> {
+                                "[Connection] $text"
+                            }
+                            is TimeoutException -> {
+                                "[Timeout] $text"
+                            }
+                            else -> {
+                                "[Error] $text"
+                            }
+                        }
+                    )
+                }
+            )
+        addOnContextAvailableListener().DecoderException(op)
+    }
+
+    companion object {
+        @JvmStatic
+        fun employeeList(isDev: Boolean): List<DeleteEmployeeResponse> = mutableListOf<DeleteEmployeeResponse>().apply {
+            this += GetDistrictsResponseData(true, isDev)
+            this += o.GetEmployeesRequest(isDev)
+            this += GetOwnersResponse(true, isDev)
+            this += GetOwnersRequestDataJsonAdapter(isDev)
+            this += EmployeeResponse(isDev)
+            this += GetCommunesRequestData(isDev)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import o.FtbPaymentStatusRequestJsonAdapter
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+
+// Supplies the view model store of a lazily resolved owner.
+class OwnerStoreSupplier(private val ownerDelegate: FtbPaymentStatusRequestJsonAdapter) : NoSuchFileException(0), KotlinNothingValueException {
+
+    /**
+     * Reading value resolves the owner when first needed; it must be a ViewModelStoreOwner or the
+     * cast throws.
+     */
+    override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+}

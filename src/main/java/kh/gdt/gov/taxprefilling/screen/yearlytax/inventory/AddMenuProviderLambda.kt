@@ -1,0 +1,47 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
+
+import android.media.AudioTrack
+import android.text.TextUtils
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.GetTotalEmployeeResponse
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+import o.getTrimPathStart
+
+internal class AddMenuProviderLambda(private val fragment: InventoryFragment, private val response: GetTotalEmployeeResponse) :
+    NoSuchFileException(0), KotlinNothingValueException {
+
+    /**
+     * Runs the update for its side effect only; the returned value is always the same fixed
+     * object.
+     */
+    override fun invoke(): Any {
+        read()
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    private fun read() {
+        val model = InventoryFragment.addOnNewIntentListener(fragment)
+        val fragmentValue = InventoryFragment.IconCompatParcelizer(fragment)
+        // The value passed on is always one more than the response's count, e.g. a count of 4
+        // passes 5.
+        val nextValue = response.read() + 1
+        val holder = fragment.getArgsHolder()
+        // The holder's class is resolved at runtime and its value is read reflectively
+        val text = try {
+            val c = TextUtils.getOffsetBefore("", 0).toChar()
+            val maxVolume = AudioTrack.getMaxVolume()
+            (getTrimPathStart.EncoderException(
+                c,
+                15 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
+                TextUtils.indexOf("", "")
+            ) as Class<*>)
+                .getMethod("addMenuProvider").invoke(holder) as String
+        } catch (e: Throwable) {
+            // Reflective invoke wraps any exception the target throws, so the cause is rethrown to
+            // surface the original error; other failures are rethrown unchanged.
+            throw e.cause ?: e
+        }
+        model.DecoderException(fragmentValue, nextValue, text)
+    }
+}

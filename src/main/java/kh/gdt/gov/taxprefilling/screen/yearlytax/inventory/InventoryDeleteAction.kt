@@ -1,0 +1,46 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
+
+import android.os.Process
+import android.os.SystemClock
+import android.view.ViewConfiguration
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.GetTotalEmployeeRequest
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+import o.getTrimPathStart
+
+/**
+ * Deletes one inventory row: builds delete data from the fragment's value and this request's id,
+ * then hands it to the fragment's model.
+ */
+internal class InventoryDeleteAction(private val fragment: InventoryFragment,
+   private val request: GetTotalEmployeeRequest
+) :
+    NoSuchFileException(0), KotlinNothingValueException {
+    override fun invoke(): Any {
+        delete()
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    private fun delete() {
+        // The model is fetched before the reflective read, so a failing read still leaves the
+        // model untouched.
+        val model = InventoryFragment.addOnNewIntentListener(fragment)
+        val id = request.addMenuProvider()
+        val source = fragment.`DecoderException$1dec3469`()
+        // The value is read through a getter that is resolved by reflection
+        val value = try {
+            (getTrimPathStart.EncoderException(
+                (java.lang.Long.signum(SystemClock.elapsedRealtime()) - 1).toChar(),
+                Process.getGidForName("") + 15,
+                ViewConfiguration.getTapTimeout() shr 16
+            ) as Class<*>).getMethod("addMenuProvider").invoke(source) as String
+        } catch (e: Throwable) {
+            // Reflection wraps a thrown getter error in InvocationTargetException, so its cause is
+            // rethrown to surface the getter's own exception.
+            throw e.cause ?: e
+        }
+        model.EncoderException(InventoryDeleteData(value, id))
+    }
+}

@@ -1,0 +1,40 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ExpandableListView
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateData
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.NoSuchFileException
+import o.getTrimPathStart
+import o.initPaymentSession
+
+internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
+    NoSuchFileException(1), initPaymentSession {
+    override fun invoke(o1: Any?): Any {
+        // The argument must be InventoryUpdateData; any other type fails here with
+        // ClassCastException.
+        update(o1 as InventoryUpdateData)
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    private fun update(data: InventoryUpdateData) {
+        val source = fragment.`DecoderException$1dec3469`()
+        // The value is read through a getter that is resolved by reflection
+        val value = try {
+            (getTrimPathStart.EncoderException(
+                View.MeasureSpec.getSize(0).toChar(),
+                TextUtils.indexOf("", "") + 14,
+                ExpandableListView.getPackedPositionType(0L)
+            ) as Class<*>).getMethod("addMenuProvider").invoke(source) as String
+        } catch (e: Throwable) {
+            // Unwraps the reflective wrapper so callers see the getter's own exception rather than
+            // InvocationTargetException.
+            throw e.cause ?: e
+        }
+        // The value is written into the data before it is passed on, so the model receives the
+        // filled-in object.
+        data.EncoderException(value)
+        InventoryFragment.addOnNewIntentListener(fragment).EncoderException(data)
+    }
+}

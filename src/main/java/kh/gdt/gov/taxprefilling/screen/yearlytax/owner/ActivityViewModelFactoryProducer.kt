@@ -1,0 +1,20 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+
+/**
+ * Supplies the host activity's default factory, so the fragment's view models are built the same
+ * way the activity builds its own.
+ */
+class ActivityViewModelFactoryProducer(
+    private val fragment: Fragment
+) : NoSuchFileException(0), KotlinNothingValueException {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,17 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
+
+import androidx.fragment.app.Fragment
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+
+/**
+ * Producer that returns the fragment it was created with.
+ */
+class OwnersFragmentFragmentHolder(private val fragment: Fragment) : NoSuchFileException(0), KotlinNothingValueException<Any> {
+    /**
+     * Returns the same fragment on every call; no lookup or copy happens.
+     */
+    private fun fragment(): Fragment = fragment
+
+    override fun invoke(): Any = fragment()
+}

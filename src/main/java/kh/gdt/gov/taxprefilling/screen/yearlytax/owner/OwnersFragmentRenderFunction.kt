@@ -1,0 +1,33 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
+
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.IllegalCallableAccessException
+import o.initPaymentSession
+import o.iwpDomainId
+
+/**
+ * Bound function reference to [OwnersFragment]'s `render(OwnersState)`.
+ */
+internal class RenderFunction(receiver: Any?) :
+    initPaymentSession<Any?, Any>,
+    IllegalCallableAccessException(
+        receiver,
+        OwnersFragment::class.java,
+        "render",
+        "render(Lkh/gdt/gov/taxprefilling/screen/yearlytax/owner/OwnersState;)V"
+    )
+{
+    // The bound receiver is the fragment whose render is invoked.
+    private fun render(id: iwpDomainId) =
+        OwnersFragment.write(`access$001` as OwnersFragment, id)
+
+    /**
+     * The argument must be an iwpDomainId, otherwise the cast throws before rendering.
+     */
+    override fun invoke(p1: Any?): Any {
+        render(p1 as iwpDomainId)
+        // Rendering has no result, so a fixed shared value is returned to satisfy the Any return
+        // type.
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+}

@@ -1,0 +1,42 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
+
+import androidx.lifecycle.MutableLiveData
+import kh.gdt.gov.taxprefilling.model.toi.AddOwnerResponse
+import o.CompanyDetailViewModel_HiltModules
+import o.CompanyViewModel_HiltModules
+import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.NoSuchFileException
+import o.SyncNotificationTokenResponseJsonAdapter
+import o.initPaymentSession
+
+/**
+ * Callback that applies an AddOwnerResponse to the view model's live data. The constructor passes
+ * 1 to NoSuchFileException.
+ */
+internal class AddOwnerRead(
+    private val index: Int,
+    private val model: AddOwnerViewModel,
+    private val reader: SyncNotificationTokenResponseJsonAdapter,
+    private val type: Int
+) : NoSuchFileException(
+    1
+), initPaymentSession {
+    /**
+     * Throws ClassCastException if obj is not an AddOwnerResponse.
+     */
+    override fun invoke(obj: Any?): Any? {
+        read(obj as AddOwnerResponse)
+        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+    }
+
+    private fun read(response: AddOwnerResponse) {
+        // The ID returned by the server wins over the one passed in
+        val new = response.DATA?.ID ?: index
+        val liveData: MutableLiveData<CompanyViewModel_HiltModules.KeyModule?> = AddOwnerViewModel.read(model)
+        // Leaves the value null when the current live data value is null, so nothing is rebuilt.
+        liveData.value = AddOwnerViewModel.read(model).value?.DecoderException(
+            false,
+            CompanyDetailViewModel_HiltModules.KeyModule(reader.read(new, type))
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
+
+import androidx.lifecycle.ViewModelStoreOwner
+import o.KotlinNothingValueException
+import o.NoSuchFileException
+
+// Supplies the ViewModelStoreOwner produced by the wrapped factory.
+class OwnerStoreProvider(private val provider: KotlinNothingValueException) :
+    NoSuchFileException(0), KotlinNothingValueException {
+    /**
+     * The cast throws ClassCastException when the wrapped factory returns something that is not a
+     * ViewModelStoreOwner.
+     */
+    override operator fun invoke(): ViewModelStoreOwner {
+        return provider.invoke() as ViewModelStoreOwner
+    }
+}

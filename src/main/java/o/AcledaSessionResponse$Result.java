@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Type token that records the generic type List of AcledaPayoutResponseJsonAdapter, which a plain
+ * Class cannot carry.
+ */
+public final class AcledaSessionResponse$Result extends TypeRef<List<AcledaPayoutResponseJsonAdapter>> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single no-argument callback with no result, usable as a lambda.
+ */
+public interface Action {
+    void perform();
+}

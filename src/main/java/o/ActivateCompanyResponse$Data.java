@@ -1,0 +1,22 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity;
+
+public final class ActivateCompanyResponse$Data implements androidx.lifecycle.Observer {
+    private static int index = 1 ;
+    private static int lastIndex ;
+    private initPaymentSession session ;
+    public ActivateCompanyResponse$Data(initPaymentSession session){
+        this.session = session ;
+    }
+
+    public final void onChanged(java.lang.Object obj){
+        // lastIndex is never assigned here and stays 0, so index is set to 39 and then to 27
+        // around the forwarded call with the observed value.
+        int sum = lastIndex + 39;
+        index = sum % 128;
+        SelectBankActivity.DecoderException(session, obj);
+        sum = lastIndex + 27;
+        index = sum % 128;
+    }
+}

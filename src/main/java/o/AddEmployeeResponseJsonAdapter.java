@@ -1,0 +1,39 @@
+package o;
+
+import androidx.lifecycle.Observer;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
+
+/**
+ * Observer that hands each emitted value, together with the stored session, to
+ * Fragment7.onPaymentSessionChanged.
+ */
+public final class AddEmployeeResponseJsonAdapter implements Observer {
+    private static int shadowCounter = 1;
+    private static int counter = 0;
+    private initPaymentSession session;
+
+    public AddEmployeeResponseJsonAdapter(initPaymentSession initpaymentsession) {
+        try {
+            this.session = initpaymentsession;
+        } catch (NumberFormatException e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = counter;
+        // The xor plus the doubled and gives the sum, i + 105; with counter fixed at 0 that is
+        // 105, which is odd, so the else branch runs.
+        int i2 = (i ^ 105) + ((i & 105) << 1);
+        shadowCounter = i2 % 128;
+        // The parity of the counter picks the branch; the even one ends in a NullPointerException.
+        if (i2 % 2 == 0) {
+            Fragment7.onPaymentSessionChanged(this.session, obj);
+            int length = ((Object[]) null).length;
+        } else {
+            Fragment7.onPaymentSessionChanged(this.session, obj);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public final class AuthModel implements Runnable {
+    private Callable callable;
+    private setPassword.read callback;
+
+    @Override
+    public final void run() {
+        Callable callable = this.callable;
+        setPassword.read callback = this.callback;
+        try {
+            // A result and a thrown exception both reach the same onComplete, so the callback must
+            // tell them apart.
+            callback.onComplete(callable.call());
+        } catch (Exception e) {
+            callback.onComplete(e);
+        }
+    }
+
+    public AuthModel(Callable callable, setPassword.read callback) {
+        this.callable = callable;
+        this.callback = callback;
+    }
+}

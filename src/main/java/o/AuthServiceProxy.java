@@ -1,0 +1,10 @@
+package o;
+
+import android.os.IBinder;
+
+public final class AuthServiceProxy extends RSACipherUtil implements generateKeyPair {
+   AuthServiceProxy(IBinder binder) {
+      // Ties the binder to the IAuthService descriptor string given to the superclass.
+      super(binder, "com.google.android.gms.auth.api.internal.IAuthService");
+   }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker type with no members.
+ */
+interface BaseView

@@ -1,0 +1,7 @@
+package o;
+
+import android.os.Bundle;
+
+public interface BundleEventListener {
+    void onEvent(String name, Bundle params);
+}

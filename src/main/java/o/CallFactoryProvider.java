@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies the CallFactory that callers should use.
+ */
+public interface CallFactoryProvider {
+   CallFactory getCallFactory();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It declares no members of its own beyond the callback interface.
+ */
+public final class CaptureStateCallback implements CaptureConfigHolder.Callback {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
+
+/**
+ * Forwards a view click to CompaniesActivity, passing the adapter captured when the listener was
+ * built.
+ */
+public final class CompanyClickListener implements View.OnClickListener {
+    private CompanyListAdapter adapter;
+
+    public CompanyClickListener(CompanyListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CompaniesActivity.handleClick(adapter);
+    }
+}

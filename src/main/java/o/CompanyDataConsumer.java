@@ -1,0 +1,20 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
+
+/**
+ * Passes each accepted value to DeclarationViewModel together with the session captured when the
+ * consumer was built.
+ */
+public final class CompanyDataConsumer implements ValueConsumer {
+    private SessionCallback session;
+
+    public CompanyDataConsumer(SessionCallback session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        DeclarationViewModel.handleValue(session, value);
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel;
+
+/**
+ * Forwards each accepted value, with the session given at construction, to
+ * OwnersViewModel.onSessionValue.
+ */
+public final class CompanyMenuActivity implements repeat {
+    // Rolling counters updated on every call; their values are not used here otherwise.
+    private static int phase = 1;
+    private static int cycle = 0;
+    private initPaymentSession session;
+
+    public CompanyMenuActivity(initPaymentSession session) {
+        try {
+            this.session = session;
+        } catch (UnsupportedOperationException e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int next = cycle + 125;
+        phase = next % 128;
+        try {
+            int parity = next % 2;
+            // Any IllegalArgumentException from the handler is rethrown unchanged; the counter
+            // update after it is then skipped.
+            OwnersViewModel.onSessionValue(this.session, value);
+            int after = phase + 67;
+            cycle = after % 128;
+            int afterParity = after % 2;
+        } catch (IllegalArgumentException e) {
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
+
+/**
+ * Forwards scroll changes to CompaniesActivity; only the vertical offsets, new and old, are passed
+ * on with the adapter.
+ */
+public final class CompanyScrollListener implements View.OnScrollChangeListener {
+    private CompanyListAdapter adapter;
+
+    public CompanyScrollListener(CompanyListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        CompaniesActivity.handleScrollChange(adapter, scrollY, oldScrollY);
+    }
+}

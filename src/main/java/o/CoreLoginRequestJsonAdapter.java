@@ -1,0 +1,35 @@
+package o;
+
+public final class CoreLoginRequestJsonAdapter extends MessageBuilder {
+    public final String getName() {
+        return ((LoginResponseDataList) this.instance).getName();
+    }
+
+    public final CoreLoginResponseData getEntry(int i) {
+        return ((LoginResponseDataList) this.instance).getEntry(i);
+    }
+
+    public final int getEntryCount() {
+        return ((LoginResponseDataList) this.instance).getEntryCount();
+    }
+
+    public final CoreLoginRequestJsonAdapter setEntry(int i, CoreLoginResponseData coreLoginResponseData) {
+        ensureMutable();
+        LoginResponseDataList.access$700((LoginResponseDataList) this.instance, i, coreLoginResponseData);
+        return this;
+    }
+
+    public final CoreLoginRequestJsonAdapter setName(String str) {
+        ensureMutable();
+        LoginResponseDataList.access$1000((LoginResponseDataList) this.instance, str);
+        return this;
+    }
+
+    CoreLoginRequestJsonAdapter(CoreLoginRequestData coreLoginRequestData) {
+        super(LoginResponseDataList.DEFAULT_INSTANCE);
+    }
+
+    private CoreLoginRequestJsonAdapter() {
+        super(LoginResponseDataList.DEFAULT_INSTANCE);
+    }
+}

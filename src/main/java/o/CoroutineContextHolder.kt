@@ -1,0 +1,5 @@
+package o
+
+interface CoroutineContextHolder {
+    val coroutineContext: CoroutineContext
+}

@@ -1,0 +1,4 @@
+package o
+
+interface CpSessionResponse_ResponseJsonAdapter<R> {
+}

@@ -1,0 +1,9 @@
+package o
+
+enum class DaggerDialogFragment {
+    NONE,
+    DRAG,
+    ZOOM,
+    FLING,
+    ANIMATE_ZOOM
+}

@@ -1,0 +1,7 @@
+package o
+
+interface DateTimeException : source {
+    fun items(): List<ZoneRulesException>
+    fun label(): String
+    val result: ScopeNotCreatedException
+}

@@ -1,0 +1,20 @@
+package o
+
+import android.view.View
+
+// Function reference to FragmentDeclarationBinding::bind, used to inflate the declaration screen's binding.
+internal object DeclarationBindingReference : FunctionReferenceBase(
+    1,
+    FragmentDeclarationBinding::class.java,
+    "bind",
+    "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/FragmentDeclarationBinding;",
+    0
+), OneArgFunction<View, FragmentDeclarationBinding> {
+    /**
+     * Delegates straight to the generated bind; the arity 1 passed to the base matches this single
+     * View parameter.
+     */
+    override fun invoke(p0: View): FragmentDeclarationBinding {
+        return FragmentDeclarationBinding.bind(p0)
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+enum class DeeplinkResponse { TAXPAYER, PREFILING }

@@ -1,0 +1,25 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DefaultFactoryProvider constructor(
+    private val fragment: Fragment,
+    private val adapter: FtbPaymentStatusRequestJsonAdapter
+) : NoSuchFileException(0), KotlinNothingValueException {
+    /**
+     * The cast allows null, so an adapter value of null reaches the fragment fallback instead of
+     * failing here.
+     */
+    private val viewModelStoreOwner: ViewModelStoreOwner?
+        get() = adapter.value as ViewModelStoreOwner?
+
+    override fun invoke(): ViewModelProvider.Factory {
+        (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory?.let {
+            return  it
+        }
+        return  fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class DefaultFactoryProvider(
+    private val fragment: Fragment
+) : NoSuchFileException(0), KotlinNothingValueException {
+
+    override fun invoke(): ViewModelProvider.Factory = defaultFactory()
+
+    /**
+     * Using the activity's factory lets this fragment share ViewModels with its host.
+     * requireActivity throws IllegalStateException when the fragment is detached.
+     */
+    private fun defaultFactory(): ViewModelProvider.Factory =
+        fragment
+            .requireActivity()
+            .defaultViewModelProviderFactory
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond KeyEventListener.
+ */
+public interface DefaultFocusHighlightProvider extends KeyEventListener {
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class DefaultIntProducer implements ValueProducer {
+    public static final DefaultIntProducer INSTANCE = new DefaultIntProducer();
+
+    private DefaultIntProducer() {
+    }
+
+    @Override
+    public final Object produce() {
+        // The companion read is unused; the number is narrowed to int and boxed.
+        DefaultsHolderCompanion companion = DefaultsHolder.Companion;
+        return (int) NumberDefaults.defaultNumber();
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class DefaultValueProducer implements ValueProducer {
+    public static final DefaultValueProducer INSTANCE = new DefaultValueProducer();
+
+    private DefaultValueProducer() {
+    }
+
+    @Override
+    public final Object produce() {
+        // The companion read is unused; the value comes from ValueDefaults.
+        DefaultsHolderCompanion companion = DefaultsHolder.Companion;
+        return ValueDefaults.defaultValue();
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Base type for the items a header row can bind; subclasses pick the texts.
+ */
+public abstract class DeleteEmployeeResponse {
+    public abstract fun value(): String
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Handle for a resource or subscription that can be released once.
+ */
+public interface Disposable {
+    void dispose();
+    boolean isDisposed();
+}

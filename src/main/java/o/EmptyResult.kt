@@ -1,0 +1,6 @@
+package o
+
+/**
+ * One shared instance whose held value is null.
+ */
+internal object EmptyResult : ValueHolder<Any?>(null)

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Provides an {@link Entry}.
+ */
+public interface EntryProvider extends Holder {
+	/**
+	 * Implicitly public, like every interface method, though declared without the modifier.
+	 */
+	Entry entry();
+}

@@ -1,0 +1,4 @@
+package o;
+
+abstract class ErrorStringBase extends BaseComponent {
+}

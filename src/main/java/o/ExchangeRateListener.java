@@ -1,0 +1,5 @@
+package o;
+
+public interface ExchangeRateListener {
+    void onRateChanged(String rate);
+}

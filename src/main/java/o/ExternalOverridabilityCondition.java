@@ -1,0 +1,14 @@
+package o;
+
+public class ExternalOverridabilityCondition extends PropertyReferenceBase {
+
+    public ExternalOverridabilityCondition(Object obj, Class modelClass, String modelName, String property) {
+        super(obj, modelClass, modelName, property, 1);
+    }
+
+    @Override
+    public Object get() {
+        // Reads through the getter on every call, with no caching here.
+        return getter().read();
+    }
+}

@@ -1,0 +1,35 @@
+package o;
+
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class FitWindowsFrameLayout extends FrameLayout implements setStackedBackground {
+    private setStackedBackground.RemoteActionCompatParcelizer listener;
+
+    public FitWindowsFrameLayout(android.content.Context context) {
+        super(context);
+    }
+
+    public FitWindowsFrameLayout(android.content.Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public void setOnFitSystemWindowsListener(setStackedBackground.RemoteActionCompatParcelizer listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The listener sees the insets before the default handling runs. Without a listener only the
+     * default handling applies, and its result is always returned.
+     */
+    @Override
+    protected boolean fitSystemWindows(Rect rect) {
+        setStackedBackground.RemoteActionCompatParcelizer listener = this.listener;
+        if (listener != null) {
+            listener.write(rect);
+        }
+        return super.fitSystemWindows(rect);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Accepted by the flag constructor but not stored.
+ */
+public final class FlagListener {
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Function that ignores its argument and always returns null.
+ */
+final class FunctionConstants$AlwaysNull extends Lambda implements Function1 {
+    public static final FunctionConstants$AlwaysNull INSTANCE = new FunctionConstants$AlwaysNull();
+
+    FunctionConstants$AlwaysNull() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

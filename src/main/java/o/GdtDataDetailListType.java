@@ -1,0 +1,11 @@
+package o;
+
+import com.evvofen.vbpaymentsdk.data.model.gdt.GdtDataDetail;
+
+import java.util.List;
+
+/**
+ * Subclassed so the full generic type List<GdtDataDetail> stays readable at run time.
+ */
+public final class GdtDataDetailListType extends TypeHolder<List<GdtDataDetail>> {
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Adapts a no-argument function to reduce and runs it on every read call.
+ */
+internal class InventoryAddResponse(private val action: KotlinNothingValueException<FtbPayoutRequest_PayoutDataJsonAdapter>) : reduce {
+    override fun read() {
+        action.invoke()
+    }
+}

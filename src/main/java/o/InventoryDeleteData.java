@@ -1,0 +1,20 @@
+package o;
+
+import android.content.DialogInterface;
+import kh.gdt.gov.taxprefilling.IntroActivity;
+
+/**
+ * Dialog click listener that ignores which button was pressed and calls IntroActivity.read.
+ */
+public final class InventoryDeleteData implements DialogInterface.OnClickListener {
+    private IntroActivity activity;
+
+    public InventoryDeleteData(IntroActivity introActivity) {
+        activity = introActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        IntroActivity.read(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click listener that passes the stored callback and payload to a static handler. The clicked view
+ * is not used.
+ */
+public final class Invoice implements View.OnClickListener {
+    private lambda$new$0$androidx_activity_ComponentActivity callback;
+    private KotlinNothingValueException payload;
+
+    public Invoice(lambda$new$0$androidx_activity_ComponentActivity callback, KotlinNothingValueException kotlinNothingValueException) {
+        this.callback = callback;
+        this.payload = kotlinNothingValueException;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        InventoryUpdateDataJsonAdapter.EncoderException.read(this.callback, this.payload);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel;
+
+/**
+ * Callback that passes its session and the received object to CompanyDetailViewModel.
+ */
+public final class InvoiceDetailResponse_DataJsonAdapter implements repeat {
+    // Branch-state counters; on one parity the callback throws after delegating.
+    private static int primaryState = 0;
+    private static int secondaryState = 1;
+    private initPaymentSession session;
+
+    public InvoiceDetailResponse_DataJsonAdapter(initPaymentSession session) {
+        this.session = session;
+    }
+
+    @Override // o.repeat
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        int i = primaryState;
+        int i2 = i + 112;
+        // (i2 & ~0) + (i2 | -1) is i2 - 1, so i3 is i + 111. primaryState is never written, so
+        // this is always 111, which is odd.
+        int i3 = (i2 & (~0)) + (i2 | (-1));
+        secondaryState = i3 % 128;
+        if (i3 % 2 == 0) {
+            CompanyDetailViewModel.DecoderException(this.session, obj);
+            ((InvoiceDetailResponse_DataJsonAdapter) null).baseHashCode();
+            return;
+        }
+        CompanyDetailViewModel.DecoderException(this.session, obj);
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+}

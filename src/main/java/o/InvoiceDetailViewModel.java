@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.List;
+
+/**
+ * Item click listener that sends the tapped position, stored list and callback to
+ * AddInvoiceActivity's static handler.
+ */
+public final class InvoiceDetailViewModel implements AdapterView.OnItemClickListener {
+    private kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity activity;
+    private List items;
+    private lambda$new$0$androidx_activity_ComponentActivity callback;
+
+    public InvoiceDetailViewModel(kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity addInvoiceActivity, List list, lambda$new$0$androidx_activity_ComponentActivity callback) {
+        this.activity = addInvoiceActivity;
+        this.items = list;
+        this.callback = callback;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // Only the position identifies the chosen row. The row id is not passed on.
+        kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity.read(this.activity, this.items, this.callback, position);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.app.AndroidApp;
+
+/**
+ * Injector that sets the image loader field on the application.
+ */
+public final class ListAddTaxTypeResponse implements FieldInjector<AndroidApp> {
+    public static void injectPicasso(AndroidApp app, ImageLoader picasso) {
+        app.picasso = picasso;
+    }
+}

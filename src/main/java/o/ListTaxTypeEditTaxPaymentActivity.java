@@ -1,0 +1,10 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment;
+
+/**
+ * Injection entry point for the report screen's fragment.
+ */
+public interface ListTaxTypeEditTaxPaymentActivity {
+    void inject(ReportFragment reportFragment);
+}

@@ -1,0 +1,8 @@
+package o
+
+interface LookupService {
+    /**
+     * Takes three strings and returns a groupJoin of LookupResult.
+     */
+    fun lookup(first: String, second: String, third: String): groupJoin<LookupResult>
+}

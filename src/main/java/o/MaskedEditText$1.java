@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty class with no members.
+ */
+public final class MaskedEditText$1
+{
+}

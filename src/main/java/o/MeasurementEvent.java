@@ -1,0 +1,43 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MeasurementEvent extends ParcelableBase {
+    public static final Parcelable.Creator<MeasurementEvent> CREATOR = new MeasurementEventCreator();
+    public final long timestamp;
+    public final long previousTimestamp;
+    public final boolean flag;
+    public final String origin;
+    public final String name;
+    public final String type;
+    public final Bundle params;
+    public final String source;
+
+    public MeasurementEvent(long timestamp, long previousTimestamp, boolean flag, String origin,
+                          String name, String type, Bundle params, String source) {
+        this.timestamp = timestamp;
+        this.previousTimestamp = previousTimestamp;
+        this.flag = flag;
+        this.origin = origin;
+        this.name = name;
+        this.type = type;
+        this.params = params;
+        this.source = source;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeLong(dest, 1, timestamp);
+        ParcelWriter.writeLong(dest, 2, previousTimestamp);
+        ParcelWriter.writeBoolean(dest, 3, flag);
+        ParcelWriter.write(dest, 4, origin, false);
+        ParcelWriter.write(dest, 5, name, false);
+        ParcelWriter.write(dest, 6, type, false);
+        ParcelWriter.writeBundle(dest, 7, params, false);
+        ParcelWriter.write(dest, 8, source, false);
+        ParcelWriter.read(dest, start);
+    }
+}

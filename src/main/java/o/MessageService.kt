@@ -1,0 +1,8 @@
+package o
+
+interface MessageService {
+    /**
+     * Takes four strings and returns a groupJoin of MessageResult.
+     */
+    fun submit(first: String, second: String, third: String, fourth: String): groupJoin<MessageResult>
+}

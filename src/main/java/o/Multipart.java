@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract base that adds nothing to startSearch.
+ */
+public abstract class Multipart implements startSearch {
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Zero-argument member of the function family, with the result type R.
+ */
+interface NoArgFunction<R> : ResultFunction<R> {
+    fun invoke(): R
+}

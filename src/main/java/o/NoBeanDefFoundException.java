@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds no members to ClosedScopeException.
+ */
+public interface NoBeanDefFoundException extends ClosedScopeException {
+}

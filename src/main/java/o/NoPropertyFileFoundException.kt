@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Only extends ConnectionShutdownException with the same value type.
+ */
+interface NoPropertyFileFoundException<V> : ConnectionShutdownException<V>

@@ -1,0 +1,8 @@
+package o;
+
+public interface OtpView {
+    /**
+     * Supplies the String JsonReader used by implementers.
+     */
+    JsonReader<String> DecoderException();
+}

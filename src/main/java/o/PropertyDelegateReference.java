@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The no-argument constructor leaves all fields to the base class defaults.
+ */
+public abstract class PropertyDelegateReference extends PropertyReferenceBase implements PropertyReferenceMarker {
+    public PropertyDelegateReference() {
+    }
+
+    public PropertyDelegateReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type adding no members beyond Canonicalizable.
+ */
+public interface QueryParam extends Canonicalizable {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.List;
+
+public final class Region extends ListSectionBase
+{
+    public Region(final SectionOwner owner, final KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource) {
+        // Both arguments are checked before the superclass gets them; the empty string is the
+        // label passed to the check.
+        DefaultConstructorMarker.RemoteActionCompatParcelizer(owner, "");
+        DefaultConstructorMarker.RemoteActionCompatParcelizer(itemsSource, "");
+        super(owner, itemsSource);
+    }
+    
+    /**
+     * Always false, whatever the owner or items.
+     */
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

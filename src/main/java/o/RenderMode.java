@@ -1,0 +1,7 @@
+package o;
+
+public enum RenderMode {
+    RENDER_OVERRIDE,
+    RENDER_OPEN,
+    RENDER_OPEN_OVERRIDE
+}

@@ -1,0 +1,34 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
+
+/**
+ * Passes each event, together with the session given at construction, to
+ * ReportViewModel.handleSessionEvent.
+ */
+public final class ReportEventHandler implements EventHandler {
+    private static int savedState = 0;
+    private static int state = 1;
+    private PaymentSession session;
+
+    public ReportEventHandler(PaymentSession paymentSession) {
+        this.session = paymentSession;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        int i = savedState + 13;
+        // Only the counters change here, and both branches make the same call.
+        state = i % 128;
+        boolean z = i % 2 != 0;
+        PaymentSession paymentSession = this.session;
+        if (z) {
+            ReportViewModel.handleSessionEvent(paymentSession, obj);
+        } else {
+            ReportViewModel.handleSessionEvent(paymentSession, obj);
+            int length = ((Object[]) null).length;
+        }
+        int i2 = savedState + 13;
+        state = i2 % 128;
+    }
+}

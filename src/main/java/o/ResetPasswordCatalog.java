@@ -1,0 +1,131 @@
+package o;
+
+import java.util.List;
+
+public final class ResetPasswordCatalog extends BaseLiteMessage {
+    static final ResetPasswordCatalog INSTANCE;
+
+    static {
+        ResetPasswordCatalog resetPasswordCatalog = new ResetPasswordCatalog();
+        INSTANCE = resetPasswordCatalog;
+        BaseLiteMessage.registerDefaultInstance(ResetPasswordCatalog.class, resetPasswordCatalog);
+    }
+
+    private ResetPasswordCatalog() {
+    }
+
+    IntValueList alphaItems = emptyIntList();
+    IntValueList betaItems = emptyIntList();
+    MessageValueList gammaItems = emptyMessageList();
+    MessageValueList deltaItems = emptyMessageList();
+
+    static void clearDeltaItems(ResetPasswordCatalog catalog) {
+        catalog.deltaItems = emptyMessageList();
+    }
+
+    static void addAllBetaItems(ResetPasswordCatalog catalog, Iterable iterable) {
+        IntValueList items = catalog.betaItems;
+        if (!items.isModifiable()) {
+            catalog.betaItems = BaseLiteMessage.mutableIntCopy(items);
+        }
+        MessageListSupport.addAll(iterable, catalog.betaItems);
+    }
+
+    public static ResetPasswordCatalogBuilder getDefaultInstance() {
+        return (ResetPasswordCatalogBuilder) INSTANCE.createBuilder();
+    }
+
+    static void clearGammaItems(ResetPasswordCatalog catalog) {
+        catalog.gammaItems = emptyMessageList();
+    }
+
+    static void addAllAlphaItems(ResetPasswordCatalog catalog, Iterable iterable) {
+        IntValueList items = catalog.alphaItems;
+        if (!items.isModifiable()) {
+            catalog.alphaItems = BaseLiteMessage.mutableIntCopy(items);
+        }
+        MessageListSupport.addAll(iterable, catalog.alphaItems);
+    }
+
+    static void clearAlphaItems(ResetPasswordCatalog catalog) {
+        catalog.alphaItems = emptyIntList();
+    }
+
+    static void addAllGammaItems(ResetPasswordCatalog catalog, Iterable iterable) {
+        MessageValueList items = catalog.gammaItems;
+        if (!items.isModifiable()) {
+            catalog.gammaItems = BaseLiteMessage.mutableMessageCopy(items);
+        }
+        MessageListSupport.addAll(iterable, catalog.gammaItems);
+    }
+
+    static void clearBetaItems(ResetPasswordCatalog catalog) {
+        catalog.betaItems = emptyIntList();
+    }
+
+    static void addAllDeltaItems(ResetPasswordCatalog catalog, Iterable iterable) {
+        MessageValueList items = catalog.deltaItems;
+        if (!items.isModifiable()) {
+            catalog.deltaItems = BaseLiteMessage.mutableMessageCopy(items);
+        }
+        MessageListSupport.addAll(iterable, catalog.deltaItems);
+    }
+
+    public final int getGammaItemsCount() {
+        return this.gammaItems.size();
+    }
+
+    public final int getDeltaItemsCount() {
+        return this.deltaItems.size();
+    }
+
+    public final int getAlphaItemsCount() {
+        return this.alphaItems.size();
+    }
+
+    public final int getBetaItemsCount() {
+        return this.betaItems.size();
+    }
+
+    // Answers the base message's per-operation requests by operation number.
+    @Override
+    protected final Object dispatch(int operation, Object arg0, Object arg1) {
+        int index = operation - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index == 2) {
+            return newMessageInfo(INSTANCE, "", new Object[]{"", "", "", GammaItem.class, "", DeltaItem.class});
+        } else if (index == 3) {
+            return new ResetPasswordCatalog();
+        } else {
+            if (index == 4) {
+                return new ResetPasswordCatalogBuilder(null);
+            }
+            if (index != 5) {
+                return null;
+            }
+            return INSTANCE;
+        }
+    }
+
+    public static ResetPasswordCatalog getInstance() {
+        return INSTANCE;
+    }
+
+    public final List getDeltaItems() {
+        return this.deltaItems;
+    }
+
+    public final List getGammaItems() {
+        return this.gammaItems;
+    }
+
+    public final List getAlphaItems() {
+        return this.alphaItems;
+    }
+
+    public final List getBetaItems() {
+        return this.betaItems;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds nothing to ConfigurationBase.
+ */
+public interface SecureConfiguration extends ConfigurationBase {
+}

@@ -1,0 +1,43 @@
+package o;
+
+public final class SelectBankActivity implements repeat {
+    private static int counter = 1;
+    private static int state;
+
+    private initPaymentSession session;
+
+    /**
+     * Stores the session that every later RemoteActionCompatParcelizer call passes on; nothing
+     * here checks it for null.
+     */
+    public SelectBankActivity(initPaymentSession paymentSession) {
+        try {
+            session = paymentSession;
+        } catch (Exception exception) {
+            throw exception;
+        }
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(Object obj) {
+        try {
+            // The static counter and state updates only feed later parity tests and never change
+            // the call made below.
+            int k = state;
+            int j = k & 0x2b;
+            int l = j + (k ^ 0x2b | j);
+            counter = l % 128;
+            if (l % 2 != 0);
+        } catch (NumberFormatException numberformatexception) {
+            throw numberformatexception;
+        }
+
+        initPaymentSession current;
+        current = session;
+        kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel.DecoderException(current, obj);
+        int i;
+        i = state + 49;
+        counter = i % 128;
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Selectable {
+
+}

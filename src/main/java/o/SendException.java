@@ -1,0 +1,42 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class SendException
+    implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // end is the byte position where this object's fields stop; reading stops there.
+        int end = SafeParcelReader.write(parcel);
+        int i = 0;
+        calculateRange range = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            // Field 1 is the int and field 2 the calculateRange; any other id is skipped, so
+            // unknown fields are tolerated.
+            switch (SafeParcelReader.DecoderException(header)) {
+            case 1:
+                i = SafeParcelReader.addOnConfigurationChangedListener(parcel, header);
+                break;
+            case 2:
+                range = SafeParcelReader.DecoderException(parcel, header, calculateRange.CREATOR);
+                break;
+            default:
+                SafeParcelReader.addOnMultiWindowModeChangedListener(parcel, header);
+                break;
+            }
+        }
+        // Checks the read stopped exactly at end before the object is built.
+        SafeParcelReader.read(parcel, end);
+        // Missing fields keep their defaults, 0 and null.
+        return new FirebaseCommonKtxRegistrar(i, range);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new FirebaseCommonKtxRegistrar[i];
+    }
+}

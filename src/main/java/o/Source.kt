@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker interface with no members; it carries type information only.
+ */
+interface Source

@@ -1,0 +1,24 @@
+package o
+
+import android.widget.TextView
+
+internal class StatusTextUpdater(
+    private val response: InvoicesResponse,
+    private val data: ResetPasswordData
+) : NoSuchFileException(1), initPaymentSession {
+
+    override fun invoke(value: Any?): Any {
+        // The value must be a Number. toInt drops any fractional part, and a non-Number throws
+        // ClassCastException.
+        updateText((value as Number).toInt())
+        return FtbPayoutRequest_PayoutDataJsonAdapter.INSTANCE
+    }
+
+    private fun updateText(i: Int) {
+        // The view model is refreshed before the new count is shown.
+        InvoicesResponse.getViewModel(response).refresh()
+
+        val textView: TextView = data.textView
+        textView.text = i.toString()
+    }
+}

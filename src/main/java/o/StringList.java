@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public interface StringList extends List<String> {
+}

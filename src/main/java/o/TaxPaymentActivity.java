@@ -1,0 +1,33 @@
+package o;
+
+import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
+
+public final class TaxPaymentActivity implements ValueCallback {
+
+    private ReportSession session;
+
+    private static int sCounter = 0;
+    private static int sSeed = 1;
+
+    public TaxPaymentActivity(ReportSession session) {
+        this.session = session;
+    }
+
+    /**
+     * Forwards each value to ReportViewModel.read with the session given at construction; both
+     * branches make that same call.
+     */
+    @Override
+    public void onValue(Object any) {
+        int value = ((73 | sSeed) << 1) - (73 ^ sSeed);
+        sCounter = value % 128;
+
+        if (0 != value % 2) {
+            ReportViewModel.read(session, any);
+            // deliberately throws NullPointerException
+            ((Object) null).hashCode();
+        } else {
+            ReportViewModel.read(session, any);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+class ThrowingCollector : Collector<Any?> {
+
+    var throwable: Throwable? = null
+
+    suspend override fun emit(value: Any?) {
+        // Every emit fails, and a NullPointerException is thrown when throwable is unset.
+        throw throwable ?: NullPointerException()
+    }
+}

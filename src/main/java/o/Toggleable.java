@@ -1,0 +1,5 @@
+package o;
+
+public interface Toggleable {
+    boolean isEnabled();
+}

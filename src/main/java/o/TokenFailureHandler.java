@@ -1,0 +1,24 @@
+package o;
+
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
+
+public final class TokenFailureHandler implements FailureListener {
+    private TokenFetcher.Callback callback;
+
+    @Override // o.FailureListener
+    public final void onFailure(Exception exc) {
+        boolean noToken = exc instanceof FirebaseApiNotAvailableException
+                || exc instanceof FirebaseNoSignedInUserException;
+        if (noToken) {
+            this.callback.onResult(null);
+        } else {
+            // Only the message is passed on, not the exception.
+            this.callback.onError(exc.getMessage());
+        }
+    }
+
+    public TokenFailureHandler(TokenFetcher.Callback callback) {
+        this.callback = callback;
+    }
+}

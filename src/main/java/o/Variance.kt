@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes any stored or compared ordinal.
+ */
+enum class Variance {
+    INVARIANT,
+
+    IN,
+
+    OUT,
+    ;
+}

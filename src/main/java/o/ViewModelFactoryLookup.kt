@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLookup(
+    private val owner: ViewModelHost
+) : LambdaBase(0), NoArgFunction {
+    /**
+     * Each call reads the owner's default factory again rather than caching it.
+     */
+    override fun invoke(): Any = factory()
+
+    private fun factory(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Each call returns the owner's default factory, read at invocation time.
+ */
+class ViewModelFactoryProvider(private val owner: ViewModelHost) : LambdaBase<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory = factory()
+
+    private fun factory(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

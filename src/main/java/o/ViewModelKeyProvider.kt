@@ -1,0 +1,8 @@
+package o
+
+interface ViewModelKeyProvider {
+    /**
+     * Takes three strings and returns a groupJoin of KeyResult.
+     */
+    fun getKey(first: String, second: String, third: String): groupJoin<KeyResult>
+}

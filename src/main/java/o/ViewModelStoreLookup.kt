@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreLookup(
+    private val owner: ViewModelHost
+) : LambdaBase(0), NoArgFunction {
+    /**
+     * Each call reads the owner's store afresh; nothing is cached here.
+     */
+    override fun invoke(): Any = lookup()
+
+    private fun lookup(): ViewModelStore = owner.viewModelStore
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider(
+    private val fragment: Fragment
+) : NoSuchFileException(0), KotlinNothingValueException {
+
+    override fun invoke(): ViewModelStore = store()
+
+    /**
+     * This is the activity's store, so the ViewModels outlive the fragment. It throws when the
+     * fragment is detached.
+     */
+    private fun store(): ViewModelStore =
+        fragment
+            .requireActivity()
+            .viewModelStore
+}

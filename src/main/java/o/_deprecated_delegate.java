@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members to NoPropertyFileFoundException.
+ */
+public interface _deprecated_delegate extends NoPropertyFileFoundException {
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class getDescription implements _$$Nest$fgetanimatorTextPaint.RemoteActionCompatParcelizer {
+    private DataDetailModel DecoderException;
+
+    @Override
+    public final void read(onOtpCompleted otpCompleted) {
+        DataDetailModel dataDetailModel = this.DecoderException;
+        getAccName accName = getAccName.RemoteActionCompatParcelizer();
+        if (accName.DecoderException <= 3 || android.util.Log.isLoggable(accName.EncoderException, 3)) {
+            String tag = accName.EncoderException;
+        }
+        // The value from otpCompleted is cast to getCcy before it is stored. Any other type throws
+        // ClassCastException and leaves the field unchanged.
+        dataDetailModel.RemoteActionCompatParcelizer.set((getCcy) otpCompleted.RemoteActionCompatParcelizer());
+    }
+
+    public getDescription(DataDetailModel dataDetailModel) {
+        this.DecoderException = dataDetailModel;
+    }
+}

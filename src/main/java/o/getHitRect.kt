@@ -1,0 +1,76 @@
+package o
+
+import java.io.EOFException
+import java.io.IOException
+import java.nio.charset.Charset
+
+/** A series of form field names and values. */
+class getHitRect(
+  encodedNames: List<String>,
+  encodedValues: List<String>
+) : postOnAnimation() {
+
+  /**
+   * The loop pairs names[i] with values[i], so values must have at least as many entries as names.
+   */
+  private val names: List<String> = isHorizontalFadingEdgeEnabled.write(encodedNames)
+  private val values: List<String> = isHorizontalFadingEdgeEnabled.write(encodedValues)
+
+  override fun contentType(): getHandler? = CONTENT_TYPE
+
+  @Throws(EOFException::class)
+  override fun contentLength(): Long {
+    // The length comes from encoding the whole body into a scratch buffer, so it always matches
+    // what writeTo emits.
+    return writeOrCountBytes(null, true)
+  }
+
+  @Throws(IOException::class)
+  override fun writeTo(sink: unscheduleDrawable) {
+    writeOrCountBytes(sink, false)
+  }
+
+  /**
+   * Either writes this request to `sink` or measures its content length.
+   */
+  @Throws(EOFException::class)
+  private fun writeOrCountBytes(sink: unscheduleDrawable?, countBytes: Boolean): Long {
+    var byteCount = 0L
+
+    val buffer = if (countBytes) {
+      drawableHotspotChanged()
+    } else {
+      // A sink is required when writing; a null sink fails here.
+      sink!!.addContentView()
+    }
+
+    for (i in 0 until names.size) {
+      // Separators go only between pairs, so ["a","bc"] with ["1",""] encodes as "a=1&bc=", 7
+      // bytes.
+      if (i > 0) buffer.RemoteActionCompatParcelizer('&'.code)
+      buffer.DecoderException(names[i], 0, names[i].length)
+      buffer.RemoteActionCompatParcelizer('='.code)
+      buffer.DecoderException(values[i], 0, values[i].length)
+    }
+
+    if (countBytes) {
+      byteCount = buffer.DecoderException
+      // Counted bytes are discarded once their size is read.
+      buffer.initViewTreeOwners(buffer.DecoderException)
+    }
+
+    return byteCount
+  }
+
+  /** Holds a charset and the field names and values collected for a form. */
+  class EncoderException @JvmOverloads constructor(
+    @JvmField val charset: Charset? = null
+  ) {
+    @JvmField val names = mutableListOf<String>()
+    @JvmField val values = mutableListOf<String>()
+  }
+
+  companion object {
+    private val CONTENT_TYPE: getHandler = getHandler.read.write("application/x-www-form-urlencoded")
+  }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class isLanguageChanged implements setPassword.EncoderException {
+   private MyApp app;
+   private Callable task;
+   private long delay;
+   private TimeUnit unit;
+
+   public isLanguageChanged(MyApp app, Callable task, long delay, TimeUnit unit) {
+      this.app = app;
+      this.task = task;
+      this.delay = delay;
+      this.unit = unit;
+   }
+
+   @Override
+   public final ScheduledFuture RemoteActionCompatParcelizer(setPassword.read completer) {
+      MyApp app = this.app;
+      Callable task = this.task;
+      long delay = this.delay;
+      TimeUnit unit = this.unit;
+      return app.read.schedule(new getGrant_type(app, task, completer), delay, unit);
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to setHorizontalGravity.
+ */
+public interface setTitleMarginBottom extends setHorizontalGravity {
+}

@@ -1,0 +1,14 @@
+package o
+
+abstract class setTop(
+    @JvmField
+    var IconCompatParcelizer: Long,
+
+    @JvmField
+    var addMenuProvider: getTop
+) : Runnable {
+    /**
+     * Defaults to 0 and getLeft.write.
+     */
+    constructor() : this(0L, getLeft.write)
+}
