@@ -1,7 +1,7 @@
 package app;
 
 import java.util.concurrent.CountDownLatch;
-import o.JsonReader;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Ignores the reader and hands the captured latch to LatchSupport.

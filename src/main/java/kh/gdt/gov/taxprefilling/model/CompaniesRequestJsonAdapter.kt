@@ -15,10 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import o.DecryptState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CompaniesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CompaniesRequest>() {
 

@@ -3,10 +3,10 @@ package kh.gdt.gov.taxprefilling.model
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kh.gdt.gov.taxprefilling.model.CompanyDetailRequest.Data
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CompanyDetailRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("USR_ID", "APP_ID", "COM_ID",

@@ -3,10 +3,10 @@ package kh.gdt.gov.taxprefilling.model
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kh.gdt.gov.taxprefilling.model.CompanyDetailRequest.Setting
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CompanyDetailRequest_SettingJsonAdapter(moshi: Moshi) : JsonAdapter<Setting>() {
     private val options: JsonReader.Options = JsonReader.Options.of("MAX_COM_ACT", "TYPE_OF_COMPANY_FILTERS",

@@ -2,8 +2,8 @@ package kh.gdt.gov.taxprefilling.model
 
 import android.text.TextUtils
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import o.StringCipher
 
 @JsonClass(generateAdapter = true)

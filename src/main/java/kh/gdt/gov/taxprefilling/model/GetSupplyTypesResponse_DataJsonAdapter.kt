@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model
 
 import com.squareup.moshi.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util

@@ -3,10 +3,10 @@ package kh.gdt.gov.taxprefilling.model
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import runtime.CipherState
-import runtime.JsonAdapter
-import o.JsonReader
-import runtime.JsonWriter
-import runtime.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class InvoiceDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoiceDetailRequest>() {
     /**

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.EmptySetHolder
 import o.JsEvaluator
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
-import common.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 internal class InvoiceDetailRequest_DataJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapter<InvoiceDetailRequest.Data>() {
   private val options: JsonReader.Options

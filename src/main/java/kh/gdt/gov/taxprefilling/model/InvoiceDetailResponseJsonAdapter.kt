@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.model
 
 import common.EmptySetHolder
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 internal class InvoiceDetailResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapter<InvoiceDetailResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("", "", "DATA")

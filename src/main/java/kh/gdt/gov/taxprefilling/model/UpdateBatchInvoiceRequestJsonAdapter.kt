@@ -6,11 +6,11 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ScrambleState
-import o.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class UpdateBatchInvoiceRequestJsonAdapter(

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.math.sign
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ObfuscatedStrings
-import o.Util
-import o.Util.missingProperty
-import o.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class UpdateInvoiceRequest_DataJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class VerifyOtpResponse(

@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.model
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both fields are nullable and have no defaults, so a missing key or a JSON null yields null

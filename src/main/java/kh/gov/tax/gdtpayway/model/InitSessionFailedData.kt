@@ -2,7 +2,7 @@ package kh.gov.tax.gdtpayway.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The Parcel field order in writeToParcel and createFromParcel must stay the same: code first,

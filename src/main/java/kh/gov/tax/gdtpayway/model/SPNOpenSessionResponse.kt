@@ -1,7 +1,7 @@
 package kh.gov.tax.gdtpayway.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only DATA is read here; the other response fields come from BaseResponseModel.

@@ -1,7 +1,7 @@
 package kh.gov.tax.gdtpayway.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response that omits any of these keys still parses.

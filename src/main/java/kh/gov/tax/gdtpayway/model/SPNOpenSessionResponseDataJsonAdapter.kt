@@ -1,9 +1,9 @@
 package kh.gov.tax.gdtpayway.model
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class SPNOpenSessionResponseDataJsonAdapter(
     moshi: Moshi,

@@ -1,7 +1,7 @@
 package kh.gov.tax.gdtpayway.network
 
 import com.squareup.moshi.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 

@@ -19,11 +19,11 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import o.DecodeCursor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ReverseCursor
-import o.Util
+import com.squareup.moshi.internal.Util
 
 class CoreRegisterRequestData_WithPasswordJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
    @Volatile

@@ -1,7 +1,7 @@
 package com.velvolor.tax.login.data.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Sends DATA with API_ID defaulting to EAPI00101C00424 when not given.

@@ -1,7 +1,7 @@
 package com.velvolor.tax.login.data.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required strings serialized as SECR_CODE, EMAIL and PASSWORD.

@@ -3,7 +3,7 @@ package com.velvolor.tax.login.data.model
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.squareup.moshi.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * DATA is nullable, so a response may carry a code and message with no employee.

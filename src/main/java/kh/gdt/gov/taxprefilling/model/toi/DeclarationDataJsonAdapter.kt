@@ -7,10 +7,10 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import com.squareup.moshi.Moshi
 import o.JsEvaluator
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
-import common.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class DeclarationDataJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import common.BaseRequest
-import common.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DeleteEmployeeRequest (

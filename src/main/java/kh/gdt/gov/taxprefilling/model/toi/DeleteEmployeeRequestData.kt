@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import common.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DeleteEmployeeRequestData (

@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.Moshi
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
-import common.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class DeleteEmployeeRequestDataJsonAdapter(
     moshi: Moshi

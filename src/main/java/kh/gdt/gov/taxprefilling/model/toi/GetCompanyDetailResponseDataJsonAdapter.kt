@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import o.JsonUtil
-import o.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts GetCompanyDetailResponseData to and from a flat JSON object. The keys are the

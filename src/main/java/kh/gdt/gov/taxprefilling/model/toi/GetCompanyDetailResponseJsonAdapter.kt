@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts the outer GetCompanyDetailResponse envelope. CODE, MESSAGE and DATA are all optional,

@@ -3,10 +3,10 @@ package kh.gdt.gov.taxprefilling.model.toi
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import lib.JsonAdapter
-import o.JsonReader
-import lib.JsonWriter
-import lib.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * This file is auto-generated using Moshi Code Gen library.

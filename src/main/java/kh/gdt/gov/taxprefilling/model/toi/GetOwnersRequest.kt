@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import o.BaseRequest
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter is generated, so property names double as the JSON keys.

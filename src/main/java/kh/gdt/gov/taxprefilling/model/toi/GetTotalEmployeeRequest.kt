@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import o.BaseMobileRequest
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * API_ID defaults to a fixed request identifier, so callers normally pass only DATA.

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * COM_INFO_ID is non-null, so its adapter rejects a missing or null value.

@@ -15,11 +15,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import common.StringDecodeState
-import common.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class GetTotalEmployeeRequestJsonAdapter : JsonAdapter<GetTotalEmployeeRequest> {

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to zero, so a missing key decodes as 0 rather than failing.

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import o.BaseRequest
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * API_ID defaults to a fixed identifier, so callers normally supply only DATA.

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a village missing either key fails to parse.

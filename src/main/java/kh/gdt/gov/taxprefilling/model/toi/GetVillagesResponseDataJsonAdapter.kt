@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util.missingProperty
-import o.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class GetVillagesResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetVillagesResponseData>() {
 

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 import o.OwnerSummary
 
 @JsonClass(generateAdapter = true)

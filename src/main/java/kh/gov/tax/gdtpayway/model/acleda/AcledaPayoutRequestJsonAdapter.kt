@@ -2,10 +2,10 @@ package kh.gov.tax.gdtpayway.model.acleda
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the payout request using wire names that differ from the property names:

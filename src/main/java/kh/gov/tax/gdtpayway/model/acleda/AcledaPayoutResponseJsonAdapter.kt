@@ -2,9 +2,9 @@ package kh.gov.tax.gdtpayway.model.acleda
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Unlike the request adapter, this one tolerates both missing keys and explicit nulls: each

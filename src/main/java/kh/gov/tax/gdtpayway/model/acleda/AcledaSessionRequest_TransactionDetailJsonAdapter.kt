@@ -2,10 +2,10 @@ package kh.gov.tax.gdtpayway.model.acleda
 
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class AcledaSessionRequest_TransactionDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AcledaSessionRequest.TransactionDetail>() {
   private val options: JsonReader.Options = JsonReader.Options.of("txid", "purchaseAmount", "purchaseDate", "invoiceid",

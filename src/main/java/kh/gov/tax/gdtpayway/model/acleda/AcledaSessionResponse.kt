@@ -1,7 +1,7 @@
 package kh.gov.tax.gdtpayway.model.acleda
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AcledaSessionResponse(

@@ -1,9 +1,9 @@
 package kh.gov.tax.gdtpayway.model.acleda
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class AcledaSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AcledaSessionResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("result")

@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 class CalculateListTaxTypeRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CalculateListTaxTypeRequestData>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

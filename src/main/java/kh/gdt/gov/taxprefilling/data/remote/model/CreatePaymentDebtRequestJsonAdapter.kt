@@ -17,10 +17,10 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class CreatePaymentDebtRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePaymentDebtRequest>() {
     @Volatile

@@ -13,12 +13,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import kotlin.math.sign
 import o.DecoderState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
-import o.Util.missingProperty
-import o.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class CreatePaymentReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePaymentReqData>() {
   override fun toString(): String = buildString(42) {

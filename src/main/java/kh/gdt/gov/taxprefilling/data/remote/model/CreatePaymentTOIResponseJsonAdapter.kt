@@ -1,8 +1,8 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
-import o.JsonReader
-import o.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty

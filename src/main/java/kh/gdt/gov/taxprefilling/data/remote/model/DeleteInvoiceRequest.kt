@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 import o.JsonProperty
 
 /**

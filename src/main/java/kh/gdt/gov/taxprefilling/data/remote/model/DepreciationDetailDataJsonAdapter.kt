@@ -3,7 +3,7 @@ package kh.gdt.gov.taxprefilling.data.remote.model
 import android.graphics.Color
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.CipherState

@@ -2,11 +2,11 @@ package kh.gdt.gov.taxprefilling.data.remote.model
 
 import com.squareup.moshi.Moshi
 import support.DecoderState
-import support.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import support.JsonAnnotations
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import support.JsonUtil
-import support.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class DepreciationUpdateReqDataJsonAdapter(
   moshi: Moshi

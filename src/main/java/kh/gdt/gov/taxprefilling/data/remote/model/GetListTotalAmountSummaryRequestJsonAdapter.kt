@@ -8,11 +8,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecodeState
-import o.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetListTotalAmountSummaryRequestJsonAdapter(

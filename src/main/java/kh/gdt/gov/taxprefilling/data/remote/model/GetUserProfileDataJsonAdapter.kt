@@ -13,10 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class GetUserProfileDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetUserProfileData>() {
     companion object {

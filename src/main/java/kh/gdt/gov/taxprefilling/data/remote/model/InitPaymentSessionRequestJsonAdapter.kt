@@ -8,10 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import shared.DecodeState
-import shared.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import shared.JsonUtil
-import shared.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.math.sign
 

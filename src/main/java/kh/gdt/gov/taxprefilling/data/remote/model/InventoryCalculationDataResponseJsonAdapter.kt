@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecodeState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for InventoryCalculationDataResponse. USER_ID may be null or absent, and every

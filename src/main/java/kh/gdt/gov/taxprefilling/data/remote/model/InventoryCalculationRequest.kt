@@ -1,8 +1,8 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
 import o.BaseRequest
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InventoryCalculationRequest(

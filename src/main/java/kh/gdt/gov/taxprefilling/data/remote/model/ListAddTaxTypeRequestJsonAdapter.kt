@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecoder
-import o.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires both result fields; DATA may be absent or null.

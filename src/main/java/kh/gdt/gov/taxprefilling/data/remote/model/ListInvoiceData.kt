@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.Json
-import o.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is a non-null String, so a missing or null key fails parsing; numeric fields such

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import shared.DecodeState
-import shared.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import shared.JsonErrors
-import o.JsonReader
-import shared.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class LoginResponseJsonAdapter(
   moshi: Moshi,

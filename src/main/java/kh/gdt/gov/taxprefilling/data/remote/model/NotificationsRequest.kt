@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import shared.Json
-import shared.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter is generated from these annotations, so the JSON keys are API_ID and DATA.

@@ -13,10 +13,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import o.DecryptState
-import o.JsonAdapter
-import o.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import o.JsonUtil
-import o.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 @Suppress("unused", "DEPRECATION")
 class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsRequest>() {

@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringCipherState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 public class PaymentDetailGTINV3DataJsonAdapter(
   moshi: Moshi

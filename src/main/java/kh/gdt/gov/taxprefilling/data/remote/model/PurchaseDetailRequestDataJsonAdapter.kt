@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import common.AnnotationSets
-import common.JsonAdapter
-import o.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import common.StringDecoder
-import common.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.math.sign
 

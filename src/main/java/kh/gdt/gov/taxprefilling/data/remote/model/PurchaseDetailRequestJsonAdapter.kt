@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for PurchaseDetailRequest; JSON keys are upper-case names such as API_ID, mapped

@@ -7,11 +7,11 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import o.AdapterAnnotations
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 class ResentInvoiceReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResentInvoiceReqData>() {
     companion object {

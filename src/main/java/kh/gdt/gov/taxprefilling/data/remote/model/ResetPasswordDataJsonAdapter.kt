@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import kotlin.math.sign
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringCipher
-import o.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ResetPasswordData. All five fields are required strings and a JSON null is

@@ -7,11 +7,11 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
-import o.Util
+import com.squareup.moshi.internal.Util
 
 class UpdateBatchInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBatchInvoiceRequest>() {
     private val options: JsonReader.Options

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to an empty string, so any key missing from the callback JSON comes back as

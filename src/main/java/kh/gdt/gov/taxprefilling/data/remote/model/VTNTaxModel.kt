@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so the JSON must supply all three keys.

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 public class VerifyForgetPasswordRequestJsonAdapter(
   moshi: Moshi
