@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ import java.util.Iterator;
 /**
  * Parcelable wrapper around a Bundle, written as safe-parcel field 2 and iterable over its keys.
  */
-public final class BundleHolder extends ParcelableBase implements Iterable<String> {
+public final class BundleHolder extends AbstractSafeParcelable implements Iterable<String> {
 
   private final Bundle bundle;
 
@@ -60,12 +62,12 @@ public final class BundleHolder extends ParcelableBase implements Iterable<Strin
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    // The header opened here must be closed by finishHeader once every field is written, or
+    // The header opened here must be closed by finishObjectHeader once every field is written, or
     // readers get a wrong object length.
-    int beginHeader = ParcelWriter.beginHeader(parcel);
+    int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
     // Field id 2 must match the id BundleCreator looks for when reading.
-    ParcelWriter.writeBundle(parcel, 2, copy(), false);
-    ParcelWriter.finishHeader(parcel, beginHeader);
+    SafeParcelWriter.writeBundle(parcel, 2, copy(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
   }
 
   /**

@@ -1,12 +1,13 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Safe-parcel record of a name, its parameters, an origin and a time in milliseconds.
  */
-public final class Entry extends ParcelableBase {
+public final class Entry extends AbstractSafeParcelable {
 
   public final String name;
   public final BundleHolder params;

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,13 +13,13 @@ public final class EntryCreator implements Parcelable.Creator {
    * already written.
    */
   static void writeEntry(Entry entry, Parcel parcel, int flags) {
-    int header = ParcelWriter.beginHeader(parcel);
-    ParcelWriter.writeString(parcel, 2, entry.name, false);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, entry.name, false);
     // The BundleHolder is nested as its own safe-parcel object with its own header.
-    ParcelWriter.writeParcelable(parcel, 3, entry.params, flags, false);
-    ParcelWriter.writeString(parcel, 4, entry.origin, false);
-    ParcelWriter.writeLong(parcel, 5, entry.timeMs);
-    ParcelWriter.finishHeader(parcel, header);
+    SafeParcelWriter.writeParcelable(parcel, 3, entry.params, flags, false);
+    SafeParcelWriter.writeString(parcel, 4, entry.origin, false);
+    SafeParcelWriter.writeLong(parcel, 5, entry.timeMs);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 
   @Override

@@ -2,6 +2,6 @@ package app;
 
 import java.util.Set;
 
-public interface EntrySetSource extends Source {
+public interface EntrySetSource extends o.Source {
     Set<Entry> getEntries();
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-public final class SignInResult extends ParcelableBase implements StatusResult {
+public final class SignInResult extends AbstractSafeParcelable implements StatusResult {
     public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
     private final List list;
     private final String statusMessage;
@@ -24,9 +26,9 @@ public final class SignInResult extends ParcelableBase implements StatusResult {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeStringList(parcel, 1, this.list, false);
-        ParcelWriter.writeString(parcel, 2, this.statusMessage, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.list, false);
+        SafeParcelWriter.writeString(parcel, 2, this.statusMessage, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

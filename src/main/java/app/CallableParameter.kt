@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A parameter of a CallableMember.
+ */
+interface CallableParameter

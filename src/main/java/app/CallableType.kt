@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The return type of a CallableMember.
+ */
+interface CallableType

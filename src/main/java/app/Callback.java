@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A callback with no arguments.
+ */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Holds the callback that CallbackRunnable invokes.
+ */
+public class CallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A classifier (a class or type) in the reflection model.
+ */
+interface ClassifierElement

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * An item that ViewModelClickListener reports to its ItemClickHost.
+ */
+interface ClickableItem

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Holds declarations; ClassDescriptor is one.
+ */
+interface DeclarationHolder

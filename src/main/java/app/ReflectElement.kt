@@ -1,0 +1,6 @@
+package app
+
+/**
+ * An element read by reflection; JavaTypeProvider is one that gives its Java type.
+ */
+interface ReflectElement

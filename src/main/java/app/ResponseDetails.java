@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Details of a ServerResponse. Has no members.
+ */
+public interface ResponseDetails {
+}

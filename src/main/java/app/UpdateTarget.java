@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The target whose values a ValuesListener hears about. Has no members.
+ */
+public interface UpdateTarget {
+}

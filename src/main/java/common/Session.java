@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The session a SessionProvider gives. Has no members.
+ */
+public interface Session {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Listens to the state of an AnimatorController. Has no members.
+ */
+public interface StateListener {
+}

@@ -1,0 +1,6 @@
+package support
+
+/**
+ * An item whose clicks a ClickHost receives.
+ */
+interface ClickItem

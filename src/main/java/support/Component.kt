@@ -1,0 +1,6 @@
+package support
+
+/**
+ * A component that a ComponentHolder gives.
+ */
+interface Component
