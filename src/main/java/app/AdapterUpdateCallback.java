@@ -1,13 +1,16 @@
 package app;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Forwards each list update to the adapter one to one; move takes from and to positions, the rest
  * a start position and a count.
  */
-public final class AdapterUpdateCallback implements ListUpdateListener {
-    private final ItemListView.ItemAdapter adapter;
+public final class AdapterUpdateCallback implements ListUpdateCallback {
+    private final RecyclerView.Adapter adapter;
 
-    public AdapterUpdateCallback(ItemListView.ItemAdapter itemAdapter) {
+    public AdapterUpdateCallback(RecyclerView.Adapter itemAdapter) {
         this.adapter = itemAdapter;
     }
 

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.ContentResolver;
+import androidx.collection.ArrayMap;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -20,7 +21,7 @@ import java.util.Map;
  * observed Uri reports a change.
  */
 public final class ConfigurationContentLoader implements ValueProvider {
-    private static final Map instances = new CompactMap();
+    private static final Map instances = new ArrayMap();
     public static final String[] PROJECTION = new String[]{"key", "value"};
     private final List listeners = new ArrayList();
     private final Object lock = new Object();
@@ -113,11 +114,11 @@ public final class ConfigurationContentLoader implements ValueProvider {
                                 if (count == 0) {
                                     return Collections.emptyMap();
                                 }
-                                // Up to 256 rows use CompactMap; larger results use a HashMap
+                                // Up to 256 rows use an ArrayMap; larger results use a HashMap
                                 // sized to the count with load factor 1.0, so no rehash occurs
                                 // while filling.
                                 if (count <= 256) {
-                                    result = new CompactMap<>(count);
+                                    result = new ArrayMap<>(count);
                                 } else {
                                     result = new HashMap<>(count, 1.0F);
                                 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Intent;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Adapts a JSON reader callback so it delivers the intent stored at construction to the handler.

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The context a remote config value is read in. Has no members.
+ */
+public interface ConfigContext {
+}

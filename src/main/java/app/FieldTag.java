@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The tag of a FieldInfo. Has no members.
+ */
+public interface FieldTag {
+}

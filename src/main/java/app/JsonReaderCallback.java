@@ -1,0 +1,10 @@
+package app;
+
+import com.squareup.moshi.JsonReader;
+
+/**
+ * Called with a JsonReader.
+ */
+public interface JsonReaderCallback {
+    void accept(JsonReader reader);
+}

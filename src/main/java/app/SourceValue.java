@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The value a UriPermissionSource gives. Has no members.
+ */
+public interface SourceValue {
+}
