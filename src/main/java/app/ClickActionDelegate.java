@@ -1,6 +1,8 @@
 package app;
 
 import android.content.Context;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 
 class ClickActionDelegate extends AccessibilityDelegateCompat {

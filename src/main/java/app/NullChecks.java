@@ -24,4 +24,10 @@ public final class NullChecks {
             throw new NullPointerException(message);
         }
     }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
+import kh.gdt.gov.taxprefilling.R
 
 class ToastFactory {
 

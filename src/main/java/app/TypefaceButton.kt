@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatButton as CompatButton
 import com.karumi.dexter.R
 
 class TypefaceButton : CompatButton {

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Where an EntryStackState restores an entry from. Has no members.
+ */
+interface EntrySource

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * An entry of an EntryStackState. Has no members.
+ */
+interface StackEntry
