@@ -21,7 +21,7 @@ public final class SignInResult extends AbstractSafeParcelable implements Status
 
     @Override
     public final Status getStatus() {
-        return this.statusMessage != null ? Status.RemoteActionCompatParcelizer : Status.DecoderException;
+        return this.statusMessage != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

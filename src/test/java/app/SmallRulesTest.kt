@@ -1,0 +1,82 @@
+package app
+
+import android.os.Bundle
+import android.os.Parcel
+import common.CharStepRange
+import common.ConsumeOnceSequence
+import common.ItemSequence
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SmallRulesTest {
+    @Test fun clockTimeKeepsItsHalfAndReadsTwelveHours() {
+        val time = ClockTime()
+        time.setPosition(9)
+        time.setHalf(1)
+        assertEquals(9, time.getPosition())
+        time.setPosition(3)
+        assertEquals(3, time.getPosition())
+        time.setHalf(0)
+        time.setPosition(0)
+        assertEquals(12, time.getPosition())
+
+        val parcel = Parcel.obtain()
+        time.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(time, ClockTime.CREATOR.createFromParcel(parcel))
+    }
+
+    @Test fun versionIsCompatibleWithinOneMinorOfTheDefaultOrStrictlyBelowIt() {
+        assertTrue(VersionInfo(1, 8, 0).isCompatible)
+        assertFalse(VersionInfo(1, 9, 0).isCompatible)
+        assertFalse(VersionInfo(1, 0, 0).isCompatible)
+        assertTrue(VersionInfo(intArrayOf(1, 7, 0), true).isCompatible)
+        assertFalse(VersionInfo(intArrayOf(1, 8, 0), true).isCompatible)
+    }
+
+    @Test fun entryAndItsBundleSurviveTheSafeParcel() {
+        val entry = Entry("open", BundleHolder(Bundle().apply { putString("screen", "invoices") }), "app", 42L)
+        val parcel = Parcel.obtain()
+        entry.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = Entry.CREATOR.createFromParcel(parcel)
+        assertEquals("open", read.name)
+        assertEquals("invoices", read.params.getString("screen"))
+        assertEquals(42L, read.timeMs)
+        val moved = Entry(read, 7L)
+        assertEquals("app", moved.origin)
+        assertEquals(7L, moved.timeMs)
+    }
+
+    @Test(expected = IllegalStateException::class)
+    fun aConsumeOnceSequenceRefusesASecondIteration() {
+        val sequence = ConsumeOnceSequence(object : ItemSequence<Int> {
+            override fun iterator() = listOf(1, 2).iterator()
+        })
+        assertEquals(listOf(1, 2), sequence.iterator().asSequence().toList())
+        sequence.iterator()
+    }
+
+    @Test fun charRangesWalkTheirCharactersAndEmptyOnesAreEqual() {
+        assertEquals(listOf('a', 'b', 'c'), CharStepRange('a', 'c').toList())
+        assertTrue(CharStepRange('z', 'a').isEmpty())
+        assertEquals(CharStepRange('z', 'a'), CharStepRange('c', 'b'))
+    }
+
+    @Test fun throwableCopiesKeepTheCauseAndItsMessage() {
+        val cause = IllegalStateException("boom")
+        val copy = ThrowableFactoryCache.get(IllegalStateException::class.java)(cause)
+        assertEquals("boom", copy.message)
+        assertSame(cause, copy.cause)
+        assertSame(
+            ThrowableFactoryCache.get(IllegalStateException::class.java),
+            ThrowableFactoryCache.get(IllegalStateException::class.java)
+        )
+    }
+}
