@@ -1,19 +1,19 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import support.ClassResolver
-import support.JsonModel
-import support.JsonName
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActivateCompanyRequest(
-    @param:JsonName(name = "DATA") val data: Data,
-    @param:JsonName(name = "API_ID") val apiId: String = decodeString(5167 - Color.red(0), charArrayOf()).intern(),
-    @param:JsonName(name = "DMN_ID") override var domainId: String = defaultDomainId()
+    @param:Json(name = "DATA") val data: Data,
+    @param:Json(name = "API_ID") val apiId: String = decodeString(5167 - Color.red(0), charArrayOf()).intern(),
+    @param:Json(name = "DMN_ID") override var domainId: String = defaultDomainId()
 ) : AbstractDataModel() {
 
     companion object {
@@ -64,26 +64,26 @@ data class ActivateCompanyRequest(
         }
     }
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
 
-        @param:JsonName(name = "USR_ID") val userId: String,
+        @param:Json(name = "USR_ID") val userId: String,
 
-        @param:JsonName(name = "APP_ID") val appId: Int,
+        @param:Json(name = "APP_ID") val appId: Int,
 
-        @param:JsonName(name = "TIN") val tin: String,
+        @param:Json(name = "TIN") val tin: String,
 
-        @param:JsonName(name = "CARD_NO") val card: String,
+        @param:Json(name = "CARD_NO") val card: String,
 
-        @param:JsonName(name = "PHONE") val phone: String,
+        @param:Json(name = "PHONE") val phone: String,
 
-        @param:JsonName(name = "SMS_TEMPLATE") val smsTemplate: String = "\$V_CODE is your verification code to activate the company registration in Example Filing Portal. #OTPXYZ",
+        @param:Json(name = "SMS_TEMPLATE") val smsTemplate: String = "\$V_CODE is your verification code to activate the company registration in Example Filing Portal. #OTPXYZ",
 
-        @param:JsonName(name = "EMAIL_TEMPLATE") val emailTemplate: String = "",
+        @param:Json(name = "EMAIL_TEMPLATE") val emailTemplate: String = "",
 
-        @param:JsonName(name = "IP_ADDRESS") val ipAddress: String = "",
+        @param:Json(name = "IP_ADDRESS") val ipAddress: String = "",
 
-        @param:JsonName(name = "STATUS") val status: List<String> = java.util.Arrays.asList(
+        @param:Json(name = "STATUS") val status: List<String> = java.util.Arrays.asList(
             "",
             "",
             "",
@@ -92,22 +92,22 @@ data class ActivateCompanyRequest(
             ""
         ),
 
-        @param:JsonName(name = "OTP_OPTIONS") val otpOptions: List<String> = listOf("SMS"),
+        @param:Json(name = "OTP_OPTIONS") val otpOptions: List<String> = listOf("SMS"),
 
-        @param:JsonName(name = "OTP_RECEIVERS") val otpReceivers: List<String> = listOf(
+        @param:Json(name = "OTP_RECEIVERS") val otpReceivers: List<String> = listOf(
             "OWNER", "COMPANY"
         ),
 
-        @param:JsonName(name = "SETTING") val setting: Setting = Setting()
+        @param:Json(name = "SETTING") val setting: Setting = Setting()
     )
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Setting(
-        @param:JsonName(name = "MAX_COM_ACT") val maxCom: Int = 10,
-        @param:JsonName(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(
+        @param:Json(name = "MAX_COM_ACT") val maxCom: Int = 10,
+        @param:Json(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(
             1
         ),
-        @param:JsonName(name = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
-        @param:JsonName(name = "EMAIL_SUBJECT") val emailSubject: String = ""
+        @param:Json(name = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
+        @param:Json(name = "EMAIL_SUBJECT") val emailSubject: String = ""
     )
 }

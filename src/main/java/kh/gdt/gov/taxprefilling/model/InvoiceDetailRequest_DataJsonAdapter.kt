@@ -6,7 +6,6 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import common.EmptySetHolder
 import o.JsEvaluator
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -32,7 +31,7 @@ internal class InvoiceDetailRequest_DataJsonAdapter(moshi: com.squareup.moshi.Mo
     ss[1] = ""
     ss[2] = "FILING_COM_DST_ID"
     options = JsonReader.Options.of(*ss)
-    stringAdapter = moshi.adapter(String::class.java, EmptySetHolder.INSTANCE, "token")
+    stringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
   }
 
   override fun fromJson(jsonReader: JsonReader): InvoiceDetailRequest.Data? {

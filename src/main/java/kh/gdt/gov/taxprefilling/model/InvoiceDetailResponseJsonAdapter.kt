@@ -1,6 +1,5 @@
 package kh.gdt.gov.taxprefilling.model
 
-import common.EmptySetHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,10 +7,10 @@ import com.squareup.moshi.JsonWriter
 internal class InvoiceDetailResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) : JsonAdapter<InvoiceDetailResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("", "", "DATA")
 
-  private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySetHolder.INSTANCE, "code")
+  private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
 
-  private val nullableDataAdapter: JsonAdapter<InvoiceDetailResponse.Data> = moshi.adapter(InvoiceDetailResponse.Data::class.java, EmptySetHolder.INSTANCE, "data")
+  private val nullableDataAdapter: JsonAdapter<InvoiceDetailResponse.Data> = moshi.adapter(InvoiceDetailResponse.Data::class.java, emptySet(), "data")
 
   override fun toString(): String {
     val stringBuilder = StringBuilder(43)

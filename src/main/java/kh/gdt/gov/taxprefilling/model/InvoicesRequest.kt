@@ -1,53 +1,53 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 import common.DecodeState
-import common.FieldName
-import common.JsonModel
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InvoicesRequest(
-    @FieldName("DATA")
+    @Json(name = "DATA")
     val data: Data,
 
-    @FieldName("API_ID")
+    @Json(name = "API_ID")
     val apiId: String = defaultApiId()
 ) : AbstractDataModel() {
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @FieldName("DVC_ID")
+        @Json(name = "DVC_ID")
         val deviceId: String,
 
-        @FieldName("TKN_CD")
+        @Json(name = "TKN_CD")
         val token: String,
 
-        @FieldName("MY_COM_ID")
+        @Json(name = "MY_COM_ID")
         val companyId: String,
 
-        @FieldName("PAGE_NO")
+        @Json(name = "PAGE_NO")
         val page: String,
 
-        @FieldName("INV_NO")
+        @Json(name = "INV_NO")
         val invoiceNumber: String?,
 
-        @FieldName("START_DATE")
+        @Json(name = "START_DATE")
         val startDate: String?,
 
-        @FieldName("END_DATE")
+        @Json(name = "END_DATE")
         val endDate: String?,
 
-        @FieldName("TRANSACTION_TYPE")
+        @Json(name = "TRANSACTION_TYPE")
         val transactionType: Int,
 
-        @FieldName("MAX_ROW")
+        @Json(name = "MAX_ROW")
         val rowCount: String = "20",
 
-        @FieldName("DVC_TP")
+        @Json(name = "DVC_TP")
         val deviceType: String = "3"
     )
 

@@ -1,44 +1,44 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.ClassResolver
-import o.JsonKey
-import o.JsonModel
 import o.NativeConfig
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResendOtpRequest(
-    @JsonKey(name = "DATA")
+    @Json(name = "DATA")
     val data: Data,
-    @JsonKey(name = "API_ID")
+    @Json(name = "API_ID")
     val apiId: String = decryptString(15, charArrayOf()).intern(),
-    @JsonKey(name = "DMN_ID")
+    @Json(name = "DMN_ID")
     override var domainId: String = defaultDomainId()
 ) : AbstractDataModel() {
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        @JsonKey(name = "USR_ID") val userId: String,
-        @JsonKey(name = "APP_ID") val appId: Int,
-        @JsonKey(name = "TIN") val tin: String,
-        @JsonKey(name = "CARD_NO") val card: String,
-        @JsonKey(name = "PHONE") val phone: String,
-        @JsonKey(name = "REQUEST_ID") val requestId: Int,
-        @JsonKey(name = "SMS_TEMPLATE") val smsTemplate: String = "\$V_CODE is your verification code to activate the company registration in GDT Tax Prefiling App. #OTPGTP",
-        @JsonKey(name = "EMAIL_TEMPLATE") val emailTemplate: String = "",
-        @JsonKey(name = "IP_ADDRESS") val ipAddress: String = "",
-        @JsonKey(name = "STATUS") val status: List<String> = listOf("", "", "", "", "", ""),
-        @JsonKey(name = "OTP_OPTIONS") val otpOptions: List<String> = listOf("SMS"),
-        @JsonKey(name = "OTP_RECEIVERS") val otpReceivers: List<String> = listOf("OWNER", "COMPANY"),
-        @JsonKey(name = "SETTING") val setting: Setting = Setting()
+        @Json(name = "USR_ID") val userId: String,
+        @Json(name = "APP_ID") val appId: Int,
+        @Json(name = "TIN") val tin: String,
+        @Json(name = "CARD_NO") val card: String,
+        @Json(name = "PHONE") val phone: String,
+        @Json(name = "REQUEST_ID") val requestId: Int,
+        @Json(name = "SMS_TEMPLATE") val smsTemplate: String = "\$V_CODE is your verification code to activate the company registration in GDT Tax Prefiling App. #OTPGTP",
+        @Json(name = "EMAIL_TEMPLATE") val emailTemplate: String = "",
+        @Json(name = "IP_ADDRESS") val ipAddress: String = "",
+        @Json(name = "STATUS") val status: List<String> = listOf("", "", "", "", "", ""),
+        @Json(name = "OTP_OPTIONS") val otpOptions: List<String> = listOf("SMS"),
+        @Json(name = "OTP_RECEIVERS") val otpReceivers: List<String> = listOf("OWNER", "COMPANY"),
+        @Json(name = "SETTING") val setting: Setting = Setting()
     )
 
-    @JsonModel(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Setting(
-        @JsonKey(name = "MAX_COM_ACT") val maxCom: Int = 10,
-        @JsonKey(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(1),
-        @JsonKey(name = "COM_BUS_FORMS") val comBusForms: List<String> = NativeConfig.INSTANCE as List<String>,
-        @JsonKey(name = "EMAIL_SUBJECT") val emailSubject: String = ""
+        @Json(name = "MAX_COM_ACT") val maxCom: Int = 10,
+        @Json(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(1),
+        @Json(name = "COM_BUS_FORMS") val comBusForms: List<String> = NativeConfig.INSTANCE as List<String>,
+        @Json(name = "EMAIL_SUBJECT") val emailSubject: String = ""
     )
 
     companion object {

@@ -1,5 +1,6 @@
 package com.velvolor.tax.login.data.model
 
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

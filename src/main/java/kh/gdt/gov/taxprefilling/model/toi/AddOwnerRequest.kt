@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * API_ID defaults to a fixed identifier, so callers normally pass only DATA.
@@ -10,4 +10,4 @@ import common.BaseRequest
 data class AddOwnerRequest(
     val API_ID: String = "PTNS00101C00121",
     val DATA: AddOwnerRequestData
-) : BaseRequest()
+) : AbstractDataModel()

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * API_ID defaults to a fixed id, so callers only supply DATA.
@@ -10,4 +10,4 @@ import common.BaseRequest
 data class GetCompanyDetailRequest(
   val API_ID: String = "COMP00101R00323",
   val DATA: GetCompanyDetailRequestData,
-) : BaseRequest()
+) : AbstractDataModel()

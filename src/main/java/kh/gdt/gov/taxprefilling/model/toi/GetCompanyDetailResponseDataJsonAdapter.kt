@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import o.JsonUtil
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -111,7 +111,7 @@ class GetCompanyDetailResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetCom
                     // path. A missing COM_ID is caught later, after the whole object has been
                     // read.
                     if (COM_ID == null) {
-                        throw JsonUtil.unexpectedNull("COM_ID", "COM_ID", reader)
+                        throw Util.unexpectedNull("COM_ID", "COM_ID", reader)
                     }
                 }
                 1 -> COM_NAME = nullableStringAdapter.fromJson(reader)
@@ -177,7 +177,7 @@ class GetCompanyDetailResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetCom
         // Covers the case where the COM_ID key never appeared. An explicit null was already
         // rejected inside the loop.
         if (COM_ID == null) {
-            throw JsonUtil.missingProperty("COM_ID", "COM_ID", reader)
+            throw Util.missingProperty("COM_ID", "COM_ID", reader)
         }
 
         // The arguments are positional, so their order must match the GetCompanyDetailResponseData

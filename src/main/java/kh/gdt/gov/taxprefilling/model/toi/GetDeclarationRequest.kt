@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 data class GetDeclarationRequest(
     val API_ID:String = "COMP00101R00121",
     val DATA: GetDeclarationRequestData
-): BaseRequest()
+): AbstractDataModel()

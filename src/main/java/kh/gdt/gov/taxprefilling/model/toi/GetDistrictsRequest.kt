@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * API_ID defaults to a fixed identifier, so callers normally supply only DATA.
@@ -10,5 +10,5 @@ import common.BaseRequest
 data class GetDistrictsRequest(
     val API_ID: String = "ADDR00101L00222",
     val DATA: GetDistrictsRequestData
-) : BaseRequest() {
+) : AbstractDataModel() {
 }

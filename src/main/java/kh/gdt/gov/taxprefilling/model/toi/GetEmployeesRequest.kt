@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * API_ID has a fixed default, so callers normally supply only DATA.
@@ -10,4 +10,4 @@ import common.BaseRequest
 data class GetEmployeesRequest(
   val API_ID: String = "EMPL00101L00121",
   val DATA: GetEmployeesRequestData,
-) : BaseRequest()
+) : AbstractDataModel()

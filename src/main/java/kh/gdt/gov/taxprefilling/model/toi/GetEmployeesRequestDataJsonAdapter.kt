@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,7 +13,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.AdapterDefaults
-import o.JsonUtil
 import o.StringDecoderState
 import java.lang.reflect.Type
 
@@ -71,7 +71,7 @@ class GetEmployeesRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetEmployee
                     val i5 = 4 - Color.blue(0)
                     val os2 = arrayOfNulls<Any>(1)
                     decode(true, cs1, i3, i4, i5, os2)
-                    throw JsonUtil.unexpectedNull(s, (os2[0] as String).intern(), reader)
+                    throw Util.unexpectedNull(s, (os2[0] as String).intern(), reader)
                 }
             }
         }
@@ -93,7 +93,7 @@ class GetEmployeesRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetEmployee
             val i5 = 4 - (Color.argb(0, 0, 0, 0))
             val os2 = arrayOfNulls<Any>(1)
             decode(true, cs1, i3, i4, i5, os2)
-            throw JsonUtil.missingProperty(s, (os2[0] as String).intern(), reader)
+            throw Util.missingProperty(s, (os2[0] as String).intern(), reader)
         }
     }
 

@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -20,7 +21,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
-import o.JsonUtil
 
 class GetOwnersRequestJsonAdapter(
     moshi: Moshi
@@ -131,20 +131,20 @@ class GetOwnersRequestJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    apiId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("API_ID", "API_ID", reader)
+                    apiId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("API_ID", "API_ID", reader)
                     // Clearing bit 0 records that API_ID arrived, taking the mask from -1 to -2.
                     rawAccumulator = rawAccumulator and 1.inv()
                 }
                 1 -> {
                     // DATA leaves the mask alone. It has no default, so its absence is reported
                     // after endObject instead.
-                    data = getOwnersRequestDataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("DATA", "DATA", reader)
+                    data = getOwnersRequestDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DATA", "DATA", reader)
                 }
                 2 -> {
-                    domainId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("DMN_ID", "DMN_ID", reader)
+                    domainId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("DMN_ID", "DMN_ID", reader)
                 }
                 3 -> {
-                    extraBucketA = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    extraBucketA = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run {
                             val minVolume = AudioTrack.getMinVolume()
                             val decoded = arrayOfNulls<Any>(1)
@@ -175,7 +175,7 @@ class GetOwnersRequestJsonAdapter(
                     )
                 }
                 4 -> {
-                    extraBucketB = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    extraBucketB = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run {
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val decoded = arrayOfNulls<Any>(1)
@@ -207,10 +207,10 @@ class GetOwnersRequestJsonAdapter(
                     )
                 }
                 5 -> {
-                    projectId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("PJC_ID", "PJC_ID", reader)
+                    projectId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("PJC_ID", "PJC_ID", reader)
                 }
                 6 -> {
-                    extraBucketC = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    extraBucketC = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         run {
                             val length = PointF.length(0.0f, 0.0f)
                             val decoded = arrayOfNulls<Any>(1)
@@ -240,10 +240,10 @@ class GetOwnersRequestJsonAdapter(
                     )
                 }
                 7 -> {
-                    triggerId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("TRG_ID", "TRG_ID", reader)
+                    triggerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TRG_ID", "TRG_ID", reader)
                 }
                 8 -> {
-                    transactionDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("TRN_DT", "TRN_DT", reader)
+                    transactionDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("TRN_DT", "TRN_DT", reader)
                 }
             }
         }
@@ -254,7 +254,7 @@ class GetOwnersRequestJsonAdapter(
         return (if (rawAccumulator == -2) {
             // DATA is required on both paths and is checked only after the whole object is read. A
             // missing DATA therefore reports at the end of the object.
-            val requestData = data ?: throw JsonUtil.missingProperty("DATA", "DATA", reader)
+            val requestData = data ?: throw Util.missingProperty("DATA", "DATA", reader)
             GetOwnersRequest(apiId!!, requestData)
         } else {
             // This is the synthetic defaults constructor, which takes (apiId, data, mask, marker).
@@ -266,10 +266,10 @@ class GetOwnersRequestJsonAdapter(
                     String::class.java,
                     GetOwnersRequestData::class.java,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
 
-            val requestData = data ?: throw JsonUtil.missingProperty("DATA", "DATA", reader)
+            val requestData = data ?: throw Util.missingProperty("DATA", "DATA", reader)
             // The mask is still -1 here, so API_ID is treated as unset and the null argument is
             // ignored.
             ctor.newInstance(apiId, requestData, rawAccumulator, null)

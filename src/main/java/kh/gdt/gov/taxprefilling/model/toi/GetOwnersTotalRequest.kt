@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * Request for the owners total.
@@ -13,4 +13,4 @@ data class GetOwnersTotalRequest(
     val API_ID: String = "PTNS00101R00121",
 
     val DATA: GetOwnersTotalRequestData
-) : BaseRequest()
+) : AbstractDataModel()

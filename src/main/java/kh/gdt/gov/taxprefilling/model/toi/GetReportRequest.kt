@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import shared.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * API_ID defaults to a fixed value, so callers only supply DATA.
@@ -10,4 +10,4 @@ import shared.BaseRequest
 data class GetReportRequest(
         val API_ID: String = "DECL00101R00121",
         val DATA: GetReportRequestData
-) : BaseRequest()
+) : AbstractDataModel()

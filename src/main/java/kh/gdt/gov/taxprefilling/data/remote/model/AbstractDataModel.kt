@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -7,14 +8,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import o.DecodeState
-import o.FieldName
 import o.ReflectionLookup
 
 /**
  * Base data model
  */
 abstract class AbstractDataModel {
-    @FieldName("TKN_CD")
+    @Json(name = "TKN_CD")
     var tokenCode: String = decodeKey(true)
 
     /**
@@ -30,22 +30,22 @@ abstract class AbstractDataModel {
         return (value[0] as String).intern()
     }
 
-    @FieldName("PJC_ID")
+    @Json(name = "PJC_ID")
     var projectId: String = decodeKey(false)
 
-    @FieldName("TRG_ID")
+    @Json(name = "TRG_ID")
     var trgId: String = ""
 
-    @FieldName("DVC_ID")
+    @Json(name = "DVC_ID")
     var deviceId: String = "DOMN_KEY"
 
-    @FieldName("DVC_TP")
+    @Json(name = "DVC_TP")
     var deviceType: String = "3"
 
-    @FieldName("TRN_DT")
+    @Json(name = "TRN_DT")
     var trnDate: String = ""
 
-    @FieldName("DMN_ID")
+    @Json(name = "DMN_ID")
     open var domainId: String = loadDomainId()
 
     /**

@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -7,14 +8,13 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.FieldName
 import o.WrapperDecodeState
 
 /**
  * Base data model
  */
 abstract class AbstractDefaultDataModel {
-    @FieldName("TKN_CD")
+    @Json(name = "TKN_CD")
     private var tokenCode: String = decodeTokenCode()
 
     /**
@@ -31,13 +31,13 @@ abstract class AbstractDefaultDataModel {
         return (data[0] as String).intern()
     }
 
-    @FieldName("PJC_ID")
+    @Json(name = "PJC_ID")
     private var projectId: String = ""
 
-    @FieldName("TRG_ID")
+    @Json(name = "TRG_ID")
     private var trgId: String = ""
 
-    @FieldName("DVC_ID")
+    @Json(name = "DVC_ID")
     private var deviceId: String = decodeDeviceId()
 
     /**
@@ -56,7 +56,7 @@ abstract class AbstractDefaultDataModel {
         return (data[0] as String).intern()
     }
 
-    @FieldName("DVC_TP")
+    @Json(name = "DVC_TP")
     private var deviceType: String = decodeDeviceType()
 
     /**
@@ -74,10 +74,10 @@ abstract class AbstractDefaultDataModel {
         return (data[0] as String).intern()
     }
 
-    @FieldName("TRN_DT")
+    @Json(name = "TRN_DT")
     private var trnDate: String = ""
 
-    @FieldName("DMN_ID")
+    @Json(name = "DMN_ID")
     private var dmnId: String = ""
 
     /**

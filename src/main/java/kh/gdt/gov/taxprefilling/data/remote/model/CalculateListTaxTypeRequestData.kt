@@ -1,22 +1,23 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.FieldName
-import o.JsonModel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonModel(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class CalculateListTaxTypeRequestData(
-    @FieldName(name = "DVC_ID")
+    @Json(name = "DVC_ID")
     val deviceId: String,
-    @FieldName(name = "TKN_CD")
+    @Json(name = "TKN_CD")
     val tokenCode: String,
-    @FieldName(name = "MY_COM_ID")
+    @Json(name = "MY_COM_ID")
     val myComId: String,
-    @FieldName(name = "YEAR")
+    @Json(name = "YEAR")
     val year: Int,
-    @FieldName(name = "MONTH")
+    @Json(name = "MONTH")
     val month: Int,
-    @FieldName(name = "EMAIL")
+    @Json(name = "EMAIL")
     val email: String,
-    @FieldName(name = "DVC_TP")
+    @Json(name = "DVC_TP")
     val deviceType: String = "3"
 )

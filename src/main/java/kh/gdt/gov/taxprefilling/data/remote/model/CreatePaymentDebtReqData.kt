@@ -1,7 +1,8 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import shared.JsonField
-import shared.JsonModel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+
 
 /**
  * Request body for creating a debt payment; each property is written under the upper-case JSON key
@@ -9,32 +10,32 @@ import shared.JsonModel
  * is a non-null String, including amounts, flags and dates, while the payment detail list alone
  * may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreatePaymentDebtReqData(
-    @JsonField(name = "TKN_CD") val tknCd: String,
-    @JsonField(name = "COM_ID") val comId: String,
-    @JsonField(name = "RECEIPT_CD") val receiptCode: String,
-    @JsonField(name = "DEBT_RECEIPT_CD") val debtReceiptCd: String,
-    @JsonField(name = "TOTAL_AMOUNT") val totalAmount: String,
-    @JsonField(name = "STATUS") val status: String,
-    @JsonField(name = "IS_BANK_PROCESS") val isBankProcess: String,
-    @JsonField(name = "GET_RECEIPT") val getReceipt: String,
-    @JsonField(name = "CREATED_BY") val createBy: String,
+    @Json(name = "TKN_CD") val tknCd: String,
+    @Json(name = "COM_ID") val comId: String,
+    @Json(name = "RECEIPT_CD") val receiptCode: String,
+    @Json(name = "DEBT_RECEIPT_CD") val debtReceiptCd: String,
+    @Json(name = "TOTAL_AMOUNT") val totalAmount: String,
+    @Json(name = "STATUS") val status: String,
+    @Json(name = "IS_BANK_PROCESS") val isBankProcess: String,
+    @Json(name = "GET_RECEIPT") val getReceipt: String,
+    @Json(name = "CREATED_BY") val createBy: String,
 
-    @JsonField(name = "TYPE_OF_PAY") val typeOfPay: String,
-    @JsonField(name = "MONTH") val month: String,
-    @JsonField(name = "YEAR") val year: String,
-    @JsonField(name = "PAYMENT_TYPE") val paymentType: String,
-    @JsonField(name = "TYPE") val type: String,
+    @Json(name = "TYPE_OF_PAY") val typeOfPay: String,
+    @Json(name = "MONTH") val month: String,
+    @Json(name = "YEAR") val year: String,
+    @Json(name = "PAYMENT_TYPE") val paymentType: String,
+    @Json(name = "TYPE") val type: String,
 
-    @JsonField(name = "SME_INV_NO") val smeInvNo: String,
-    @JsonField(name = "IS_BANK_PAID") val isBankPaid: String,
+    @Json(name = "SME_INV_NO") val smeInvNo: String,
+    @Json(name = "IS_BANK_PAID") val isBankPaid: String,
 
-    @JsonField(name = "DEBT_ID") val debtId: String,
-    @JsonField(name = "DEBT_TYPE") val debtType: String,
-    @JsonField(name = "TIN_OR_RIN_NO") val tinOrRinNo: String,
-    @JsonField(name = "EMAIL") val email: String,
-    @JsonField(name = "PHONE") val phone: String,
+    @Json(name = "DEBT_ID") val debtId: String,
+    @Json(name = "DEBT_TYPE") val debtType: String,
+    @Json(name = "TIN_OR_RIN_NO") val tinOrRinNo: String,
+    @Json(name = "EMAIL") val email: String,
+    @Json(name = "PHONE") val phone: String,
 
-    @JsonField(name = "LIST_PAYMENT_DETAIL") val lstPaymentDetail: List<PaymentDetailDebtData>?
+    @Json(name = "LIST_PAYMENT_DETAIL") val lstPaymentDetail: List<PaymentDetailDebtData>?
 )

@@ -1,7 +1,8 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import common.JsonField
-import common.JsonModel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+
 
 /**
  * Request body for creating a payment; each property is serialized under the upper-case key given
@@ -11,39 +12,39 @@ import common.JsonModel
  * listTaxReturn are var, so those can be reassigned after construction; the rest are fixed once
  * built.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreatePaymentReqData(
-    @JsonField(name = "DVC_ID") val dvcId: String,
-    @JsonField(name = "DVC_TP") val dvcTP: String,
-    @JsonField(name = "USR_ID") val usrId: String,
-    @JsonField(name = "COM_ID") val comId: Int,
+    @Json(name = "DVC_ID") val dvcId: String,
+    @Json(name = "DVC_TP") val dvcTP: String,
+    @Json(name = "USR_ID") val usrId: String,
+    @Json(name = "COM_ID") val comId: Int,
 
-    @JsonField(name = "RECEIPT_CD") var receiptCd: String,
-    @JsonField(name = "TOTAL_AMOUNT") var totalAmount: String,
-    @JsonField(name = "DEBT_TOTAL_AMOUNT") val debtTotalAmount: String,
-    @JsonField(name = "DEBT_STATUS") val debtStatus: String,
-    @JsonField(name = "DEBT_IS_ACTIVE") val debtIsActive: String,
-    @JsonField(name = "STATUS") val status: String,
-    @JsonField(name = "IS_BANK_PROCESS") val isBankProcess: String,
-    @JsonField(name = "CREATED_BY") val createdBy: String,
-    @JsonField(name = "TYPE_OF_PAY") val typeOfPay: String,
-    @JsonField(name = "MONTH") val month: String,
-    @JsonField(name = "YEAR") val year: String,
-    @JsonField(name = "PAYMENT_TYPE") val paymentType: String,
-    @JsonField(name = "TYPE") val type: String,
-    @JsonField(name = "SME_INV_NO") val smeInvNo: String,
-    @JsonField(name = "IS_BANK_PAID") val isBankPaid: String,
-    @JsonField(name = "INS_CODE") val insCode: String,
-    @JsonField(name = "PROGRAM_ID") var programId: String,
-    @JsonField(name = "AUD_MST_ID") var audMstId: String,
-    @JsonField(name = "IS_INSTALLMENT") val isInstallment: String,
-    @JsonField(name = "TIN_OR_RIN_NO") val tinOrRinNo: String,
-    @JsonField(name = "PHONE") val phone: String,
-    @JsonField(name = "EMAIL") val email: String,
-    @JsonField(name = "EFI_BARCODE") val efiBarcode: String,
-    @JsonField(name = "VAT_BARCODE") val vatBarcode: String,
-    @JsonField(name = "VAT_CREDIT") val vatCredit: String,
-    @JsonField(name = "VAT_FORWARD_MONTH") val vatForwardMonth: String,
-    @JsonField(name = "LIST_TAX_RETURN") var listTaxReturn: List<TaxReturnData>,
-    @JsonField(name = "LIST_PAYMENT_DETAIL") val listPaymentDetail: List<PaymentDetailData>
+    @Json(name = "RECEIPT_CD") var receiptCd: String,
+    @Json(name = "TOTAL_AMOUNT") var totalAmount: String,
+    @Json(name = "DEBT_TOTAL_AMOUNT") val debtTotalAmount: String,
+    @Json(name = "DEBT_STATUS") val debtStatus: String,
+    @Json(name = "DEBT_IS_ACTIVE") val debtIsActive: String,
+    @Json(name = "STATUS") val status: String,
+    @Json(name = "IS_BANK_PROCESS") val isBankProcess: String,
+    @Json(name = "CREATED_BY") val createdBy: String,
+    @Json(name = "TYPE_OF_PAY") val typeOfPay: String,
+    @Json(name = "MONTH") val month: String,
+    @Json(name = "YEAR") val year: String,
+    @Json(name = "PAYMENT_TYPE") val paymentType: String,
+    @Json(name = "TYPE") val type: String,
+    @Json(name = "SME_INV_NO") val smeInvNo: String,
+    @Json(name = "IS_BANK_PAID") val isBankPaid: String,
+    @Json(name = "INS_CODE") val insCode: String,
+    @Json(name = "PROGRAM_ID") var programId: String,
+    @Json(name = "AUD_MST_ID") var audMstId: String,
+    @Json(name = "IS_INSTALLMENT") val isInstallment: String,
+    @Json(name = "TIN_OR_RIN_NO") val tinOrRinNo: String,
+    @Json(name = "PHONE") val phone: String,
+    @Json(name = "EMAIL") val email: String,
+    @Json(name = "EFI_BARCODE") val efiBarcode: String,
+    @Json(name = "VAT_BARCODE") val vatBarcode: String,
+    @Json(name = "VAT_CREDIT") val vatCredit: String,
+    @Json(name = "VAT_FORWARD_MONTH") val vatForwardMonth: String,
+    @Json(name = "LIST_TAX_RETURN") var listTaxReturn: List<TaxReturnData>,
+    @Json(name = "LIST_PAYMENT_DETAIL") val listPaymentDetail: List<PaymentDetailData>
 )

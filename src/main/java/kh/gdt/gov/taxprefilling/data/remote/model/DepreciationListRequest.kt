@@ -1,20 +1,20 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.os.Process
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import o.ClassLookup
-import o.JsonKey
-import o.JsonModel
 import o.StringCipher
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DepreciationListRequest(
-    @JsonKey(name = "DATA") val data: DepreciationListReqData,
-    @JsonKey(name = "API_ID") val apiId: String = decodeString(14 - TextUtils.indexOf("", '0', 0, 0), intArrayOf()),
-    @JsonKey(name = "DMN_ID") val domainId: String = defaultDomainId(),
+    @Json(name = "DATA") val data: DepreciationListReqData,
+    @Json(name = "API_ID") val apiId: String = decodeString(14 - TextUtils.indexOf("", '0', 0, 0), intArrayOf()),
+    @Json(name = "DMN_ID") val domainId: String = defaultDomainId(),
 ) : AbstractNoDMNDataModel() {
 
     companion object {

@@ -1,11 +1,10 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import support.DecoderState
 import com.squareup.moshi.JsonAdapter
-import support.JsonAnnotations
 import com.squareup.moshi.JsonReader
-import support.JsonUtil
 import com.squareup.moshi.JsonWriter
 
 class DepreciationUpdateReqDataJsonAdapter(
@@ -23,7 +22,7 @@ class DepreciationUpdateReqDataJsonAdapter(
       "DEPRECIATION_RATE", "ALLOWANCE", "BALANCE_CARRY_FORWARD")
 
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, JsonAnnotations.DEFAULT, "userId")
+      moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "userId")
 
   public override fun toJson(writer: JsonWriter, `value`: DepreciationUpdateReqData?): Unit {
     // This adapter never writes null itself; nullable output needs the nullSafe wrapper the
@@ -84,58 +83,58 @@ class DepreciationUpdateReqDataJsonAdapter(
         0 -> {
           // An explicit JSON null for any field is rejected here, before the missing-property
           // check at the end.
-          userId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("userId", "USER_ID",
+          userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "USER_ID",
               reader)
         }
 
         1 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "ID", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "ID", reader)
         }
 
         2 -> {
-          comInfoId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("comInfoId",
+          comInfoId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("comInfoId",
               decode(11, '\u6110', '\u7777', '\u371a', '\ua144', '\u4948', '\u5336', '\u1a10',
                   '\udb86', '\u73b9', '\ubb93', '\u9fd1', '\u1410').intern(), reader)
         }
 
         3 -> {
-          fixedAsset = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fixedAsset",
+          fixedAsset = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fixedAsset",
               "FIXED_ASSET", reader)
         }
 
         4 -> {
-          valueBroughtForward = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+          valueBroughtForward = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "valueBroughtForward", "VALUE_BROUGHT_FORWARD", reader)
         }
 
         5 -> {
-          purchaseAsset = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("purchaseAsset",
+          purchaseAsset = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purchaseAsset",
               "PURCHASE_ASSET", reader)
         }
 
         6 -> {
-          disposalCost = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("disposalCost",
+          disposalCost = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("disposalCost",
               "DISPOSAL_COST", reader)
         }
 
         7 -> {
           depreciateBaseValue = stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("depreciateBaseValue", "DEPRECIATION_BASED_VALUE", reader)
+              Util.unexpectedNull("depreciateBaseValue", "DEPRECIATION_BASED_VALUE", reader)
         }
 
         8 -> {
-          depreciateRate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("depreciateRate",
+          depreciateRate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("depreciateRate",
               "DEPRECIATION_RATE", reader)
         }
 
         9 -> {
-          allowance = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("allowance",
+          allowance = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowance",
               "ALLOWANCE", reader)
         }
 
         10 -> {
           balanceCarryForward = stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("balanceCarryForward", "BALANCE_CARRY_FORWARD", reader)
+              Util.unexpectedNull("balanceCarryForward", "BALANCE_CARRY_FORWARD", reader)
         }
 
         -1 -> {
@@ -148,25 +147,25 @@ class DepreciationUpdateReqDataJsonAdapter(
     // Every property is required; a key absent from the input throws here naming both the Kotlin
     // property and its JSON key.
     return DepreciationUpdateReqData(
-        userId = userId ?: throw JsonUtil.missingProperty("userId", "USER_ID", reader),
-        id = id ?: throw JsonUtil.missingProperty("id", "ID", reader),
-        comInfoId = comInfoId ?: throw JsonUtil.missingProperty("comInfoId",
+        userId = userId ?: throw Util.missingProperty("userId", "USER_ID", reader),
+        id = id ?: throw Util.missingProperty("id", "ID", reader),
+        comInfoId = comInfoId ?: throw Util.missingProperty("comInfoId",
             decode(11, '\u6110', '\u7777', '\u371a', '\ua144', '\u4948', '\u5336', '\u1a10',
                 '\udb86', '\u73b9', '\ubb93', '\u9fd1', '\u1410').intern(), reader),
-        fixedAsset = fixedAsset ?: throw JsonUtil.missingProperty("fixedAsset", "FIXED_ASSET", reader),
+        fixedAsset = fixedAsset ?: throw Util.missingProperty("fixedAsset", "FIXED_ASSET", reader),
         valueBroughtForward = valueBroughtForward ?: throw
-            JsonUtil.missingProperty("valueBroughtForward", "VALUE_BROUGHT_FORWARD", reader),
-        purchaseAsset = purchaseAsset ?: throw JsonUtil.missingProperty("purchaseAsset", "PURCHASE_ASSET",
+            Util.missingProperty("valueBroughtForward", "VALUE_BROUGHT_FORWARD", reader),
+        purchaseAsset = purchaseAsset ?: throw Util.missingProperty("purchaseAsset", "PURCHASE_ASSET",
             reader),
-        disposalCost = disposalCost ?: throw JsonUtil.missingProperty("disposalCost", "DISPOSAL_COST",
+        disposalCost = disposalCost ?: throw Util.missingProperty("disposalCost", "DISPOSAL_COST",
             reader),
         depreciateBaseValue = depreciateBaseValue ?: throw
-            JsonUtil.missingProperty("depreciateBaseValue", "DEPRECIATION_BASED_VALUE", reader),
-        depreciateRate = depreciateRate ?: throw JsonUtil.missingProperty("depreciateRate",
+            Util.missingProperty("depreciateBaseValue", "DEPRECIATION_BASED_VALUE", reader),
+        depreciateRate = depreciateRate ?: throw Util.missingProperty("depreciateRate",
             "DEPRECIATION_RATE", reader),
-        allowance = allowance ?: throw JsonUtil.missingProperty("allowance", "ALLOWANCE", reader),
+        allowance = allowance ?: throw Util.missingProperty("allowance", "ALLOWANCE", reader),
         balanceCarryForward = balanceCarryForward ?: throw
-            JsonUtil.missingProperty("balanceCarryForward", "BALANCE_CARRY_FORWARD", reader))
+            Util.missingProperty("balanceCarryForward", "BALANCE_CARRY_FORWARD", reader))
   }
 
   /**

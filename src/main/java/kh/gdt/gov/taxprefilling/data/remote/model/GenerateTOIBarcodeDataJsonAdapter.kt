@@ -1,12 +1,12 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.JsonAnnotations
 import o.StringDecoder
 
 class GenerateTOIBarcodeDataJsonAdapter(
@@ -50,7 +50,7 @@ class GenerateTOIBarcodeDataJsonAdapter(
             "CALCULATE_DATE"
         )
     private val nullableStringAdapter: JsonAdapter<String> =
-        moshi.adapter<String>(String::class.java, JsonAnnotations.noAnnotations, "")
+        moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "")
 
     override fun fromJson(reader: JsonReader): GenerateTOIBarcodeData? {
         val i = counterB + 5

@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import o.CharDecoder
-import o.JsonAnnotations
 
 class GenerateTOIBarcodeReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateTOIBarcodeReqData>() {
 
@@ -26,10 +25,10 @@ class GenerateTOIBarcodeReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateT
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter<String>(String::class.java, JsonAnnotations.noAnnotations, "userId")
+        moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "userId")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, JsonAnnotations.noAnnotations, "")
+        moshi.adapter<Int>(Int::class.javaPrimitiveType!!, Util.NO_ANNOTATIONS, "")
 
     override fun fromJson(reader: JsonReader): GenerateTOIBarcodeReqData? {
         val i = counterB + 47

@@ -1,19 +1,19 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
-import o.FieldName
-import o.SerializableModel
 
 /**
  * Response wrapper for an invoice detail lookup; data is null when the response carries no
  * invoice.
  */
-@SerializableModel(write = true)
+@JsonClass(generateAdapter = true)
 data class GetInvoiceDetailResponse(
-    @FieldName(read = "RSLT_CD") val resultCode: String,
-    @FieldName(read = "RSLT_MSG") val resultMessage: String,
-    @FieldName(read = "DATA") val data: GetInvoiceDetailResponseData?
+    @Json(name = "RSLT_CD") val resultCode: String,
+    @Json(name = "RSLT_MSG") val resultMessage: String,
+    @Json(name = "DATA") val data: GetInvoiceDetailResponseData?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; a non-null string field read as

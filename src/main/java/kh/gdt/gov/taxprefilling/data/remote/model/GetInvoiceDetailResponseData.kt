@@ -1,30 +1,30 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
-import o.FieldName
-import o.SerializableModel
 
 /**
  * Invoice detail fields, all kept as the raw strings received, including amounts and the exchange
  * rate.
  */
-@SerializableModel(write = true)
+@JsonClass(generateAdapter = true)
 data class GetInvoiceDetailResponseData(
-    @FieldName(read = "IS_PAID") val isPaid: String,
-    @FieldName(read = "INV_NO") val invNo: String,
-    @FieldName(read = "INV_DATE") val invDate: String,
-    @FieldName(read = "MY_COM_ID") val myComId: String,
-    @FieldName(read = "TRANSACTION_TYPE") val transactionType: String,
-    @FieldName(read = "INV_GRP_CODE") val invGrpCode: String?,
-    @FieldName(read = "LOCAL_VAT_AMOUNT_KHR") val localVatAmountKhr: String,
-    @FieldName(read = "BATCH_INV_START") val batchInvStart: String?,
-    @FieldName(read = "IS_BATCH_INV") val isBatchInv: String,
-    @FieldName(read = "BATCH_INV_END") val batchInvEnd: String?,
-    @FieldName(read = "PARTNER_COM_TIN") val comTin: String?,
-    @FieldName(read = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
-    @FieldName(read = "FILING_COM_DST_ID") val filingComDstId: String,
-    @FieldName(read = "EXLUSIVE_VAT_AMOUNT_KHR") val exclusiveVatAmountKhr: String
+    @Json(name = "IS_PAID") val isPaid: String,
+    @Json(name = "INV_NO") val invNo: String,
+    @Json(name = "INV_DATE") val invDate: String,
+    @Json(name = "MY_COM_ID") val myComId: String,
+    @Json(name = "TRANSACTION_TYPE") val transactionType: String,
+    @Json(name = "INV_GRP_CODE") val invGrpCode: String?,
+    @Json(name = "LOCAL_VAT_AMOUNT_KHR") val localVatAmountKhr: String,
+    @Json(name = "BATCH_INV_START") val batchInvStart: String?,
+    @Json(name = "IS_BATCH_INV") val isBatchInv: String,
+    @Json(name = "BATCH_INV_END") val batchInvEnd: String?,
+    @Json(name = "PARTNER_COM_TIN") val comTin: String?,
+    @Json(name = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
+    @Json(name = "FILING_COM_DST_ID") val filingComDstId: String,
+    @Json(name = "EXLUSIVE_VAT_AMOUNT_KHR") val exclusiveVatAmountKhr: String
 ) : Parcelable {
     /**
      * Field order here must match writeToParcel one for one, since a parcel has no field names;

@@ -1,19 +1,19 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import o.ClassVault
 import o.DecodeState
-import o.JsonField
-import o.JsonModel
 
-@JsonModel(write = true)
+@JsonClass(generateAdapter = true)
 data class GetListTotalAmountSummaryRequest(
-    @JsonField(read = "DATA")
+    @Json(name = "DATA")
     val data: GetListTotalAmountSummaryReqData,
 
-    @JsonField(read = "API_ID")
+    @Json(name = "API_ID")
     val API_ID: String = defaultApiId(),
 
-    @JsonField(read = "DMN_ID")
+    @Json(name = "DMN_ID")
     val DMN_ID: String = defaultDmnId()
 ) : AbstractNoDMNDataModel() {
 

@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -10,7 +11,6 @@ import com.squareup.moshi.Moshi
 import shared.DecodeState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import shared.JsonUtil
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.math.sign
@@ -104,14 +104,14 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null is rejected here. This is a different error from a
                     // missing field, which is reported after endObject.
                     if (data == null) {
-                        throw JsonUtil.unexpectedNull("data_", "DATA", reader)
+                        throw Util.unexpectedNull("data_", "DATA", reader)
                     }
                 }
 
                 1 -> {
                     apiId = this.stringAdapter.fromJson(reader)
                     if (apiId == null) {
-                        throw JsonUtil.unexpectedNull("API_ID", "API_ID", reader)
+                        throw Util.unexpectedNull("API_ID", "API_ID", reader)
                     }
                     mask0 = mask0 and 2.inv()
                 }
@@ -119,7 +119,7 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                 2 -> {
                     dmnId = this.stringAdapter.fromJson(reader)
                     if (dmnId == null) {
-                        throw JsonUtil.unexpectedNull("DMN_ID", "DMN_ID", reader)
+                        throw Util.unexpectedNull("DMN_ID", "DMN_ID", reader)
                     }
                     mask0 = mask0 and 4.inv()
                 }
@@ -127,7 +127,7 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                 3 -> {
                     deviceId = this.stringAdapter.fromJson(reader)
                     if (deviceId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "deviceId",
                             decode(
                                 (ViewConfiguration.getTouchSlop() shr 8) + 6,
@@ -142,7 +142,7 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                 4 -> {
                     deviceType = this.stringAdapter.fromJson(reader)
                     if (deviceType == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "deviceType",
                             decode(
                                 6 - TextUtils.getCapsMode("", 0, 0),
@@ -157,14 +157,14 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                 5 -> {
                     projectId = this.stringAdapter.fromJson(reader)
                     if (projectId == null) {
-                        throw JsonUtil.unexpectedNull("projectId", "PJC_ID", reader)
+                        throw Util.unexpectedNull("projectId", "PJC_ID", reader)
                     }
                 }
 
                 6 -> {
                     tokenCode = this.stringAdapter.fromJson(reader)
                     if (tokenCode == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "tokenCode",
                             decode(
                                 6 - (ViewConfiguration.getLongPressTimeout() shr 16),
@@ -179,14 +179,14 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                 7 -> {
                     trgId = this.stringAdapter.fromJson(reader)
                     if (trgId == null) {
-                        throw JsonUtil.unexpectedNull("trgId", "TRG_ID", reader)
+                        throw Util.unexpectedNull("trgId", "TRG_ID", reader)
                     }
                 }
 
                 8 -> {
                     trnDate = this.stringAdapter.fromJson(reader)
                     if (trnDate == null) {
-                        throw JsonUtil.unexpectedNull("trnDate", "TRN_DT", reader)
+                        throw Util.unexpectedNull("trnDate", "TRN_DT", reader)
                     }
                 }
             }
@@ -200,7 +200,7 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
             // All parameters with defaults are set, invoke the constructor directly
             tmp = InitPaymentSessionRequest(
                 data
-                    ?: throw JsonUtil.missingProperty("data_", "DATA", reader),
+                    ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiId!!,
                 dmnId!!
             )
@@ -213,14 +213,14 @@ class InitPaymentSessionRequestJsonAdapter(moshi: Moshi) :
                         InitPaymentSessionReqData::class.java, String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                     .also { this.constructorRef = it }
             // The mask tells this constructor which of apiId and dmnId to replace with their
             // declared defaults. A null passed for a still-set bit is ignored.
             tmp = localConstructor.newInstance(
                 data
-                    ?: throw JsonUtil.missingProperty("data_", "DATA", reader),
+                    ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiId,
                 dmnId,
                 mask0,

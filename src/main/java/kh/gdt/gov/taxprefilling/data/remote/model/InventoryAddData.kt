@@ -1,20 +1,20 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.GeneratedAdapter
-import o.Key
 
 @GeneratedAdapter(true)
 data class InventoryAddData(
-    @Key("USER_ID") var userId: String,
-    @Key("COM_INFO_ID") var companyId: Int,
-    @Key("ITEM") val item: String,
-    @Key("BEGIN_QTY") val beginQty: Int,
-    @Key("BEGIN_UNIT") val beginUnit: Int,
-    @Key("BEGIN_PRICE") val beginPrice: Double,
-    @Key("PURCH_QTY") val purchQty: Int,
-    @Key("PURCH_UNIT") val purchUnit: Int,
-    @Key("PURCH_PRICE") val purchPrice: Double,
-    @Key("END_QTY") val endQty: Int,
-    @Key("END_UNIT") val endUnit: Int,
-    @Key("END_PRICE") val endPrice: Double
+    @Json(name = "USER_ID") var userId: String,
+    @Json(name = "COM_INFO_ID") var companyId: Int,
+    @Json(name = "ITEM") val item: String,
+    @Json(name = "BEGIN_QTY") val beginQty: Int,
+    @Json(name = "BEGIN_UNIT") val beginUnit: Int,
+    @Json(name = "BEGIN_PRICE") val beginPrice: Double,
+    @Json(name = "PURCH_QTY") val purchQty: Int,
+    @Json(name = "PURCH_UNIT") val purchUnit: Int,
+    @Json(name = "PURCH_PRICE") val purchPrice: Double,
+    @Json(name = "END_QTY") val endQty: Int,
+    @Json(name = "END_UNIT") val endUnit: Int,
+    @Json(name = "END_PRICE") val endPrice: Double
 )

@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.data.remote.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 @JsonClass(generateAdapter = true)
 data class InventoryAddRequest(
@@ -10,4 +10,4 @@ data class InventoryAddRequest(
   val apiId: String = "",
   @Json(name = "DATA")
   val `data`: InventoryAddData
-) : BaseRequest()
+) : AbstractDataModel()

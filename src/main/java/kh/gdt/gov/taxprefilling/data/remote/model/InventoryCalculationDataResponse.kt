@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import common.ReadField
+import com.squareup.moshi.Json
 import common.Writable
 
 /**
@@ -8,12 +8,12 @@ import common.Writable
  * changing a key string breaks the mapping. Only Id is nullable; every other key must be present.
  */
 @Writable(write = true)
-data class InventoryCalculationDataResponse(@ReadField(read = "USER_ID") val Id: Int?,
-                                           @ReadField(read = "INVENTORY_MASTER_ID") val InventoryMasterId: Int,
-                                           @ReadField(read = "COM_INFO_ID") val companyId: Int,
-                                           @ReadField(read = "TOTAL_GOODS") val totalGoods: Int,
-                                           @ReadField(read = "COST_OF_GOODS_SOLD") val costOfGoodsSold: Double,
-                                           @ReadField(read = "TOTAL_AMOUNT_C") val totalAmountC: Double,
-                                           @ReadField(read = "TOTAL_AMOUNT_D") val totalAmountD: Double,
-                                           @ReadField(read = "TOTAL_AMOUNT_E") val totalAmountE: Double
+data class InventoryCalculationDataResponse(@Json(name = "USER_ID") val Id: Int?,
+                                           @Json(name = "INVENTORY_MASTER_ID") val InventoryMasterId: Int,
+                                           @Json(name = "COM_INFO_ID") val companyId: Int,
+                                           @Json(name = "TOTAL_GOODS") val totalGoods: Int,
+                                           @Json(name = "COST_OF_GOODS_SOLD") val costOfGoodsSold: Double,
+                                           @Json(name = "TOTAL_AMOUNT_C") val totalAmountC: Double,
+                                           @Json(name = "TOTAL_AMOUNT_D") val totalAmountD: Double,
+                                           @Json(name = "TOTAL_AMOUNT_E") val totalAmountE: Double
 )

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
 data class InventoryCalculationRequest(
     @Json(name = "API_ID") val apiId: String = "INVT00101R00323",
     @Json(name = "DATA") val data: InventoryCalculationData
-) : BaseRequest()
+) : AbstractDataModel()

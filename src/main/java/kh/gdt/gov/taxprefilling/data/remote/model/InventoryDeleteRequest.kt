@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import base.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,4 +11,4 @@ import com.squareup.moshi.JsonClass
 data class InventoryDeleteRequest(
     @Json(name = "API_ID") val apiId: String = "INVT00101D00121",
     @Json(name = "DATA") val data: InventoryDeleteData
-) : BaseRequest()
+) : AbstractDataModel()

@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import o.JsonUtil
 import com.squareup.moshi.JsonWriter
 import o.StringDecoderState
 
@@ -57,45 +57,45 @@ class ListDeclarationTaxByMonthRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> data = listDeclarationTaxByMonthRequestDataAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("data_", "DATA", reader)
+                    ?: throw Util.unexpectedNull("data_", "DATA", reader)
                 1 -> {
                     apiID = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("apiID", "API_ID", reader)
+                        ?: throw Util.unexpectedNull("apiID", "API_ID", reader)
                     // Clears bit 1, so the synthetic constructor uses the given apiID instead of
                     // its default.
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     domainId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("domainId", "DMN_ID", reader)
+                        ?: throw Util.unexpectedNull("domainId", "DMN_ID", reader)
                     // Clears bit 2 for domainId; with apiID also read the mask becomes -1 and not
                     // 2 and not 4, which is -7.
                     mask = mask and 4.inv()
                 }
                 3 -> deviceId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "deviceId",
                         decodeString(1, charArrayOf('\u7a63', '\u7a27', '\ufdf5', '\u855b', '\u5db2', '\u38d6', '\ufa6e', '\u7da3', '\uc53a', '\ud8ba')),
                         reader,
                     )
                 4 -> deviceType = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "deviceType",
                         decodeString(1, charArrayOf('\u371b', '\u375f', '\uac86', '\udbba', '\u0cc1', '\u9a81', '\ub70b', '\u2cc4', '\u9bdb', '\u7aed')),
                         reader,
                     )
                 5 -> projectId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("projectId", "PJC_ID", reader)
+                    ?: throw Util.unexpectedNull("projectId", "PJC_ID", reader)
                 6 -> tokenCode = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "tokenCode",
                         decodeString(1, charArrayOf('\u100c', '\u1058', '\ubc22', '\u5d0c', '\u1c78', '\ua2c3', '\u900b', '\u3c69', '\u1d60', '\u42af')),
                         reader,
                     )
                 7 -> trgId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("trgId", "TRG_ID", reader)
+                    ?: throw Util.unexpectedNull("trgId", "TRG_ID", reader)
                 8 -> trnDate = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("trnDate", "TRN_DT", reader)
+                    ?: throw Util.unexpectedNull("trnDate", "TRN_DT", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields from the server
                     // do not fail parsing.
@@ -110,7 +110,7 @@ class ListDeclarationTaxByMonthRequestJsonAdapter(
         // constructor needs no defaults. Data has no bit because it is required either way.
         if (mask == -7) {
             request = ListDeclarationTaxByMonthRequest(
-                data ?: throw JsonUtil.missingProperty("data_", "DATA", reader),
+                data ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiID!!,
                 domainId!!,
             )
@@ -122,13 +122,13 @@ class ListDeclarationTaxByMonthRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
             // The mask tells the constructor which of apiID and domainId to replace with defaults,
             // so a null passed here is never stored as a value. For example, a mask of -3 means
             // only apiID was read.
             request = localConstructor.newInstance(
-                data ?: throw JsonUtil.missingProperty("data_", "DATA", reader),
+                data ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiID,
                 domainId,
                 mask,

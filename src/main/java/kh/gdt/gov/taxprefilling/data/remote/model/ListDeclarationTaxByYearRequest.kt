@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.data.remote.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.BaseRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 
 /**
  * apiID has a default, so callers pass only data and every request built this way carries the same
@@ -12,4 +12,4 @@ import common.BaseRequest
 data class ListDeclarationTaxByYearRequest(
     @Json(name = "DATA") val data: ListDeclarationTaxByYearRequestData,
     @Json(name = "API_ID") val apiID: String = "DECL00101L00121"
-) : BaseRequest()
+) : AbstractDataModel()

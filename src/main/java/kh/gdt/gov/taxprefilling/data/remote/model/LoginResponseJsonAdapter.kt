@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -8,7 +9,6 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import shared.DecodeState
 import com.squareup.moshi.JsonAdapter
-import shared.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -64,14 +64,14 @@ class LoginResponseJsonAdapter(
           // An explicit null for RSLT_CD fails at once; only an absent key is left for the check
           // after endObject.
           if (resultCode == null) {
-            throw JsonErrors.missingProperty("resultCode", "RSLT_CD", reader)
+            throw Util.unexpectedNull("resultCode", "RSLT_CD", reader)
           }
         }
 
 		    1 -> {
           resultMessage = stringAdapter.fromJson(reader)
           if (resultMessage == null) {
-            throw JsonErrors.missingProperty("resultMessage","RSLT_MSG", reader)
+            throw Util.unexpectedNull("resultMessage","RSLT_MSG", reader)
           }
         }
 
@@ -89,8 +89,8 @@ class LoginResponseJsonAdapter(
     // Keys may come in any order; required fields are checked only once the whole object has been
     // read.
     return LoginResponse(
-        resultCode = resultCode ?: throw JsonErrors.missingPropertyAtEnd("resultCode", "RSLT_CD", reader),
-        resultMessage = resultMessage ?: throw JsonErrors.missingPropertyAtEnd("resultMessage", "RSLT_MSG", reader),
+        resultCode = resultCode ?: throw Util.missingProperty("resultCode", "RSLT_CD", reader),
+        resultMessage = resultMessage ?: throw Util.missingProperty("resultMessage", "RSLT_MSG", reader),
         tkn_cd = tokenCode,
     )
   }

@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -15,7 +16,6 @@ import com.squareup.moshi.Moshi
 import o.DecryptState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import o.JsonUtil
 import com.squareup.moshi.JsonWriter
 
 @Suppress("unused", "DEPRECATION")
@@ -140,19 +140,19 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 0 -> {
                     apiId = this.stringAdapter.fromJson(reader)
                     if (apiId == null) {
-                        throw JsonUtil.unexpectedNull("apiId", "API_ID", reader)
+                        throw Util.unexpectedNull("apiId", "API_ID", reader)
                     }
                 }
                 1 -> {
                     data = this.notificationsRequestDataAdapter.fromJson(reader)
                     if (data == null) {
-                        throw JsonUtil.unexpectedNull("data_", "DATA", reader)
+                        throw Util.unexpectedNull("data_", "DATA", reader)
                     }
                 }
                 2 -> {
                     deviceId = this.stringAdapter.fromJson(reader)
                     if (deviceId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "deviceId",
                             decodeString(
                                 6 - TypedValue.complexToFloat(0).compareTo(0.0f),
@@ -166,7 +166,7 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 3 -> {
                     deviceType = this.stringAdapter.fromJson(reader)
                     if (deviceType == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "deviceType",
                             decodeString(
                                 ExpandableListView.getPackedPositionGroup(0L) + 6,
@@ -180,7 +180,7 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 4 -> {
                     domainId = this.stringAdapter.fromJson(reader)
                     if (domainId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "domainId",
                             "DMN_ID",
                             reader
@@ -190,7 +190,7 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 5 -> {
                     projectId = this.stringAdapter.fromJson(reader)
                     if (projectId == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "projectId",
                             "PJC_ID",
                             reader
@@ -200,7 +200,7 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 6 -> {
                     tokenCode = this.stringAdapter.fromJson(reader)
                     if (tokenCode == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "tokenCode",
                             decodeString(
                                 6 - Gravity.getAbsoluteGravity(0, 0),
@@ -214,13 +214,13 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
                 7 -> {
                     trgId = this.stringAdapter.fromJson(reader)
                     if (trgId == null) {
-                        throw JsonUtil.unexpectedNull("trgId", "TRG_ID", reader)
+                        throw Util.unexpectedNull("trgId", "TRG_ID", reader)
                     }
                 }
                 8 -> {
                     trnDate = this.stringAdapter.fromJson(reader)
                     if (trnDate == null) {
-                        throw JsonUtil.unexpectedNull("trnDate", "TRN_DT", reader)
+                        throw Util.unexpectedNull("trnDate", "TRN_DT", reader)
                     }
                 }
             }
@@ -230,9 +230,9 @@ class NotificationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationsR
         // apiId and data are the only constructor arguments, so they are the only properties whose
         // absence is reported as missing; the other seven keys may be left out.
         if (apiId == null) {
-            throw JsonUtil.missingProperty("apiId", "API_ID", reader)
+            throw Util.missingProperty("apiId", "API_ID", reader)
         } else if (data == null) {
-            throw JsonUtil.missingProperty("data_", "DATA", reader)
+            throw Util.missingProperty("data_", "DATA", reader)
         } else {
             // Properties absent from the JSON keep the values the request was created with.
             val request = NotificationsRequest(apiId, data)

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.FieldName
+import com.squareup.moshi.Json
 import o.GenerateAdapter
 
 /**
@@ -11,30 +11,30 @@ import o.GenerateAdapter
  */
 @GenerateAdapter(write = true)
 data class PaymentDetailData(
-    @FieldName(read = "AMOUNT") val amount: String,
-    @FieldName(read = "DEBT_AMOUNT") val debtAmount: String,
-    @FieldName(read = "DEBT_RATE_AMOUNT") val debtRateAmount: String,
-    @FieldName(read = "DEBT_IS_DEBT_ADDITIONAL") val debtIsDebtAdditional: String,
-    @FieldName(read = "DEBT_IS_DEBT_RATE") val debtIsDebtRate: String,
-    @FieldName(read = "DEBT_DETAIL_PARENT_ID" ) val debtDetailParentId: String,
-    @FieldName(read = "TENOR_TAXES" ) val tenorTax: String,
-    @FieldName(read = "STATUS") val status: String,
-    @FieldName(read = "PAYMENT_TYPEID") val paymentTypeId: String,
-    @FieldName(read = "ID_GDT_BANK") val idGdtBank: String,
-    @FieldName(read = "MONTH") val month: String,
-    @FieldName(read =  "YEAR") val year: String,
-    @FieldName(read = "PAY_FROM") val payFrom: String,
-    @FieldName(read = "PAY_TO") val payTo: String,
-    @FieldName(read = "RATE_AMOUNT") val rateAmount: String,
-    @FieldName(read = "CREATED_BY") val createdBy: String,
-    @FieldName(read = "IS_BANK_PAID") val isBankPaid: String,
-    @FieldName(read = "ACTIVITY_ID") val activityId: String,
-    @FieldName(read = "COM_BRN_ID") val comBrnId: String,
-    @FieldName(read = "TAX_INCOME_TO") val taxIncomeTo: String,
-    @FieldName(read = "DEBT_M_FROM") val debtMFrom: String,
-    @FieldName(read = "DEBT_Y_FROM") val debtYFrom: String,
-    @FieldName(read = "DEBT_M_TO") val debtMTo: String,
-    @FieldName(read = "DEBT_Y_TO") val debtYTo: String,
-    @FieldName(read = "ITEM_VALUE_ID") val itemValueId: String,
-    @FieldName(read = "LIST_CHILD_PAYMENT_DETAIL") val listChildPaymentDetail: List<ChildPaymentDetailData>
+    @Json(name = "AMOUNT") val amount: String,
+    @Json(name = "DEBT_AMOUNT") val debtAmount: String,
+    @Json(name = "DEBT_RATE_AMOUNT") val debtRateAmount: String,
+    @Json(name = "DEBT_IS_DEBT_ADDITIONAL") val debtIsDebtAdditional: String,
+    @Json(name = "DEBT_IS_DEBT_RATE") val debtIsDebtRate: String,
+    @Json(name = "DEBT_DETAIL_PARENT_ID") val debtDetailParentId: String,
+    @Json(name = "TENOR_TAXES") val tenorTax: String,
+    @Json(name = "STATUS") val status: String,
+    @Json(name = "PAYMENT_TYPEID") val paymentTypeId: String,
+    @Json(name = "ID_GDT_BANK") val idGdtBank: String,
+    @Json(name = "MONTH") val month: String,
+    @Json(name = "YEAR") val year: String,
+    @Json(name = "PAY_FROM") val payFrom: String,
+    @Json(name = "PAY_TO") val payTo: String,
+    @Json(name = "RATE_AMOUNT") val rateAmount: String,
+    @Json(name = "CREATED_BY") val createdBy: String,
+    @Json(name = "IS_BANK_PAID") val isBankPaid: String,
+    @Json(name = "ACTIVITY_ID") val activityId: String,
+    @Json(name = "COM_BRN_ID") val comBrnId: String,
+    @Json(name = "TAX_INCOME_TO") val taxIncomeTo: String,
+    @Json(name = "DEBT_M_FROM") val debtMFrom: String,
+    @Json(name = "DEBT_Y_FROM") val debtYFrom: String,
+    @Json(name = "DEBT_M_TO") val debtMTo: String,
+    @Json(name = "DEBT_Y_TO") val debtYTo: String,
+    @Json(name = "ITEM_VALUE_ID") val itemValueId: String,
+    @Json(name = "LIST_CHILD_PAYMENT_DETAIL") val listChildPaymentDetail: List<ChildPaymentDetailData>
 )

@@ -1,31 +1,31 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
-import json.JsonModel
 
 /**
  * Every field is nullable, so a key missing from the response decodes to null rather than failing.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentHistoryDataResponse(
-    @JsonField(name = "EBARCODE") val eBarcode: String?,
-    @JsonField(name = "BANK_REFERENCE") val bankRef: String?,
-    @JsonField(name = "PAYMENT_ID") val paymentId: String?,
-    @JsonField(name = "RECEIPT_CODE") val receiptCode: String?,
-    @JsonField(name = "PAYMENT_DATE") val paymentDate: String?,
-    @JsonField(name = "PAYMENT_DATE_2") val paymentDate2: String?,
-    @JsonField(name = "RECEIPT_STATUS") val receiptStatus: String?,
-    @JsonField(name = "CANCELLED_DATE") val cancelDate: String?,
-    @JsonField(name = "MONTH") val month: String?,
-    @JsonField(name = "YEARS") val year: String?,
-    @JsonField(name = "TYPE_OF_PAY") val typeOfPay: String?,
-    @JsonField(name = "MONTHLY_TOTAL_DEPT") val monthlyTotalDept: String?,
-    @JsonField(name = "AMOUNT") val amount: String?,
-    @JsonField(name = "PENALTY_AMOUNT") val penaltyAmount: String?,
-    @JsonField(name = "RATE_AMOUNT") val rateAmount: String?,
-    @JsonField(name = "PAYMENT_AMOUNT") val paymentAmount: String?,
+    @Json(name = "EBARCODE") val eBarcode: String?,
+    @Json(name = "BANK_REFERENCE") val bankRef: String?,
+    @Json(name = "PAYMENT_ID") val paymentId: String?,
+    @Json(name = "RECEIPT_CODE") val receiptCode: String?,
+    @Json(name = "PAYMENT_DATE") val paymentDate: String?,
+    @Json(name = "PAYMENT_DATE_2") val paymentDate2: String?,
+    @Json(name = "RECEIPT_STATUS") val receiptStatus: String?,
+    @Json(name = "CANCELLED_DATE") val cancelDate: String?,
+    @Json(name = "MONTH") val month: String?,
+    @Json(name = "YEARS") val year: String?,
+    @Json(name = "TYPE_OF_PAY") val typeOfPay: String?,
+    @Json(name = "MONTHLY_TOTAL_DEPT") val monthlyTotalDept: String?,
+    @Json(name = "AMOUNT") val amount: String?,
+    @Json(name = "PENALTY_AMOUNT") val penaltyAmount: String?,
+    @Json(name = "RATE_AMOUNT") val rateAmount: String?,
+    @Json(name = "PAYMENT_AMOUNT") val paymentAmount: String?,
 ) : Parcelable {
 
     companion object {

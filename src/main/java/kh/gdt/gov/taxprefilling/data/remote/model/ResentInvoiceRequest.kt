@@ -1,20 +1,20 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import android.graphics.Color
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ClassResolver
 import common.DecoderState
-import common.JsonField
-import common.JsonModel
 import kotlin.math.sign
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResentInvoiceRequest(
-    @JsonField(name = "DATA")
+    @Json(name = "DATA")
     val data: ResentInvoiceReqData,
     // The default API id is stored encoded and decoded on first use.
-    @JsonField(name = "API_ID")
+    @Json(name = "API_ID")
     val API_ID: String = run {
         val out = arrayOfNulls<Any>(1)
         decode(
@@ -29,7 +29,7 @@ data class ResentInvoiceRequest(
     },
 
     // The default domain id is read reflectively from a resolved holder object.
-    @JsonField(name = "DMN_ID")
+    @Json(name = "DMN_ID")
     override var domainId: String = run {
         val holder = (ClassResolver.resolve(
             (19285 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),

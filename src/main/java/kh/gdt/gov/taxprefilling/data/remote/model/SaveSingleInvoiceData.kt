@@ -1,20 +1,21 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.JsonKey
-import o.JsonModel
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonModel(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class SaveSingleInvoiceData(
-    @JsonKey(name = "DVC_ID") val deviceId: String,
-    @JsonKey(name = "DVC_TP") val deviceType: String,
-    @JsonKey(name = "TKN_CD") val tokenCode: String,
-    @JsonKey(name = "EMAIL") val email: String,
-    @JsonKey(name = "MY_COM_ID") val myComId: String,
-    @JsonKey(name = "INV_DATE") val invDate: String,
-    @JsonKey(name = "INV_NO") val invNo: String,
-    @JsonKey(name = "PARTNER_COM_TIN") val comTin: String,
-    @JsonKey(name = "AMOUNT") val amount: String,
-    @JsonKey(name = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
-    @JsonKey(name = "INV_GRP_CODE") val invGrpCode: String,
-    @JsonKey(name = "TRANSACTION_TYPE") val transactionType: String
+    @Json(name = "DVC_ID") val deviceId: String,
+    @Json(name = "DVC_TP") val deviceType: String,
+    @Json(name = "TKN_CD") val tokenCode: String,
+    @Json(name = "EMAIL") val email: String,
+    @Json(name = "MY_COM_ID") val myComId: String,
+    @Json(name = "INV_DATE") val invDate: String,
+    @Json(name = "INV_NO") val invNo: String,
+    @Json(name = "PARTNER_COM_TIN") val comTin: String,
+    @Json(name = "AMOUNT") val amount: String,
+    @Json(name = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
+    @Json(name = "INV_GRP_CODE") val invGrpCode: String,
+    @Json(name = "TRANSACTION_TYPE") val transactionType: String
 )

@@ -1,29 +1,30 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import serialization.JsonModel
-import serialization.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonModel(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class SyncNotificationTokenRequestData(
 
     /** Filed: deviceId - Device Id */
-    @JsonName(name = "DVC_ID")
+    @Json(name = "DVC_ID")
     private val deviceId: String,
 
     /** Filed: tokenCode */
-    @JsonName(name = "TKN_CD")
+    @Json(name = "TKN_CD")
     private val tokenCode: String,
 
     /** Filed: notificationToken */
-    @JsonName(name = "NOTI_TKN")
+    @Json(name = "NOTI_TKN")
     private val notificationToken: String,
 
     /** Filed: email */
-    @JsonName(name = "EMAIL")
+    @Json(name = "EMAIL")
     private val email: String,
 
     /** Filed: Device type, "3" unless given */
-    @JsonName(name = "DVC_TP")
+    @Json(name = "DVC_TP")
     private val deviceType: String = "3"
 ) {
 

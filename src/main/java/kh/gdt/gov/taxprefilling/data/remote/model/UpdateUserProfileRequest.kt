@@ -1,15 +1,16 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import o.JsonModel
-import o.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+
 
 /**
  * The DATA key nests the profile fields as one object, with API_ID alongside it.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UpdateUserProfileRequest(
-    @JsonName(name = "API_ID")
+    @Json(name = "API_ID")
     val apiId: String,
-    @JsonName(name = "DATA")
+    @Json(name = "DATA")
     val data: UpdateUserProfileData,
 ) : AbstractDataModel()

@@ -1,0 +1,22 @@
+package common
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ * its key-schedule and round helpers are not in the source, so they throw.
+ */
+object StringDecoder {
+    @JvmField val lock: Any = Any()
+    @JvmField var index: Int = 0
+    @JvmField var left: Int = 0
+    @JvmField var right: Int = 0
+    @JvmField var offset: Int = 0
+    @JvmField var position: Int = 0
+    @JvmField var cursor: Int = 0
+    @JvmField var step: Int = 0
+    @JvmStatic fun decode(vararg args: Any?): CharArray = throw UnsupportedOperationException("hidden table is not in the source")
+    @JvmStatic fun prepare(vararg args: Any?): CharArray = throw UnsupportedOperationException("hidden table is not in the source")
+    @JvmStatic fun roundFunction(value: Int): Int = throw UnsupportedOperationException("hidden table is not in the source")
+    @JvmStatic fun swapKeyOrder(vararg args: Any?): Unit = throw UnsupportedOperationException("hidden table is not in the source")
+    @JvmStatic fun unpack(vararg args: Any?): CharArray = throw UnsupportedOperationException("hidden table is not in the source")
+}

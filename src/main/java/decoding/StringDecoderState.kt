@@ -1,0 +1,13 @@
+package decoding
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ */
+object StringDecoderState {
+    @JvmField val lock: Any = Any()
+    @JvmField var length: Int = 0
+    @JvmField var index: Int = 0
+    @JvmField var currentChar: Char = '\u0000'
+    @JvmField var rotation: Int = 0
+}

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ * its key-schedule and round helpers are not in the source, so they throw.
+ */
+object CharCipher {
+    @JvmField var index: Int = 0
+    @JvmField val lock: Any = Any()
+    @JvmField var offset: Int = 0
+    @JvmField var position: Int = 0
+    @JvmStatic fun transform(vararg args: Any?): CharArray = throw UnsupportedOperationException("hidden table is not in the source")
+    @JvmStatic fun unpack(vararg args: Any?): CharArray = throw UnsupportedOperationException("hidden table is not in the source")
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ */
+object DecodeCursor {
+    @JvmField val lock: Any = Any()
+    @JvmField var position: Int = 0
+    @JvmField var index: Int = 0
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ */
+object StringCipherState {
+    @JvmField var index: Int = 0
+    @JvmField val lock: Any = Any()
+    @JvmField var current: Char = '\u0000'
+    @JvmField var rotation: Int = 0
+    @JvmField var position: Int = 0
+}

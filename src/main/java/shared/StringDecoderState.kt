@@ -1,0 +1,11 @@
+package shared
+
+/**
+ * Shared state of the string decoders that the generated adapters carry in their own files: the lock
+ * they synchronise on and the working fields their loops step through. It holds no table and decodes nothing;
+ */
+object StringDecoderState {
+    @JvmField val lock: Any = Any()
+    @JvmField var index: Int = 0
+    @JvmField var length: Int = 0
+}
