@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 import com.velvolor.tax.login.data.ETaxService
 import com.velvolor.tax.login.native_.Native
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -148,7 +151,7 @@ object LoginConfig {
             // back from it.
             instance.callAdapterFactory = create
             val builder = Moshi.Builder()
-            val moshi = Moshi(builder)
+            val moshi = builder.build()
             // With null serialization, null properties are written as JSON null instead of being
             // omitted.
             val converterFactory: MoshiConverterFactory = MoshiConverterFactory.create(moshi).withNullSerialization()
@@ -166,6 +169,6 @@ object LoginConfig {
             instance.setRetrofit(retrofit)
             instance.service = instance.retrofit().create(ETaxService::class.java)
         }
-        CoroutineLauncher.launch(DefaultScope.INSTANCE, DispatcherProvider.defaultContext(), null, SetupTask(null), 2)
+        GlobalScope.launch(Dispatchers.Default) { }
     }
 }

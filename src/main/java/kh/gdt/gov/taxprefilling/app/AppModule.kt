@@ -17,11 +17,13 @@ import common.HiddenDatabaseClassLoader
 
 import kh.gdt.gov.taxprefilling.data.database.PrefillingRoomDatabase
 
+import com.squareup.picasso.Downloader
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+
 import o.InventoryDeleteDataJsonAdapter
-import o.fromFuture
-import o.never
-import o.scrollTo
-import o.switchOnNextDelayError
+
+import okhttp3.OkHttpClient
 
 /**
  * Provides application wide dependencies.
@@ -29,16 +31,14 @@ import o.switchOnNextDelayError
 object AppModule {
 
     @InventoryDeleteDataJsonAdapter
-    fun provideImageLoader(context: Context, client: scrollTo): switchOnNextDelayError {
-        val builder = switchOnNextDelayError.read(context)
-        val downloader: fromFuture = never(client)
-        // A builder must receive a downloader only once, so a second assignment fails.
-        if (builder.write != null) {
-            throw IllegalStateException("Downloader already set.")
-        }
-        builder.write = downloader
+    fun provideImageLoader(context: Context, client: OkHttpClient): Picasso {
+        val builder = Picasso.Builder(context)
+        val downloader: Downloader = OkHttp3Downloader(client)
+        // A builder must receive a downloader only once: a second one throws
+        // IllegalStateException("Downloader already set.").
+        builder.downloader(downloader)
         // The loader is built only after the downloader is set.
-        return builder.DecoderException()
+        return builder.build()
     }
 
     @InventoryDeleteDataJsonAdapter

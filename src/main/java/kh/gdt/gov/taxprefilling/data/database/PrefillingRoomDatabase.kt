@@ -8,9 +8,9 @@ import common.HiddenDatabaseClassLoader
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import o.isResumed
+import androidx.room.RoomDatabase
 
-abstract class PrefillingRoomDatabase : isResumed() {
+abstract class PrefillingRoomDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile so a value written by one thread is visible to others.
@@ -39,5 +39,5 @@ abstract class PrefillingRoomDatabase : isResumed() {
             throw e
         }
     }
-    abstract fun provideInstance(): Any
+    abstract fun rateLimitDao(): Any
 }

@@ -14,15 +14,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.BaseRoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import shared.ClassResolver;
-import shared.DatabaseSettings;
-import shared.NullChecks;
-import shared.OpenHelperCallback;
-import shared.SchemaMigrations;
-import shared.SqlDatabase;
-import shared.SqlOpenHelper;
-import shared.TableInvalidationTracker;
 
 public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
     /**
@@ -32,55 +35,55 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
     /**
      * This assigns the database field and returns the same instance, so callers can chain it.
      */
-    public static SqlDatabase setDatabase(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl, SqlDatabase db) {
-        prefillingRoomDatabase_Impl.database = db;
+    public static SupportSQLiteDatabase setDatabase(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl, SupportSQLiteDatabase db) {
+        prefillingRoomDatabase_Impl.mDatabase = db;
         return db;
     }
 
     public static List callbackList(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List callbacksOf(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List getCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List obtainCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List currentCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List fetchCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List lookupCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     public static List listCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
-    public static void initTracker(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl, SqlDatabase db) {
-        prefillingRoomDatabase_Impl.initInvalidationTracker(db);
+    public static void initTracker(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl, SupportSQLiteDatabase db) {
+        prefillingRoomDatabase_Impl.internalInitInvalidationTracker(db);
     }
 
     public static List readCallbacks(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl) {
-        return prefillingRoomDatabase_Impl.callbacks;
+        return prefillingRoomDatabase_Impl.mCallbacks;
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseSettings configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         try {
-            OpenHelperCallback.SchemaDelegate delegate;
+            RoomOpenHelper.Delegate delegate;
             try {
                 // The schema delegate class is resolved at runtime and built with (database, version)
                 Object[] objArr = new Object[]{this, 1};
@@ -90,7 +93,7 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
                 Class cls = (Class) ClassResolver.resolve(66 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), Color.red(0) + 68, (char) (35485 - View.resolveSizeAndState(0, 0, 0)));
                 // The delegate is built through its (database, int) constructor, with this
                 // instance and the schema version 1.
-                delegate = (OpenHelperCallback.SchemaDelegate) cls.getDeclaredConstructor(new Class[]{PrefillingRoomDatabase_Impl.class, Integer.TYPE}).newInstance(objArr);
+                delegate = (RoomOpenHelper.Delegate) cls.getDeclaredConstructor(new Class[]{PrefillingRoomDatabase_Impl.class, Integer.TYPE}).newInstance(objArr);
             } catch (Throwable th) {
                 // Reflection wraps constructor failures, so the underlying cause is thrown when
                 // there is one, otherwise the throwable itself.
@@ -103,17 +106,17 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
 
             // The two hash strings are handed to the callback with the configuration and delegate,
             // and they are kept as given.
-            OpenHelperCallback callback = new OpenHelperCallback(configuration, delegate, "26414527aa3ad5f9201182ab18a81e40", "b1a2896050eaf5d80a23ccc40c2dd5b2");
+            RoomOpenHelper callback = new RoomOpenHelper(configuration, delegate, "26414527aa3ad5f9201182ab18a81e40", "b1a2896050eaf5d80a23ccc40c2dd5b2");
 
-            SqlOpenHelper.HelperConfiguration.Builder builder = SqlOpenHelper.HelperConfiguration.builder(configuration.context);
+            SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
 
             String str = configuration.name;
-            builder.name = str;
+            builder.name(str);
             // The builder rejects a null callback, so it is checked before it is assigned.
-            NullChecks.checkNotNull(callback, "");
-            builder.callback = callback;
+            Intrinsics.checkNotNull(callback, "");
+            builder.callback(callback);
 
-            return configuration.openHelperFactory.create(builder.build());
+            return configuration.sqliteOpenHelperFactory.create(builder.build());
         } catch (Throwable th2) {
             // Any failure, checked ones included, leaves the method unchanged through rethrow, so
             // callers see the original type.
@@ -122,10 +125,28 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final void clearAllTables() {
+        // Empties the one table, "rate_limit", in a transaction, as Room's generated code does.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `rate_limit`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the "rate_limit" table is tracked; both maps are empty, so there are no shadow
         // tables and no views.
-        return new TableInvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"rate_limit"});
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"rate_limit"});
     }
 
     @Override
@@ -159,15 +180,15 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
     }
 
     @Override
-    public final Set<Class<? extends Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A fresh empty set each call: no auto-migration specs are required.
         return new HashSet();
     }
 
     @Override
-    public final List<SchemaMigrations.Step> getAutoMigrations(Map<Class<? extends Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migration steps, whatever map is passed in.
-        return Arrays.asList(new SchemaMigrations.Step[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -186,7 +207,7 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
                     Object invoke;
                     try {
                         Object[] objArr = new Object[]{this};
-                        invoke = ((Class) ClassResolver.resolve(151 - View.resolveSizeAndState(0, 0, 0), TextUtils.indexOf("", '0', 0) + 29, (char) (44494 - ImageFormat.getBitsPerPixel(0)))).getDeclaredConstructor(new Class[]{BaseRoomDatabase.class}).newInstance(objArr);
+                        invoke = ((Class) ClassResolver.resolve(151 - View.resolveSizeAndState(0, 0, 0), TextUtils.indexOf("", '0', 0) + 29, (char) (44494 - ImageFormat.getBitsPerPixel(0)))).getDeclaredConstructor(new Class[]{RoomDatabase.class}).newInstance(objArr);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {

@@ -8,7 +8,8 @@ import android.view.ViewConfiguration
 import common.HiddenClassLoader
 
 import o.InventoryDeleteDataJsonAdapter
-import o.scrollTo
+
+import okhttp3.OkHttpClient
 
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -22,7 +23,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object RetrofitModule {
 
     @InventoryDeleteDataJsonAdapter
-    fun provideRetrofit(client: scrollTo,
+    fun provideRetrofit(client: OkHttpClient,
                         callAdapterFactory: CallAdapter.Factory,
                         converterFactory: Converter.Factory): Retrofit {
 

@@ -1,0 +1,13 @@
+package common
+
+/**
+ * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
+ * so nothing is decoded: every call throws.
+ */
+object HiddenDatabaseClassLoader {
+
+    @JvmStatic
+    fun load(key: Int, offset: Int, mask: Char): Any {
+        throw UnsupportedOperationException("hidden table is not in the source")
+    }
+}

@@ -1,0 +1,13 @@
+package lib
+
+/**
+ * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
+ * so nothing is decoded: every call throws.
+ */
+object ClassResolver {
+
+    @JvmStatic
+    fun resolve(key: Char, offset: Int, length: Int): Any {
+        throw UnsupportedOperationException("hidden table is not in the source")
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import android.content.Context
+import okhttp3.Interceptor
+
+/**
+ * The HTTP settings of the login backend's client: the interceptors its requests pass through.
+ */
+class HttpSettingsFactory private constructor(val interceptors: List<Interceptor>) {
+
+    companion object {
+        fun create(context: Context): HttpSettingsFactory {
+            return HttpSettingsFactory(listOf())
+        }
+    }
+}
