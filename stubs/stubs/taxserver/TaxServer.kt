@@ -22,9 +22,9 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     @Volatile
     var otpCode: String = "123456"
 
-    private val users = LinkedHashMap<String, JSONObject>()
+    private val users = ArrayList<JSONObject>()
     private val tokens = HashMap<String, String>()
-    private val pendingRegistrations = HashMap<String, JSONObject>()
+    private val pendingRegistrations = ArrayList<JSONObject>()
     private val activations = HashMap<Int, JSONObject>()
     private val companies = ArrayList<JSONObject>()
     private val collections = HashMap<String, MutableList<JSONObject>>()
@@ -126,7 +126,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     // Accounts
 
     private fun login(data: JSONObject): JSONObject {
-        val user = users[data.text("USERNAME")]
+        val user = account(users, data.text("USERNAME"))
         if (user == null || user.text("PASSWORD") != data.text("PASSWORD")) {
             return result("401", "Incorrect username or password")
         }
@@ -139,36 +139,34 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     }
 
     private fun register(data: JSONObject): JSONObject {
-        val name = accountName(data)
-        if (name.isEmpty()) {
+        if (data.text("EMAIL").isEmpty() && data.text("PHONE").isEmpty()) {
             return result("400", "An email or phone is required")
         }
-        if (users.containsKey(name)) {
+        if (account(users, data.text("EMAIL")) != null || account(users, data.text("PHONE")) != null) {
             return result("409", "The account already exists")
         }
-        pendingRegistrations[name] = data
+        pendingRegistrations.add(data)
         return result(SUCCESS, "The code was sent")
             .put("DATA", JSONObject().put("SECR_CODE", JSONObject.NULL).put("DELETED_DATE", JSONObject.NULL))
     }
 
     private fun verifyRegistration(data: JSONObject): JSONObject {
-        val name = accountName(data)
-        val pending = pendingRegistrations[name]
+        val pending = account(pendingRegistrations, accountName(data))
         if (pending == null || data.text("SECR_CODE") != otpCode) {
             return result("400", "The verification code is not valid")
         }
-        pendingRegistrations.remove(name)
+        pendingRegistrations.remove(pending)
         val user = JSONObject(pending.toString())
         if (!data.isNull("PASSWORD")) {
             user.put("PASSWORD", data.getString("PASSWORD"))
         }
         user.put("USER_ID", (nextId++).toString())
-        users[name] = user
+        users.add(user)
         return result(SUCCESS, "Success")
     }
 
     private fun changePassword(data: JSONObject): JSONObject {
-        val user = users.values.firstOrNull { it.text("USER_ID") == data.text("USER_ID") }
+        val user = users.firstOrNull { it.text("USER_ID") == data.text("USER_ID") }
         if (user == null || user.text("PASSWORD") != data.text("OLD_PASSWORD")) {
             return result("401", "The old password is not correct")
         }
@@ -177,7 +175,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     }
 
     private fun forgotPassword(data: JSONObject): JSONObject {
-        if (!users.containsKey(accountName(data))) {
+        if (account(users, accountName(data)) == null) {
             return result("404", "No account has this email or phone")
         }
         return result(SUCCESS, "The code was sent").put(
@@ -187,14 +185,14 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     }
 
     private fun verifyResetCode(data: JSONObject): JSONObject {
-        if (!users.containsKey(accountName(data)) || data.text("SECR_CODE") != otpCode) {
+        if (account(users, accountName(data)) == null || data.text("SECR_CODE") != otpCode) {
             return result("400", "The verification code is not valid")
         }
         return result(SUCCESS, "Success")
     }
 
     private fun resetPassword(data: JSONObject): JSONObject {
-        val user = users[accountName(data)]
+        val user = account(users, accountName(data))
         if (user == null || data.text("SECR_CODE") != otpCode) {
             return result("400", "The verification code is not valid")
         }
@@ -217,7 +215,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
         if (data.text("SECR_CODE") != otpCode) {
             return result("400", "The verification code is not valid")
         }
-        users.values.remove(user)
+        users.remove(user)
         tokens.values.removeAll { it == user.text("USER_ID") }
         return result(SUCCESS, "Success")
     }
@@ -229,8 +227,12 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
 
     private fun userOf(token: String): JSONObject? {
         val userId = tokens[token] ?: return null
-        return users.values.firstOrNull { it.text("USER_ID") == userId }
+        return users.firstOrNull { it.text("USER_ID") == userId }
     }
+
+    /** The account whose email or phone is the given name. */
+    private fun account(accounts: List<JSONObject>, name: String): JSONObject? =
+        if (name.isEmpty()) null else accounts.firstOrNull { it.text("EMAIL") == name || it.text("PHONE") == name }
 
     // Companies
 
@@ -443,6 +445,21 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
         private const val SUCCESS = "000"
         private const val ADDRESSES = "addresses"
         private const val TAX_BRANCHES = "taxBranches"
+
+        private var shared: TaxServer? = null
+
+        /**
+         * One server for the whole run, started on a free loopback port on first use, with the
+         * native.baseUrl setting pointed at it, so that the clients built once (ApiClient) reach it.
+         */
+        @JvmStatic
+        @Synchronized
+        fun shared(): TaxServer {
+            val server = shared ?: TaxServer(0).start()
+            shared = server
+            System.setProperty("native.baseUrl", server.url())
+            return server
+        }
 
         /** Runs the server on the default port, or the port given as the first argument. */
         @JvmStatic
