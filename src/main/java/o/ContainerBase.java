@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of FragmentContainer; its callers reach no member of it.
+ */
+public class ContainerBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker that DefaultCreatorException and FallbackCreatorException implement.
+ */
+interface CreatorMarker {
+}

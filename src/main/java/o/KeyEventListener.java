@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of DefaultFocusHighlightProvider; its callers reach no member of it.
+ */
+public interface KeyEventListener {
+}
