@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable request that carries its own call adapter, converters and metadata, and hands them
  * unchanged to every copy built by write.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value holder for an actual version, an expected version, a file path and a class id, compared by
  * all four fields.

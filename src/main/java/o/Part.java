@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.lang.annotation.Annotation;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PictureInPictureRequest extends enterPictureInPictureMode {
     private final addTag primary;
     private final addTag secondary;

@@ -1,5 +1,7 @@
 package o;
 
+import kh.gdt.gov.taxprefilling.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;

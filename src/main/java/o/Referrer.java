@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a delegate. Each transformation returns a new Referrer around the transformed delegate
  * rather than changing this one.

@@ -1,5 +1,7 @@
 package o;
 
+import kh.gdt.gov.taxprefilling.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.CheckBox;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

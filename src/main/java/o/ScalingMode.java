@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScalingMode extends setVideoEncoder {
     final callFactory factory;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Callbacks around building and finishing a sync request; the two build overloads differ only in
  * whether the current SyncState is also passed.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.ArrayList;

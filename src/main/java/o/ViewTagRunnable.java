@@ -1,5 +1,7 @@
 package o;
 
+import kh.gdt.gov.taxprefilling.R;
+
 import android.content.res.Configuration;
 import android.view.View;
 

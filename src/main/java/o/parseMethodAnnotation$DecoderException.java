@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Test that is true only for an OkHttpCall$NoContentResponseBody argument.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Test that accepts every platform except a ParameterHandler$FieldMap.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class path extends asLenient implements onPrepareDialog {
     private final Enum<?> value;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class setTitleColor implements setRelativeUrl {
     private final setFinishOnTouchOutside delegate;
 

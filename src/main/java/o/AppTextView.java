@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * The view type that the bindings cast the looked-up child to; a plain TextView.
+ */
+public class AppTextView extends TextView {
+    public AppTextView(Context context) {
+        super(context);
+    }
+
+    public AppTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

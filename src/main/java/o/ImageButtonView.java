@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+/**
+ * The view type that the bindings cast the looked-up child to; a plain ImageButton.
+ */
+public class ImageButtonView extends ImageButton {
+    public ImageButtonView(Context context) {
+        super(context);
+    }
+
+    public ImageButtonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * The view type that the bindings cast the looked-up child to; a plain EditText.
+ */
+public class InputField extends EditText {
+    public InputField(Context context) {
+        super(context);
+    }
+
+    public InputField(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

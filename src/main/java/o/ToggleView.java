@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The view type that the bindings cast the looked-up child to; a plain SwitchCompat.
+ */
+public class ToggleView extends SwitchCompat {
+    public ToggleView(Context context) {
+        super(context);
+    }
+
+    public ToggleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
