@@ -1,5 +1,7 @@
 package model
 
+import quadavo.QuadaVoItem
+
 /**
  * Defaults give an empty state: not loading, no error, data null until loaded.
  */

@@ -1,11 +1,10 @@
 package kh.gdt.gov.taxprefilling.screen
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DecoderException
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import androidx.activity.ComponentActivity as DecoderException
+import kotlin.jvm.internal.Lambda
 
-class `CompanyMenuActivity$addMenuProvider`(private val extrasProducer: KotlinNothingValueException?, private val activity: DecoderException): NoSuchFileException(0), KotlinNothingValueException {
+class `CompanyMenuActivity$addMenuProvider`(private val extrasProducer: (() -> Any?)?, private val activity: DecoderException): Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any {
         return extras()

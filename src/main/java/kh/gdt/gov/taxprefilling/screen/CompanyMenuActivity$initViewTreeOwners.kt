@@ -1,14 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen
 
 import androidx.lifecycle.ViewModelProvider
-import o.DecoderException
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import androidx.activity.ComponentActivity as DecoderException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the activity's default ViewModelProvider factory each time it is invoked.
  */
-class `CompanyMenuActivity$initViewTreeOwners`(private val activity: DecoderException) : NoSuchFileException(0), KotlinNothingValueException {
+class `CompanyMenuActivity$initViewTreeOwners`(private val activity: DecoderException) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any {
         return defaultFactory()

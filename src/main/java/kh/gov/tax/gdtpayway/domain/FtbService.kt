@@ -13,7 +13,7 @@ import retrofit2.http.Url
 /**
  * All three calls post JSON bodies to caller-supplied absolute URLs.
  */
-interface FtbService {
+internal interface FtbService {
     @POST
     suspend fun openSession(
         @Url openSessionUrl: String,

@@ -12,7 +12,7 @@ import retrofit2.http.Url
 /**
  * URLs are supplied per call; only auth sends a referer header.
  */
-interface WingDeeplinkService {
+internal interface WingDeeplinkService {
     @POST
     suspend fun auth(
         @Url openSessionUrl: String,

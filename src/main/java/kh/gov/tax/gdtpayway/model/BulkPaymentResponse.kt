@@ -16,13 +16,13 @@ data class BulkPaymentResponse(
 	@JsonClass(generateAdapter = true)
 	data class Endpoint(
 		@Json(name = "CODE") val code: String?,
-		@Json(name = "MESSAGE") private val message: String?
+		@Json(name = "MESSAGE") val message: String?
 	)
 	@Suppress("unused")
 	@JsonClass(generateAdapter = true)
 	data class BankGateway(
 		@Json(name = "SUB_CODE") val code: String?,
-		@Json(name = "SUB_MESSAGE") private val message: String?,
-		@Json(name = "TYPE") private val type: String?
+		@Json(name = "SUB_MESSAGE") val message: String?,
+		@Json(name = "TYPE") val type: String?
 	)
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON uses upper-case keys, while Kotlin code uses the camel-case names.
  */
 @JsonClass(generateAdapter = true)
-internal data class SPNBankAccount(
+data class SPNBankAccount(
     @Json(name = "ACCOUNT_NO")
     val accountNumber: String,
     @Json(name = "ACCOUNT_AMOUNT")

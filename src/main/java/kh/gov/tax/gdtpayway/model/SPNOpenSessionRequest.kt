@@ -1,39 +1,39 @@
 package kh.gov.tax.gdtpayway.model
 
-import app.AppConfig
-import app.AppVariant
-import o.combineLatest
-import o.setCircleBackgroundColor
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import o.CampuRequestJsonAdapter
+import o.DeeplinkResponse as AppVariant
 
 /**
  * Each field's wire key is the string given in its annotation, not the Kotlin property name, so
  * renaming a property does not change the key sent.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class SPNOpenSessionRequest(
-    @setCircleBackgroundColor(read = "AGENT_ID")
+    @Json(name = "AGENT_ID")
     val agentId: String,
-    @setCircleBackgroundColor(read = "INVOICE_ID")
+    @Json(name = "INVOICE_ID")
     val invoiceId: String,
-    @setCircleBackgroundColor(read = "TRANSACTION_ID")
+    @Json(name = "TRANSACTION_ID")
     val txId: String,
-    @setCircleBackgroundColor(read = "TOTAL_AMOUNT")
+    @Json(name = "TOTAL_AMOUNT")
     val totalAmount: String,
-    @setCircleBackgroundColor(read = "LIST_PAYMENT")
+    @Json(name = "LIST_PAYMENT")
     val listPayment: List<SPNBankAccount>,
-    @setCircleBackgroundColor(read = "APP_NAME")
+    @Json(name = "APP_NAME")
     val appName: String,
-    @setCircleBackgroundColor(read = "PAYMENT_ITEM_AMOUNT")
+    @Json(name = "PAYMENT_ITEM_AMOUNT")
     val paymentItemAmount: String = "1",
-    @setCircleBackgroundColor(read = "INVOICE_DESC")
+    @Json(name = "INVOICE_DESC")
     val invoiceDescription: String = "TAX E-PAYMENT",
-    @setCircleBackgroundColor(read = "COM_TIN")
+    @Json(name = "COM_TIN")
     val companyTin: String = "n/a",
-    @setCircleBackgroundColor(read = "COM_BIZ_ACTIVITY")
+    @Json(name = "COM_BIZ_ACTIVITY")
     val companyBizActivity: String = "n/a",
-    @setCircleBackgroundColor(read = "COM_NAME_EN")
+    @Json(name = "COM_NAME_EN")
     val comNameEn: String = "n/a",
-    @setCircleBackgroundColor(read = "COM_NAME_KH")
+    @Json(name = "COM_NAME_KH")
     val comNameKh: String = "n/a",
 ) {
     /**
@@ -44,7 +44,7 @@ data class SPNOpenSessionRequest(
          * The when has no else branch, so adding an AppVariant value stops this compiling until a
          * source name is given for it.
          */
-        val sourceName = when (AppConfig.appVariant()) {
+        val sourceName = when (CampuRequestJsonAdapter.responseType) {
             AppVariant.TAXPAYER -> "GDT Taxpayer"
             AppVariant.PREFILING -> "GDT Tax Prefiling"
         }

@@ -1,13 +1,13 @@
 package kh.gov.tax.gdtpayway.model.cp
 
 import o.DeeplinkResponseJsonAdapter
-import core.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Unless callers override them, currency is "KHR", description is "TAX E-PAYMENT" and
  * saveCardIndicator is "N".
  */
-@JsonModel(write = true)
+@JsonClass(generateAdapter = true)
 data class CpSessionRequest(
     val merchantId: String,
     val storeId: String,
@@ -23,7 +23,7 @@ data class CpSessionRequest(
     val data: Data = Data(),
     val saveCardIndicator: String = "N"
 ) {
-    @JsonModel(write = true)
+    @JsonClass(generateAdapter = true)
     data class Account(
         val accountNo: String,
         val amount: String
@@ -33,8 +33,8 @@ data class CpSessionRequest(
      * The default returnUrl is built once per Data() call from getReturnUrlBase() and ends in
      * "?values=", so whatever is appended afterwards lands as that query parameter's value.
      */
-    @JsonModel(write = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
-        val returnUrl: String = DeeplinkResponseJsonAdapter.getReturnUrlBase() + "?values="
+        val returnUrl: String = DeeplinkResponseJsonAdapter.callbackUrl + "?values="
     )
 }

@@ -15,7 +15,7 @@ internal class FtbPaymentStatusRequestJsonAdapter(
      */
     private val options = JsonReader.Options.of("sessionid", "ptokenId")
 
-    private val stringAdapter = moshi.adapter(String::class.java,
+    private val stringAdapter = moshi.adapter<String>(String::class.java,
         emptySet(), "sessionId")
 
     override fun fromJson(reader: JsonReader): FtbPaymentStatusRequest {

@@ -21,15 +21,15 @@ internal class FtbPaymentStatusResponseJsonAdapter(
     )
 
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType,
+        moshi.adapter<Int>(Int::class.javaObjectType,
             emptySet(), "code")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java,
+        moshi.adapter<String>(String::class.java,
             emptySet(), "message")
 
     private val nullableTranDataAdapter =
-        moshi.adapter(FtbPaymentStatusResponse.TranData::class.java,
+        moshi.adapter<FtbPaymentStatusResponse.TranData>(FtbPaymentStatusResponse.TranData::class.java,
             emptySet(), "tranData")
 
     override fun fromJson(reader: JsonReader): FtbPaymentStatusResponse {

@@ -21,14 +21,14 @@ internal class FtbPaymentStatusResponse_TranDataJsonAdapter(
     )
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java,
+        moshi.adapter<String>(String::class.java,
             emptySet(), "tranId")
 
     /**
      * Boxed Long so a JSON null or a missing purchaseAmount maps to null instead of failing.
      */
     private val nullableLongAdapter =
-        moshi.adapter(Long::class.javaObjectType,
+        moshi.adapter<Long>(Long::class.javaObjectType,
             emptySet(), "amount")
 
     override fun fromJson(reader: JsonReader): FtbPaymentStatusResponse.TranData {

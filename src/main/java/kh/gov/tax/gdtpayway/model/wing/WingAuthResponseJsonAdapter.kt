@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class WingAuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WingAuthResponse>() {
+internal class WingAuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WingAuthResponse>() {
     /**
      * selectName returns the key's index in this order, so the when branches depend on it: 0
      * errorCode, 1 errorText, 2 data.

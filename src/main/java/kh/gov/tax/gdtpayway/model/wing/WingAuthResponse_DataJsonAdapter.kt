@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class WingAuthResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<WingAuthResponse.Data>() {
+internal class WingAuthResponse_DataJsonAdapter(moshi: Moshi) : JsonAdapter<WingAuthResponse.Data>() {
     /**
      * Only mobile_deeplink is read; every other key is skipped.
      */

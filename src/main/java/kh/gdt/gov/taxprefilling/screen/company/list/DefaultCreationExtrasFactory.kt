@@ -1,8 +1,8 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DecoderException
-import o.NoSuchFileException
+import androidx.activity.ComponentActivity as DecoderException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies view model creation extras; the caller's producer wins, and the owner's defaults apply
@@ -12,7 +12,7 @@ class DefaultCreationExtrasFactory(
     // Optional producer; a null producer or a null result falls back to the owner's default extras
     private val block: (() -> CreationExtras)?,
     private val owner: DecoderException
-) : NoSuchFileException(0), () -> CreationExtras {
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
         return createExtras()

@@ -1,15 +1,15 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import androidx.lifecycle.ViewModelProvider
-import o.DecoderException
-import o.NoSuchFileException
+import androidx.activity.ComponentActivity as DecoderException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the owner's default view model factory, read at each invocation rather than captured up
  * front.
  */
 class DefaultFactoryProvider(private val owner: DecoderException) :
-    NoSuchFileException(0), () -> ViewModelProvider.Factory {
+    Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
         return factory()

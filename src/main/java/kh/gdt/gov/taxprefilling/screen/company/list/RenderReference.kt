@@ -1,16 +1,15 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
-import o.IllegalCallableAccessException
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.initPaymentSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference bound to an activity's render method, taking one CompaniesState argument and
  * returning no value.
  */
 internal class RenderReference(receiver: Any?) :
-    IllegalCallableAccessException(receiver, CompaniesActivity::class.java, "render", "render(Lkh/gdt/gov/taxprefilling/screen/company/list/CompaniesState;)V"),
-    initPaymentSession {
+    FunctionReferenceImpl(
+1, receiver, CompaniesActivity::class.java, "render", "render(Lkh/gdt/gov/taxprefilling/screen/company/list/CompaniesState;)V", 0),
+    (Any?) -> Any? {
 
     /**
      * The argument must be a CompaniesState, or the cast throws; the return value is a fixed
@@ -18,7 +17,7 @@ internal class RenderReference(receiver: Any?) :
      */
     override fun invoke(p1: Any?): Any {
         render((p1 as CompaniesState))
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun render(update: CompaniesState) {

@@ -1,23 +1,21 @@
 package kh.gdt.gov.taxprefilling.screen.company.manage
 
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.IllegalCallableAccessException
-import o.initPaymentSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 import shared.ManageCompanyState
 
 // Function reference to ManageCompanyActivity.render, called with each new state.
-internal class RenderReference(receiver: Any?) : IllegalCallableAccessException(
-    receiver,
+internal class RenderReference(receiver: Any?) : FunctionReferenceImpl(
+1, receiver,
     ManageCompanyActivity::class.java,
     "render",
     "render(Lkh/gdt/gov/taxprefilling/screen/company/manage/ManageCompanyState;)V"
-), initPaymentSession {
+, 0), (Any?) -> Any? {
     /**
      * The argument is cast to the state type, so any other value throws here.
      */
     override fun invoke(p1: Any?): Any? {
         render(p1 as ManageCompanyState)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun render(state: ManageCompanyState) {

@@ -66,7 +66,7 @@ internal class QuadaVoForMonthViewModelRateCheck(
                 if (result is `FtbPaymentStatusResponse$TranData`.RemoteActionCompatParcelizer) {
                     throw result.read
                 }
-                return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -112,7 +112,7 @@ internal class QuadaVoForMonthViewModelRateCheck(
                     if (QuadaVoForMonthViewModel.emitLimit(model, RequestLimit.Reached.INSTANCE as RequestLimit, this) === suspended) {
                         return suspended
                     }
-                    return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                    return Unit
                 }
                 // Only reached with fewer than two requests today but within the two-hour gap.
                 if (!canProceed) {
@@ -133,14 +133,14 @@ internal class QuadaVoForMonthViewModelRateCheck(
                     if (QuadaVoForMonthViewModel.emitLimit(model, RequestLimit.Wait(remainingMillis) as RequestLimit, this) === suspended) {
                         return suspended
                     }
-                    return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                    return Unit
                 }
             }
         }
         // Reached when there is no record, the last request was on another day, or the gap has
         // passed with the count under two.
         QuadaVoForMonthViewModel.proceed(model, key)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     override fun create(value: Any?, completion: vattanacPK<*>): vattanacPK<FtbPayoutRequest_PayoutDataJsonAdapter> {
@@ -158,7 +158,7 @@ internal class QuadaVoForMonthViewModelRateCheck(
     ): Any? {
         // A fresh instance per invocation keeps each run's label separate.
         return (create(scope, completion) as QuadaVoForMonthViewModelRateCheck)
-            .invokeSuspend(FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException)
+            .invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {

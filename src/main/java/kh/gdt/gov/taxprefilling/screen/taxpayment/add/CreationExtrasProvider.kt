@@ -9,5 +9,5 @@ import o.DecoderException
 class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val owner: DecoderException)
     : () -> CreationExtras {
     // Falls back to the owner's default extras when no producer is given or it yields null
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
 }

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.add
 
 import androidx.lifecycle.ViewModelProvider
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 class ViewModelFactoryProvider(private val owner: DecoderException) : () -> ViewModelProvider.Factory {
     /**

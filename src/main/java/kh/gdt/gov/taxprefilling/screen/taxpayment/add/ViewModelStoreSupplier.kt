@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.add
 
 import androidx.lifecycle.ViewModelStore
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 class ViewModelStoreSupplier(private val owner: DecoderException) : () -> ViewModelStore {
     /**

@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.listedit
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 /**
  * Supplies creation extras, preferring the given supplier and falling back to the owner's defaults

@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.listedit
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 /**
  * Supplies the owner's default view model factory, read fresh on each call rather than captured

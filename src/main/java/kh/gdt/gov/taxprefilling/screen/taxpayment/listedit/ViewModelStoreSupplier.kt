@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.listedit
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 /**
  * Returns the owner's view model store, read on each call so the owner's current store is used.

@@ -2,13 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.company
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /** Supplies the hosting activity's default ViewModel factory. */
 class CompanyDetailFragmentActivityFactoryProducer(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * requireActivity throws IllegalStateException if the fragment is not attached, so call this

@@ -2,13 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.company
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /** Supplies the hosting activity's ViewModel store. */
 class CompanyDetailFragmentActivityStoreProducer(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Using the activity's store shares ViewModels across its fragments; requireActivity throws

@@ -1,12 +1,10 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import android.content.Context
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.NoSuchFileException
-import o.initPaymentSession
+import kotlin.jvm.internal.Lambda
 import o.setRootAlpha
 
-internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoSuchFileException(1), initPaymentSession {
+internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoSuchFileException(1), (Any?) -> Any? {
     override fun invoke(responseCode: Any?): Any? {
         run {
             val b: Int = decoderCounter
@@ -19,10 +17,10 @@ internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoS
             val b2: Int = encoderCounter + 11
             decoderCounter = b2 % 128
             if ((b2 % 2) != 0) {
-                return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                return Unit
             }
             (null as Array<Any>?)!!.size
-            return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+            return Unit
         }
     }
 

@@ -1,14 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import androidx.fragment.app.Fragment
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the same fragment instance on every invoke, never a copy.
  */
 class FragmentLambda(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Fragment = fragment
 }

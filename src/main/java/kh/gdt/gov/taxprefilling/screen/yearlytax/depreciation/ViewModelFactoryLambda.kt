@@ -2,13 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 // Supplies the hosting activity's default view model factory.
 class ViewModelFactoryLambda(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
     /**
      * Uses the activity's factory, so requireActivity throws if the fragment is not attached when
      * invoked.

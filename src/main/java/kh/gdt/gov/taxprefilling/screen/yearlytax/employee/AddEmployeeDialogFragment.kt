@@ -1,8 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
 
 import androidx.lifecycle.ViewModelStoreOwner
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Holds only the nested Write class.
@@ -10,8 +9,7 @@ import o.NoSuchFileException
 class AddEmployeeDialogFragment {
 
     // Runs the wrapped producer and hands its result back as the ViewModelStoreOwner.
-    class Write(private val block: KotlinNothingValueException) : NoSuchFileException(0),
-        KotlinNothingValueException {
+    class Write(private val block: () -> Any?) : Lambda<Any?>(0), () -> Any? {
         /**
          * The cast throws ClassCastException if the wrapped producer returns anything other than a
          * ViewModelStoreOwner.

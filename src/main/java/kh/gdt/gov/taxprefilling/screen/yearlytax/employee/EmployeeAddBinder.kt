@@ -2,8 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
 
 import android.view.View
 import kh.gdt.gov.taxprefilling.databinding.DialogEmployeeAddBinding
-import o.IllegalCallableAccessException
-import o.initPaymentSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Binds an existing view to DialogEmployeeAddBinding through its static bind method. The cast
@@ -14,7 +13,7 @@ internal object EmployeeAddBinder : IllegalCallableAccessException(
     "bind",
     "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/DialogEmployeeAddBinding;", 0
 ),
-    initPaymentSession {
+    (Any?) -> Any? {
     override fun invoke(view: Any): DialogEmployeeAddBinding =
         DialogEmployeeAddBinding.bind(view as View)
 }

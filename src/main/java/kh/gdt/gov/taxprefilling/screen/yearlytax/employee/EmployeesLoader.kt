@@ -12,8 +12,7 @@ import o.GetOwnersRequest
 import o.GetOwnersRequestData
 import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
-import o.NoSuchFileException
-import o.initPaymentSession
+import kotlin.jvm.internal.Lambda
 
 internal class EmployeesLoader(
     private val isParentTaxpayer: Boolean,
@@ -27,7 +26,7 @@ internal class EmployeesLoader(
         read(
             registeredList
         )
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun read(registeredList: List<EmployeeResponse>) {

@@ -2,12 +2,10 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.FtbPaymentStatusRequestJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 // Supplies the view model store of a lazily resolved owner.
-class OwnerStoreSupplier(private val ownerDelegate: FtbPaymentStatusRequestJsonAdapter) : NoSuchFileException(0), KotlinNothingValueException {
+class OwnerStoreSupplier(private val ownerDelegate: Lazy<*>) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Reading value resolves the owner when first needed; it must be a ViewModelStoreOwner or the

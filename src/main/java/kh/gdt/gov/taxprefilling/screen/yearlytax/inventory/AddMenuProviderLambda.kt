@@ -2,14 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
 
 import android.media.AudioTrack
 import android.text.TextUtils
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
 import o.GetTotalEmployeeResponse
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
 
 internal class AddMenuProviderLambda(private val fragment: InventoryFragment, private val response: GetTotalEmployeeResponse) :
-    NoSuchFileException(0), KotlinNothingValueException {
+    Lambda<Any?>(0), () -> Any? {
 
     /**
      * Runs the update for its side effect only; the returned value is always the same fixed
@@ -17,7 +15,7 @@ internal class AddMenuProviderLambda(private val fragment: InventoryFragment, pr
      */
     override fun invoke(): Any {
         read()
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun read() {

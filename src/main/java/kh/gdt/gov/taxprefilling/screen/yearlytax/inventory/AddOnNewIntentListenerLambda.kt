@@ -2,11 +2,10 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-class AddOnNewIntentListenerLambda(private val extrasProducer: KotlinNothingValueException?,
-                                   private val fragment: Fragment) : NoSuchFileException(0), KotlinNothingValueException {
+class AddOnNewIntentListenerLambda(private val extrasProducer: (() -> Any?)?,
+                                   private val fragment: Fragment) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         return read()
     }
@@ -14,7 +13,7 @@ class AddOnNewIntentListenerLambda(private val extrasProducer: KotlinNothingValu
         var extras: CreationExtras? =
             extrasProducer?.invoke() as CreationExtras?
         if (extras == null) {
-            extras = fragment.requireActivity().getDefaultViewModelCreationExtras()
+            extras = fragment.requireActivity().defaultViewModelCreationExtras
         }
         return extras
     }

@@ -2,11 +2,9 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-class AddOnPictureInPictureModeChangedListenerLambda(private val fragment: Fragment) : NoSuchFileException(0),
-    KotlinNothingValueException {
+class AddOnPictureInPictureModeChangedListenerLambda(private val fragment: Fragment) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         return viewModelStore()
     }
@@ -14,6 +12,6 @@ class AddOnPictureInPictureModeChangedListenerLambda(private val fragment: Fragm
     private fun viewModelStore(): ViewModelStore {
         // Uses the activity's store, so the view model is shared beyond this fragment; throws if
         // the fragment is detached.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

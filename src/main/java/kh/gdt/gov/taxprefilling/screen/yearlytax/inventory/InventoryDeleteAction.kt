@@ -4,10 +4,8 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
 import o.GetTotalEmployeeRequest
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
 
 /**
@@ -17,10 +15,10 @@ import o.getTrimPathStart
 internal class InventoryDeleteAction(private val fragment: InventoryFragment,
    private val request: GetTotalEmployeeRequest
 ) :
-    NoSuchFileException(0), KotlinNothingValueException {
+    Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any {
         delete()
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun delete() {

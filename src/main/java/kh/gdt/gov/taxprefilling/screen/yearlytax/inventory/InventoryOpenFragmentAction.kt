@@ -4,20 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
 import o.GetSupplyTypesResponseJsonAdapter
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.dismissAllowingStateLoss
-import o.initPaymentSession
 import o.setFillViewport
 
 internal class InventoryOpenFragmentAction(private val adapter: GetSupplyTypesResponseJsonAdapter,
    private val fragment: InventoryFragment
 ) :
-    NoSuchFileException(1), initPaymentSession {
+    NoSuchFileException(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any {
         showFragment(o1 as View)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun showFragment(view: View) {

@@ -4,18 +4,16 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ExpandableListView
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateData
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
-import o.initPaymentSession
 
 internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
-    NoSuchFileException(1), initPaymentSession {
+    NoSuchFileException(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any {
         // The argument must be InventoryUpdateData; any other type fails here with
         // ClassCastException.
         update(o1 as InventoryUpdateData)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun update(data: InventoryUpdateData) {

@@ -3,8 +3,7 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the host activity's default factory, so the fragment's view models are built the same
@@ -12,7 +11,7 @@ import o.NoSuchFileException
  */
 class ActivityViewModelFactoryProducer(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory

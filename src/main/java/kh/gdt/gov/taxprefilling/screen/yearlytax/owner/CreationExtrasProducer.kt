@@ -4,14 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.FtbPaymentStatusRequestJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 class CreationExtrasProducer(
-    private val block: KotlinNothingValueException?,
-    private val adapter: FtbPaymentStatusRequestJsonAdapter
-) : NoSuchFileException(0), KotlinNothingValueException {
+    private val block: (() -> Any?)?,
+    private val adapter: Lazy<*>
+) : Lambda<Any?>(0), () -> Any? {
 
     private val creationExtras: CreationExtras
         get() {

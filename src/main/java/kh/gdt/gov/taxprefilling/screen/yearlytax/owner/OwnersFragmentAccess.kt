@@ -2,14 +2,13 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Creation extras producer: uses the given supplier's extras when it yields any,
  * otherwise the hosting activity's default view model creation extras.
  */
-class OwnersFragmentAccess(private var supplier: KotlinNothingValueException<*>?, private var owner: Fragment) : NoSuchFileException(0), KotlinNothingValueException<CreationExtras> {
+class OwnersFragmentAccess(private var supplier: (() -> CreationExtras?)?, private var owner: Fragment) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras = creationExtras()
 
     private fun creationExtras(): CreationExtras {

@@ -1,9 +1,8 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import android.view.View
-import o.IllegalCallableAccessException
+import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ResendCodeForgetPasswordRequestJsonAdapter
-import o.initPaymentSession
 
 /**
  * Function reference to the binding's static `bind(View)`.

@@ -1,13 +1,12 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import androidx.fragment.app.Fragment
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Producer that returns the fragment it was created with.
  */
-class OwnersFragmentFragmentHolder(private val fragment: Fragment) : NoSuchFileException(0), KotlinNothingValueException<Any> {
+class OwnersFragmentFragmentHolder(private val fragment: Fragment) : Lambda<Any?>(0), () -> Any {
     /**
      * Returns the same fragment on every call; no lookup or copy happens.
      */

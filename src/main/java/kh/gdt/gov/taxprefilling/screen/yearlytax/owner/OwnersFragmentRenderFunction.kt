@@ -1,8 +1,6 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.IllegalCallableAccessException
-import o.initPaymentSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 import o.iwpDomainId
 
 /**
@@ -10,12 +8,12 @@ import o.iwpDomainId
  */
 internal class RenderFunction(receiver: Any?) :
     initPaymentSession<Any?, Any>,
-    IllegalCallableAccessException(
-        receiver,
+    FunctionReferenceImpl(
+1, receiver,
         OwnersFragment::class.java,
         "render",
         "render(Lkh/gdt/gov/taxprefilling/screen/yearlytax/owner/OwnersState;)V"
-    )
+    , 0)
 {
     // The bound receiver is the fragment whose render is invoked.
     private fun render(id: iwpDomainId) =
@@ -28,6 +26,6 @@ internal class RenderFunction(receiver: Any?) :
         render(p1 as iwpDomainId)
         // Rendering has no result, so a fixed shared value is returned to satisfy the Any return
         // type.
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 }

@@ -2,15 +2,14 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Wraps another producer and returns its result cast to a store owner.
  */
 class ViewModelStoreOwnerProducer(
-    private val block: KotlinNothingValueException
-) : NoSuchFileException(0), KotlinNothingValueException {
+    private val block: () -> Any?
+) : Lambda<Any?>(0), () -> Any? {
 
     private val owner: ViewModelStoreOwner
         get() = block.invoke() as ViewModelStoreOwner

@@ -2,18 +2,17 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.report
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DefaultConstructorMarker
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies view model creation extras for the fragment, resolved anew on each invoke.
  */
-public final class DefaultExtrasProvider : NoSuchFileException, KotlinNothingValueException {
+public final class DefaultExtrasProvider : Lambda<Any?>, () -> Any? {
     private var fragment: Fragment;
-    private var provider: KotlinNothingValueException?;
+    private var provider: (() -> Any?)?;
 
-    public constructor(provider: KotlinNothingValueException?, fragment: Fragment) : super(0) {
+    public constructor(provider: (() -> Any?)?, fragment: Fragment) : super(0) {
         this.provider = provider;
         this.fragment = fragment;
     }
@@ -29,8 +28,8 @@ public final class DefaultExtrasProvider : NoSuchFileException, KotlinNothingVal
         if (extras == null) {
             // requireActivity throws if the fragment is not attached, so this must only run after
             // attachment.
-            val activityExtras: CreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            DefaultConstructorMarker.write(activityExtras, "requireActivity().defaultViewModelCreationExtras");
+            val activityExtras: CreationExtras = fragment.requireActivity().defaultViewModelCreationExtras;
+            Intrinsics.checkNotNullExpressionValue(activityExtras, "requireActivity().defaultViewModelCreationExtras");
             extras = activityExtras;
         }
 

@@ -2,15 +2,14 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.report
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.DefaultConstructorMarker
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 /**
  * Hands out the activity's store, so view models obtained through it are shared with the activity
  * and its other fragments.
  */
-public final class ViewModelStoreProvider : NoSuchFileException, KotlinNothingValueException {
+public final class ViewModelStoreProvider : Lambda<Any?>, () -> Any? {
     private var fragment: Fragment;
 
     public constructor(fragment: Fragment) : super(0) {
@@ -23,8 +22,8 @@ public final class ViewModelStoreProvider : NoSuchFileException, KotlinNothingVa
 
     private fun store(): ViewModelStore {
         // Throws when the fragment is not attached to an activity.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().getViewModelStore();
-        DefaultConstructorMarker.write(viewModelStore, "requireActivity().viewModelStore");
+        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore;
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,19 +2,17 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import android.content.Intent
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 internal class BankMenuNavigator internal constructor(private val activity: SelectBankActivity) :
-    NoSuchFileException(0), KotlinNothingValueException {
+    Lambda<Any?>(0), () -> Any? {
 
     /**
      * Navigates as a side effect, then returns a fixed constant rather than a navigation result.
      */
     override fun invoke(): Any {
         navigateToCompanyMenu()
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     /**

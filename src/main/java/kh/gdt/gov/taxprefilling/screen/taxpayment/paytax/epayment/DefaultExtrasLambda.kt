@@ -1,18 +1,17 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DecoderException
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import androidx.activity.ComponentActivity as DecoderException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies view-model creation extras from the given producer, falling back
  * to the owner's default extras when there is no producer or it yields null.
  */
 class DefaultExtrasLambda(
-    private val extrasProducer: KotlinNothingValueException?,
+    private val extrasProducer: (() -> Any?)?,
     private val owner: DecoderException
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         return creationExtras()

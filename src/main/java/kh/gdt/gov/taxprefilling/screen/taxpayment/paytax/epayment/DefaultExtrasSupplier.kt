@@ -1,16 +1,14 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shares its return value with DefaultFactorySupplier, so either supplier yields the same shared
  * object.
  */
-internal object DefaultExtrasSupplier : NoSuchFileException(0), KotlinNothingValueException {
+internal object DefaultExtrasSupplier : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 }

@@ -1,15 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns the same shared object as DefaultExtrasSupplier rather than building a factory.
  */
-internal object DefaultFactorySupplier : NoSuchFileException(0), KotlinNothingValueException {
+internal object DefaultFactorySupplier : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 }

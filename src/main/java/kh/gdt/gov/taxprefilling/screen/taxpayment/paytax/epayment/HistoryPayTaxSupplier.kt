@@ -6,11 +6,9 @@ import android.text.TextUtils
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPayTaxActivity
 import o.CipherState
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-internal class HistoryPayTaxSupplier(private val activity: SelectBankActivity) : NoSuchFileException(0), KotlinNothingValueException {
+internal class HistoryPayTaxSupplier(private val activity: SelectBankActivity) : Lambda<Any?>(0), () -> Any? {
     companion object {
         /**
          * Four 16-bit key halves used by decrypt. Changing any of them changes every decoded extra
@@ -67,7 +65,7 @@ internal class HistoryPayTaxSupplier(private val activity: SelectBankActivity) :
         pathState = i % 128
         val i1 = i % 2
         openHistory()
-        val result = FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        val result = Unit
         val i2 = pathIndex + 11
         pathState = i2 % 128
         val i3 = i2 % 2

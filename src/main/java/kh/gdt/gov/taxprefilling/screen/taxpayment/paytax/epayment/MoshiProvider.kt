@@ -1,10 +1,9 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import com.squareup.moshi.Moshi
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-internal object MoshiProvider : NoSuchFileException(0), KotlinNothingValueException {
+internal object MoshiProvider : Lambda<Any?>(0), () -> Any? {
     // Opaque branch state; it only decides which of the equivalent branches runs.
     private var pathState: Int = 1
     private var pathIndex: Int = 0

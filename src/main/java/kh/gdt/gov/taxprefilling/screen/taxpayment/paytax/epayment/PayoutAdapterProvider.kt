@@ -3,10 +3,9 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 import android.content.Intent
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-internal class PayoutAdapterProvider(private val activity: SelectBankActivity) : NoSuchFileException(0), KotlinNothingValueException {
+internal class PayoutAdapterProvider(private val activity: SelectBankActivity) : Lambda<Any?>(0), () -> Any? {
     companion object {
         // Opaque branch state; it only decides which of the equivalent branches runs.
         private var pathIndex = 0
@@ -28,11 +27,11 @@ internal class PayoutAdapterProvider(private val activity: SelectBankActivity) :
         val result: FtbPayoutRequest_PayoutDataJsonAdapter
         if (i3 != 0) {
             navigateToCompanyMenuActivity()
-            result = FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+            result = Unit
             (null as Array<Any?>?)!!.size
         } else {
             navigateToCompanyMenuActivity()
-            result = FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+            result = Unit
         }
         return result
     }

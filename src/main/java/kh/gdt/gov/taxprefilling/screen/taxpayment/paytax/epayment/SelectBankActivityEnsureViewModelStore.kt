@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 class SelectBankActivityEnsureViewModelStore(
     private val owner: DecoderException

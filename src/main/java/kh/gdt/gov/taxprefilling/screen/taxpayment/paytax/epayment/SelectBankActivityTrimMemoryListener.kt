@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 class SelectBankActivityTrimMemoryListener(
     private val owner: DecoderException

@@ -2,17 +2,15 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import android.content.Intent
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 internal class SelectBankMenuNavigator(
     private val activity: SelectBankActivity
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         navigate()
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     /** Opens the company menu when the view model holds text, otherwise clears that text. */

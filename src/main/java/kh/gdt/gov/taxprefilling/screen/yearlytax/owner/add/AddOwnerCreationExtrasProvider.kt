@@ -3,14 +3,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.FtbPaymentStatusRequestJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 class AddOwnerCreationExtrasProvider(
-    private val originalCreationExtrasResolverCallback: KotlinNothingValueException?,
-    private val scopeProvider: FtbPaymentStatusRequestJsonAdapter,
-) : NoSuchFileException(0) ,KotlinNothingValueException {
+    private val originalCreationExtrasResolverCallback: (() -> Any?)?,
+    private val scopeProvider: Lazy<*>,
+) : Lambda<Any?>(0) , () -> Any? {
     // Uses the callback's extras when present, else the owner's default extras, else empty extras.
     override fun invoke(): CreationExtras {
       return  kotlin.run {

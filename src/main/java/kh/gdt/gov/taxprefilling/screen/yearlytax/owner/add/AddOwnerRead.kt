@@ -4,10 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import kh.gdt.gov.taxprefilling.model.toi.AddOwnerResponse
 import o.CompanyDetailViewModel_HiltModules
 import o.CompanyViewModel_HiltModules
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.SyncNotificationTokenResponseJsonAdapter
-import o.initPaymentSession
 
 /**
  * Callback that applies an AddOwnerResponse to the view model's live data. The constructor passes
@@ -20,13 +18,13 @@ internal class AddOwnerRead(
     private val type: Int
 ) : NoSuchFileException(
     1
-), initPaymentSession {
+), (Any?) -> Any? {
     /**
      * Throws ClassCastException if obj is not an AddOwnerResponse.
      */
     override fun invoke(obj: Any?): Any? {
         read(obj as AddOwnerResponse)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun read(response: AddOwnerResponse) {

@@ -1,34 +1,32 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
 
 import o.CompanyViewModel_HiltModules.KeyModule
-import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.IllegalCallableAccessException
-import o.initPaymentSession
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to AddOwnerDialogFragment.render bound to the given fragment.
 internal class AddOwnerRenderFunction(receiver: Any) :
-    IllegalCallableAccessException(
-        receiver,
+    FunctionReferenceImpl(
+1, receiver,
         AddOwnerDialogFragment::class.java,
         "render",
         "render(Lkh/gdt/gov/taxprefilling/screen/yearlytax/owner/add/AddOwnerState;)V"
-    ),
-    initPaymentSession {
+    , 0),
+    (Any?) -> Any? {
     private fun render(untaggedKey: KeyModule) {
         // The bound receiver is cast on every call. A receiver that is not an
         // AddOwnerDialogFragment fails here, not at construction.
-        val function = this.`access$001` as AddOwnerDialogFragment
+        val function = receiver as AddOwnerDialogFragment
         function.render(untaggedKey)
     }
 
     /**
      * Throws ClassCastException if the argument is not a KeyModule. The function value hands back
-     * the fixed FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException object rather than a
+     * the fixed Unit object rather than a
      * result of render.
      */
     override fun invoke(p1: Any): Any {
         val obj =  p1 as KeyModule
         render(obj)
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 }

@@ -2,13 +2,11 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.FtbPaymentStatusRequestJsonAdapter
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 class AddOwnerViewModelStoreProvider(
-    private val scopeProvider: FtbPaymentStatusRequestJsonAdapter
-) : NoSuchFileException(0), KotlinNothingValueException {
+    private val scopeProvider: Lazy<*>
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): ViewModelStore {
         // The owner is read from scopeProvider on every call and never cached. A value that is not
         // a ViewModelStoreOwner throws ClassCastException.

@@ -1,12 +1,11 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add
 
 import androidx.lifecycle.ViewModelStoreOwner
-import o.KotlinNothingValueException
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 // Supplies the ViewModelStoreOwner produced by the wrapped factory.
-class OwnerStoreProvider(private val provider: KotlinNothingValueException) :
-    NoSuchFileException(0), KotlinNothingValueException {
+class OwnerStoreProvider(private val provider: () -> Any?) :
+    Lambda<Any?>(0), () -> Any? {
     /**
      * The cast throws ClassCastException when the wrapped factory returns something that is not a
      * ViewModelStoreOwner.

@@ -79,10 +79,10 @@ internal class AddInvoiceViewModelUpdateInvoice(
                 // error, which the generic Exception handler turns into an ERROR state.
                 val dateString = "${dateParts[2]}-${dateParts[1]}-${dateParts[0]}"
                 val invoiceDetail = (viewModel.uiState.value!! as AddInvoiceUiState).invoiceDetail
-                    ?: return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                    ?: return Unit
                 val data = invoiceDetail.content as InvoiceDetailResponse.Data?
-                    ?: return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
-                val id = data.id ?: return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+                    ?: return Unit
+                val id = data.id ?: return Unit
 
                 if (isBatch) {
                     // The store's accessors are resolved reflectively at runtime
@@ -282,7 +282,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
                 )
             )
         }
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     private fun handleResult(result: Any?): Any? {
@@ -298,10 +298,10 @@ internal class AddInvoiceViewModelUpdateInvoice(
                 viewModel,
                 AddInvoiceUiState.copyWithMask(
                     currentState2, false, false, null, null, null, null,
-                    KeyModule(FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException), 61
+                    KeyModule(Unit), 61
                 )
             )
-            return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+            return Unit
         }
         val currentState3 = viewModel.uiState.value!! as AddInvoiceUiState
         val errorType = AddInvoiceUiState.ErrorType.ADD_UPDATE
@@ -315,7 +315,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
                 if (!hasNoCode) KeyModule(errorCode) else null, errorType, null, 77
             )
         )
-        return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
+        return Unit
     }
 
     /**
@@ -342,7 +342,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation runs on its own new instance, so runs never share label state.
         return (create(p1 as dispatchApplyWindowInsets, p2 as vattanacPK<*>) as AddInvoiceViewModelUpdateInvoice)
-            .invokeSuspend(FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException)
+            .invokeSuspend(Unit)
     }
 
     companion object {

@@ -1,0 +1,8 @@
+package quadavo
+
+/**
+ * An entry of the monthly figures list; each kind gives its header text.
+ */
+abstract class QuadaVoItem {
+    abstract fun header(): String
+}
