@@ -64,10 +64,9 @@ public final class AmountTextWatcher implements TextWatcher {
                 String rowText = Objects.requireNonNull(this.rows.get(index).editText).getText().toString();
                 Number rowValue = this.decimalFormat.parse(rowText.replace(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator() + "", ""));
                 double value = rowValue != null ? rowValue.doubleValue() : 0.0d;
-                // Each step subtracts the running result from the row value, so the sign
-                // alternates. For example, amount 100 with rows 30 and 20 gives 30 - 100 = -70,
-                // then 20 - (-70) = 90.
-                remainder = value - remainder;
+                // Each row's value is taken off the amount, so amount 100 with rows 30 and 20
+                // leaves 50.
+                remainder = remainder - value;
                 index++;
             }
             Number remainderNumber = this.decimalFormat.parse(String.valueOf(remainder).replace(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator() + "", ""));

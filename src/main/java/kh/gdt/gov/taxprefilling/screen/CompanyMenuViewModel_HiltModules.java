@@ -3,22 +3,22 @@ package kh.gdt.gov.taxprefilling.screen;
 import android.util.SparseArray;
 import android.view.View;
 
-import shared.CompactMap;
-import shared.LongKeyedArray;
-import shared.TransitionSnapshot;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
 
 public final class CompanyMenuViewModel_HiltModules {
   /**
    * These four maps are final and start empty; entries are added only from outside this class.
    */
-  public final CompactMap<View, TransitionSnapshot> viewValues = new CompactMap();
+  public final ArrayMap<View, TransitionValues> viewValues = new ArrayMap();
 
   public final SparseArray<View> idValues = new SparseArray();
 
-  public final LongKeyedArray<View> itemIdValues = new LongKeyedArray();
+  public final LongSparseArray<View> itemIdValues = new LongSparseArray();
 
 
-  public final CompactMap<String, View> nameValues = new CompactMap();
+  public final ArrayMap<String, View> nameValues = new ArrayMap();
 
   public static final class KeyModule {
     // Key under which the view model is registered
