@@ -397,11 +397,11 @@ object UtilHelper {
         var jsonRst = ""
         try {
             val jsonDataCallback = CallbackToClientData(
-                status = "",
+                transactionId = "",
                 "",
                 code,
                 message,
-                state = ""
+                bankTrxDatetime = ""
             )
             // An exception during conversion leaves the result as the empty string.
             jsonRst = DataConverter.objectItemToJsonStringConvert<CallbackToClientData>(

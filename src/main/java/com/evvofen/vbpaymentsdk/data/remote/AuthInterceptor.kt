@@ -5,19 +5,18 @@ import android.text.TextUtils
 
 import com.evvofen.vbpaymentsdk.helpers.MySession
 
-import o.postDelayed
-import o.postInvalidate
-import o.postOnAnimationDelayed
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class AuthInterceptor(context: Context) : postDelayed {
+class AuthInterceptor(context: Context) : Interceptor {
 
     private val sessionManager: MySession = MySession.getInstance(context)
 
-    override fun intercept(chain: postDelayed.write): postInvalidate {
-        val originalRequest = chain.write()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
 
-        val requestBuilder = postOnAnimationDelayed.DecoderException(chain.write())
-            .write(originalRequest.DecoderException_4, originalRequest.write)
+        val requestBuilder = chain.request().newBuilder()
+            .method(originalRequest.method(), originalRequest.body())
 
         // Get the authorization token
         val token = sessionManager.fetchAuthToken()
@@ -26,7 +25,7 @@ class AuthInterceptor(context: Context) : postDelayed {
             // The token is checked, but no header is added to the request
         }
 
-        val request = requestBuilder.RemoteActionCompatParcelizer()
-        return chain.DecoderException(request)
+        val request = requestBuilder.build()
+        return chain.proceed(request)
     }
 }

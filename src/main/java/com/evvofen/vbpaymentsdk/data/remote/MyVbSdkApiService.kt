@@ -7,12 +7,10 @@ import com.evvofen.vbpaymentsdk.shares.PaymentManager
 
 import java.util.concurrent.TimeUnit
 
-import o.isHorizontalFadingEdgeEnabled
-import o.isLayoutRequested
-import o.postDelayed
-import o.postInvalidate
-import o.postOnAnimationDelayed
-import o.scrollTo
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -27,31 +25,31 @@ interface MyVbSdkApiService : VbSdkApiService {
 
         fun create(): MyVbSdkApiService {
             // Logging interceptor is configured but not added to the client
-            val logging = isLayoutRequested()
-            logging.DecoderException_4 = isLayoutRequested.DecoderException.BODY
-            val clientBuilder: scrollTo.EncoderException = scrollTo.EncoderException()
-            clientBuilder.addOnTrimMemoryListener.add(
-                object : postDelayed {
-                    override fun intercept(chain: postDelayed.write): postInvalidate {
-                        val originalRequest = chain.write()
-                        val requestBuilder = postOnAnimationDelayed.DecoderException(originalRequest)
-                            .write(originalRequest.DecoderException_4, originalRequest.write)
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
+            val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+            clientBuilder.addInterceptor(
+                object : Interceptor {
+                    override fun intercept(chain: Interceptor.Chain): Response {
+                        val originalRequest = chain.request()
+                        val requestBuilder = originalRequest.newBuilder()
+                            .method(originalRequest.method(), originalRequest.body())
 
-                        val request = requestBuilder.RemoteActionCompatParcelizer()
-                        return chain.DecoderException(request)
+                        val request = requestBuilder.build()
+                        return chain.proceed(request)
                     }
                 })
             val context: Context? = PaymentManager.getInstance()?.myContext
-            clientBuilder.ensureViewModelStore.add(AuthInterceptor(context!!))
-            clientBuilder.addContentView = isHorizontalFadingEdgeEnabled.write("timeout", 30L, TimeUnit.SECONDS)
-            clientBuilder.getOnBackPressedDispatcher = isHorizontalFadingEdgeEnabled.write("timeout", 30L, TimeUnit.SECONDS)
-            clientBuilder.onActivityResult = isHorizontalFadingEdgeEnabled.write("timeout", 30L, TimeUnit.SECONDS)
-            clientBuilder.getSavedStateRegistry = false
+            clientBuilder.addNetworkInterceptor(AuthInterceptor(context!!))
+            clientBuilder.connectTimeout(30L, TimeUnit.SECONDS)
+            clientBuilder.readTimeout(30L, TimeUnit.SECONDS)
+            clientBuilder.writeTimeout(30L, TimeUnit.SECONDS)
+            clientBuilder.retryOnConnectionFailure(false)
             val baseUrl = arrayOfNulls<Any>(1)
             decodeString(Color.blue(0), charArrayOf(), baseUrl)
             return Retrofit.Builder()
                 .baseUrl((baseUrl[0] as String).intern())
-                .client(scrollTo(clientBuilder))
+                .client(clientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

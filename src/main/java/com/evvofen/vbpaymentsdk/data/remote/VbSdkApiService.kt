@@ -5,7 +5,7 @@ import com.evvofen.vbpaymentsdk.data.model.response.ResponseData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseEncryptData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseUserDataModel
 
-import o.groupJoin
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -27,48 +27,48 @@ interface VbSdkApiService {
         @Field("requestId") requestId : String?,
         @Field("requestDateTime") requestDateTime : String?,
         @Field("grant_type") grantType: String?
-    ): groupJoin<ResponseUserDataModel.UserData>
+    ): Observable<ResponseUserDataModel.UserData>
 
     //---payment method---
     @POST("payment/init")
     fun initPayment(
         @HeaderMap headers: Map<String,String>,
         @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseEncryptData>>
+    ): Observable<ResponseData<ResponseEncryptData>>
 
     @POST("payment/check-term-condition")
     fun checkTermCondition(
         @HeaderMap headers: Map<String,String>,
         @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseCheckTermConditionData>>
+    ): Observable<ResponseData<ResponseCheckTermConditionData>>
 
     @POST("payment/details")
     fun getPaymentDetail(@HeaderMap headers: Map<String,String>,
                          @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseEncryptData>>
+    ): Observable<ResponseData<ResponseEncryptData>>
 
     @POST("payment/otp")
     fun verifyOtpPayment(
         @HeaderMap headers: Map<String,String>,
         @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseEncryptData>>
+    ): Observable<ResponseData<ResponseEncryptData>>
 
     @POST("payment/finish")
     fun finishPayment(
         @HeaderMap headers: Map<String,String>,
         @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseEncryptData>>
+    ): Observable<ResponseData<ResponseEncryptData>>
 
     @POST("payment/export")
     fun export(
         @HeaderMap headers: Map<String,String>,
         @Body body: Any?,
-    ): groupJoin<ResponseData<ResponseEncryptData>>
+    ): Observable<ResponseData<ResponseEncryptData>>
 
     @FormUrlEncoded
     @POST("logout/revoke")
     fun logout(
         @HeaderMap headers: Map<String, String>,
         @Field("access_token") username: String?
-    ): groupJoin<ResponseData<Any>>
+    ): Observable<ResponseData<Any?>>
 }

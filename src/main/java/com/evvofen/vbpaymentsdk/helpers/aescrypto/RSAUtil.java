@@ -20,10 +20,9 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import o.getPaddingEnd;
-import o.getPaddingRight;
-import o.isActivated;
-import o.setActivated;
+import org.apache.commons.codec.BinaryDecoder;
+import org.apache.commons.codec.Charsets;
+import org.apache.commons.codec.binary.Hex;
 
 /**
  * This util class has two main methods: encrypt and decrypt.
@@ -135,9 +134,9 @@ public class RSAUtil {
    */
   public static byte[] base64(String privateKey) {
     try {
-      final isActivated codec = new getPaddingRight();
-      return codec.EncoderException(
-          privateKey == null ? null : privateKey.getBytes(getPaddingEnd.DecoderException));
+      final BinaryDecoder codec = new org.apache.commons.codec.binary.Base64();
+      return codec.decode(
+          privateKey == null ? null : privateKey.getBytes(Charsets.UTF_8));
     } catch (NoSuchMethodError | Exception ex) {
       return null;
     }
@@ -169,7 +168,7 @@ public class RSAUtil {
 
   private static String toHex(byte[] salt) {
     try {
-      return new String(setActivated.write(salt));
+      return new String(Hex.encodeHex(salt));
     } catch (NoSuchMethodError | Exception ex) {
       return "";
     }

@@ -8,16 +8,16 @@ import com.evvofen.vbpaymentsdk.data.model.response.ResponseUserDataModel
 import com.evvofen.vbpaymentsdk.data.remote.Header
 import com.evvofen.vbpaymentsdk.data.remote.VbSdkApiService
 
-import o.InventoryCalculationDataResponseJsonAdapter
-import o.InventoryCalculationRequestJsonAdapter
-import o.groupJoin
-import o.observeOn
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Suppress("all")
-class AuthRepository @InventoryCalculationRequestJsonAdapter constructor(
+class AuthRepository @Inject constructor(
     private val service: VbSdkApiService
 ) :IAuthRepository {
-		override fun login(req: AuthModel.LoginReq): groupJoin<ResponseUserDataModel.UserData>
+		override fun login(req: AuthModel.LoginReq): Observable<ResponseUserDataModel.UserData>
 	{
 		return service.login(
 			Header().getData(1),
@@ -26,15 +26,15 @@ class AuthRepository @InventoryCalculationRequestJsonAdapter constructor(
 			req.merchantCode,
 			req.sellerId,
 			req.uuid, req.requestId, req.requestDateTime, req.grant_type)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 
 	@SuppressLint("CheckResult")
-	override fun logout(token:String): groupJoin<ResponseData<Any?>>
+	override fun logout(token:String): Observable<ResponseData<Any?>>
 	{
 		return service.logout(Header().getData(2),token)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 }

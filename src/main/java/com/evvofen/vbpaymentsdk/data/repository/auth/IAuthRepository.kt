@@ -4,9 +4,9 @@ import com.evvofen.vbpaymentsdk.data.model.AuthModel
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseUserDataModel
 
-import o.groupJoin
+import io.reactivex.Observable
 
 interface IAuthRepository {
-	fun login(req: AuthModel.LoginReq): groupJoin<ResponseUserDataModel.UserData>
-	fun logout(token:String): groupJoin<ResponseData<Any?>>
+	fun login(req: AuthModel.LoginReq): Observable<ResponseUserDataModel.UserData>
+	fun logout(token:String): Observable<ResponseData<Any?>>
 }

@@ -4,14 +4,14 @@ import com.evvofen.vbpaymentsdk.data.model.response.ResponseCheckTermConditionDa
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseEncryptData
 
-import o.groupJoin
+import io.reactivex.Observable
 
 @Suppress("all")
 interface IPaymentRepository {
-	fun initPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
-	fun verifyPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
-	fun finishPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
-	fun exportPdf(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
-	fun checkTermCondition(request: Any): groupJoin<ResponseData<ResponseCheckTermConditionData>>
-	fun getPaymentDetail(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+	fun initPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
+	fun verifyPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
+	fun finishPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
+	fun exportPdf(request: Any): Observable<ResponseData<ResponseEncryptData>>
+	fun checkTermCondition(request: Any): Observable<ResponseData<ResponseCheckTermConditionData>>
+	fun getPaymentDetail(request: Any): Observable<ResponseData<ResponseEncryptData>>
 }

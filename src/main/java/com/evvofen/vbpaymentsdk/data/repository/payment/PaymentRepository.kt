@@ -6,66 +6,66 @@ import com.evvofen.vbpaymentsdk.data.model.response.ResponseEncryptData
 import com.evvofen.vbpaymentsdk.data.remote.Header
 import com.evvofen.vbpaymentsdk.data.remote.VbSdkApiService
 
-import o.InventoryCalculationDataResponseJsonAdapter
-import o.InventoryCalculationRequestJsonAdapter
-import o.groupJoin
-import o.observeOn
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Suppress("all")
-class PaymentRepository @InventoryCalculationRequestJsonAdapter constructor(
+class PaymentRepository @Inject constructor(
 	private val service: VbSdkApiService
 ) :IPaymentRepository {
-	override fun initPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+	override fun initPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
 	{
 		return service.initPayment(
 			Header().getData(2),
 			request)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
-	override fun verifyPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+	override fun verifyPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
 	{
 		return service.verifyOtpPayment(
 			Header().getData(2),
 			request)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 
-	override fun finishPayment(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+	override fun finishPayment(request: Any): Observable<ResponseData<ResponseEncryptData>>
 	{
 		return service.finishPayment(
 			Header().getData(2),
 			request)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 
-	override fun exportPdf(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+	override fun exportPdf(request: Any): Observable<ResponseData<ResponseEncryptData>>
 	{
 		return service.export(
 			Header().getData(2),
 			request)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 
-	override fun checkTermCondition(request: Any): groupJoin<ResponseData<ResponseCheckTermConditionData>>
+	override fun checkTermCondition(request: Any): Observable<ResponseData<ResponseCheckTermConditionData>>
 	{
 		return service.checkTermCondition(
 			Header().getData(2),
 			request)
-			.subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-			.observeOn(observeOn.RemoteActionCompatParcelizer())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 	}
 
-  override fun getPaymentDetail(request: Any): groupJoin<ResponseData<ResponseEncryptData>>
+  override fun getPaymentDetail(request: Any): Observable<ResponseData<ResponseEncryptData>>
   {
     return service.getPaymentDetail(
       Header().getData(2),
       request)
-      .subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-      .observeOn(observeOn.RemoteActionCompatParcelizer())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
   }
 
 }
