@@ -86,7 +86,7 @@ class CustomButton(context: Context, attrs: AttributeSet?) :
                     try {
                         // For language "km", the four known English font paths are swapped for
                         // their Khmer counterparts; any other path is loaded unchanged.
-                        if(MySession.getInstance().getLanguage().equals("km")){
+                        if(MySession.getInstance().language.equals("km")){
                             if(fontPath.equals("font/font_bold_en.ttf")){
                                 typeface = TypefaceManager.getInstance()!!.getTypeface(context, "font/font_bold_kh.ttf")
                             }else if(fontPath.equals("font/font_medium_en.ttf")){

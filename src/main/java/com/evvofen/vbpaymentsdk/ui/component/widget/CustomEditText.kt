@@ -84,7 +84,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
                     try {
                         // Under language "km", the four English font paths map to Khmer files;
                         // unknown paths, and every path in other languages, load as given.
-                        if(MySession.getInstance().getLanguage().equals("km")){
+                        if(MySession.getInstance().language.equals("km")){
                             if(fontPath.equals("font/font_bold_en.ttf")){
                                 typeface = TypefaceManager.getInstance()!!.getTypeface(context, "font/font_bold_kh.ttf")
                             }else if(fontPath.equals("font/font_medium_en.ttf")){

@@ -89,7 +89,7 @@ class CustomMaterialButton(context: Context, attrs: AttributeSet?) :
                     try {
                         // In "km" mode the four English weights bold, medium, regular and semibold
                         // resolve to Khmer font files; other paths pass through unchanged.
-                        if(MySession.getInstance().getLanguage().equals("km")){
+                        if(MySession.getInstance().language.equals("km")){
                             if(fontPath.equals("font/font_bold_en.ttf")){
                                 typeface = TypefaceManager.getInstance()!!.getTypeface(context, "font/font_bold_kh.ttf")
                             }else if(fontPath.equals("font/font_medium_en.ttf")){

@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import com.evvofen.vbpaymentsdk.R
 import com.evvofen.vbpaymentsdk.helpers.MySession
 import com.evvofen.vbpaymentsdk.helpers.TypefaceManager
-import o.MaterialTextInputEditText
-import o.ResourceDrawables
+import com.google.android.material.textfield.TextInputEditText
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Reads compound drawables and a font path from XML attributes; with a null attrs set none of this
  * runs and the field keeps the platform defaults.
  */
-class CustomMaterialTextInputEditText(context: Context, attrs: AttributeSet?) : MaterialTextInputEditText(context, attrs) {
+class CustomMaterialTextInputEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(context, attrs) {
     private var mFontPath: String? = null
 
     init {
@@ -36,10 +36,10 @@ class CustomMaterialTextInputEditText(context: Context, attrs: AttributeSet?) : 
                 val rightId = ta.getResourceId(R.styleable.EditText_drawableRightCompat, -1)
                 val bottomId = ta.getResourceId(R.styleable.EditText_drawableBottomCompat, -1)
                 val topId = ta.getResourceId(R.styleable.EditText_drawableTopCompat, -1)
-                leftDrawable = if (leftId != -1) ResourceDrawables.getDrawable(context, leftId) else null
-                rightDrawable = if (rightId != -1) ResourceDrawables.getDrawable(context, rightId) else null
-                bottomDrawable = if (bottomId != -1) ResourceDrawables.getDrawable(context, bottomId) else null
-                topDrawable = if (topId != -1) ResourceDrawables.getDrawable(context, topId) else null
+                leftDrawable = if (leftId != -1) AppCompatResources.getDrawable(context, leftId) else null
+                rightDrawable = if (rightId != -1) AppCompatResources.getDrawable(context, rightId) else null
+                bottomDrawable = if (bottomId != -1) AppCompatResources.getDrawable(context, bottomId) else null
+                topDrawable = if (topId != -1) AppCompatResources.getDrawable(context, topId) else null
             }
             // Argument order is left, top, right, bottom, not the order in which the values were
             // read.

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import com.evvofen.vbpaymentsdk.R
 import com.evvofen.vbpaymentsdk.helpers.MySession
 import com.evvofen.vbpaymentsdk.helpers.TypefaceManager
-import o.RadioButtonBase
+import androidx.appcompat.widget.AppCompatRadioButton
 
 /**
  * Applies font_path from the Button styleable, with Khmer font substitution when the session
  * language is "km".
  */
-class CustomRadioButton(context: Context, attrs: AttributeSet?) : RadioButtonBase(context, attrs) {
+class CustomRadioButton(context: Context, attrs: AttributeSet?) : AppCompatRadioButton(context, attrs) {
     private var mFontPath: String? = null
 
     init {

@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import com.evvofen.vbpaymentsdk.R
 import com.evvofen.vbpaymentsdk.helpers.MySession
 import com.evvofen.vbpaymentsdk.helpers.TypefaceManager
-import o.ResourceDrawables
-import o.TextViewBase
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Applies compound drawables and font_path from the TextView styleable; nothing is read when attrs
  * is null.
  */
-class CustomTextView(context: Context, attrs: AttributeSet?) : TextViewBase(context, attrs) {
+class CustomTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var mFontPath: String? = null
 
     init {
@@ -39,10 +39,10 @@ class CustomTextView(context: Context, attrs: AttributeSet?) : TextViewBase(cont
                 val rightId = ta.getResourceId(R.styleable.TextView_drawableRightCompat, -1)
                 val bottomId = ta.getResourceId(R.styleable.TextView_drawableBottomCompat, -1)
                 val topId = ta.getResourceId(R.styleable.TextView_drawableTopCompat, -1)
-                leftDrawable = if (leftId != -1) ResourceDrawables.getDrawable(context, leftId) else null
-                rightDrawable = if (rightId != -1) ResourceDrawables.getDrawable(context, rightId) else null
-                bottomDrawable = if (bottomId != -1) ResourceDrawables.getDrawable(context, bottomId) else null
-                topDrawable = if (topId != -1) ResourceDrawables.getDrawable(context, topId) else null
+                leftDrawable = if (leftId != -1) AppCompatResources.getDrawable(context, leftId) else null
+                rightDrawable = if (rightId != -1) AppCompatResources.getDrawable(context, rightId) else null
+                bottomDrawable = if (bottomId != -1) AppCompatResources.getDrawable(context, bottomId) else null
+                topDrawable = if (topId != -1) AppCompatResources.getDrawable(context, topId) else null
             }
             // Arguments go left, top, right, bottom.
             setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable)
