@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a class whose static methods set injected fields on an instance of T.
+ */
+public interface FieldInjector<T> {
+}
