@@ -19,6 +19,7 @@ for a in "$out"/aars/*.aar; do
     pkgs="$pkgs:$p"
   fi
 done
+pkgs="$pkgs:com.evvofen.vbpaymentsdk:com.sylatia.transfersdk:com.velvolor.tax.login:com.vb.helperlibrary"
 python3 "$base/build/prep-aar-res.py" "$out/aar-res-raw" "$out/aar-res"
 for d in "$out"/aar-res/*; do res="$res -S $d"; done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" $res \
