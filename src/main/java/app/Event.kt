@@ -10,4 +10,20 @@ open class Event<T>(@JvmField val content: T) {
 
     @JvmField
     var flag = false
+
+    /**
+     * Gives the content the first time only; later calls give null.
+     */
+    fun getContentIfNotHandled(): T? {
+        if (handled) {
+            return null
+        }
+        handled = true
+        return content
+    }
+
+    /**
+     * Gives the content whether or not it was handled.
+     */
+    fun peekContent(): T = content
 }

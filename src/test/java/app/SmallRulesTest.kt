@@ -12,6 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.widget.FrameLayout
+import org.junit.Assert.assertNull
+import support.ViewFinder
 
 @RunWith(RobolectricTestRunner::class)
 class SmallRulesTest {
@@ -78,5 +83,22 @@ class SmallRulesTest {
             ThrowableFactoryCache.get(IllegalStateException::class.java),
             ThrowableFactoryCache.get(IllegalStateException::class.java)
         )
+    }
+
+    @Test fun anEventGivesItsContentOnceButCanAlwaysBePeeked() {
+        val event: common.Event<String> = Event("saved")
+        assertEquals("saved", event.getContentIfNotHandled())
+        assertNull(event.getContentIfNotHandled())
+        assertEquals("saved", event.peekContent())
+    }
+
+    @Test fun bindingsFindViewsBelowTheRootOnly() {
+        val context = RuntimeEnvironment.getApplication()
+        val root = FrameLayout(context).apply { id = 1 }
+        val child = View(context).apply { id = 2 }
+        root.addView(FrameLayout(context).apply { addView(child) })
+        assertSame(child, ViewFinder.read<View>(root, 2))
+        assertNull(ViewFinder.read<View>(root, 1))
+        assertNull(ViewFinder.read<View>(child, 2))
     }
 }

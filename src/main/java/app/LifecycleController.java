@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Starts and stops what a component drives.
+ */
+public interface LifecycleController {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The padding a DelegateAccess gives. Has no members called.
+ */
+public interface PaddingSource {
+}
