@@ -2,6 +2,9 @@ package app;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import support.IconView;
+import support.ViewBinding;
+import support.ViewFinder;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.Spinner;

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import support.RootLayout;
 import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
