@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The fragments' view binding delegate is FragmentViewBindingDelegate.
+ */
+typealias ViewBindingDelegate<T> = FragmentViewBindingDelegate<T>
