@@ -1,15 +1,15 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.Json
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class AddBatchInvoiceRequest(
 
-  @setCircleBackgroundColor(read = "DATA") val data: Data,
-  @setCircleBackgroundColor(read = "API_ID") val apiId: String = decode(
+  @Json(name = "DATA") val data: Data,
+  @Json(name = "API_ID") val apiId: String = decode(
     byteArrayOf(
       134.toByte(),
       135.toByte(),
@@ -38,22 +38,22 @@ data class AddBatchInvoiceRequest(
   @combineLatest(write = true)
   data class Data(
 
-    @setCircleBackgroundColor(read = "DVC_ID") val deviceId: String,
-    @setCircleBackgroundColor(read = "TKN_CD") val tokenCode: String,
-    @setCircleBackgroundColor(read = "EMAIL") val email: String,
-    @setCircleBackgroundColor(read = "MY_COM_ID") val myComId: String,
-    @setCircleBackgroundColor(read = "INV_DATE") val invDate: String,
-    @setCircleBackgroundColor(read = "BATCH_INV_START") val batchInvStart: String,
-    @setCircleBackgroundColor(read = "BATCH_INV_END") val batchInvEnd: String,
-    @setCircleBackgroundColor(read = "AMOUNT") val amount: String,
-    @setCircleBackgroundColor(read = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
-    @setCircleBackgroundColor(read = "INV_REMARK") val remark: String,
-    @setCircleBackgroundColor(read = "TYPE") val saleType: String,
-    @setCircleBackgroundColor(read = "NONE_VAT_AMT_KHR") val noneVatAmount: String,
-    @setCircleBackgroundColor(read = "PPT_RATE") val pptRate: String,
-    @setCircleBackgroundColor(read = "TRANSACTION_TYPE") val transactionType: String = "2",
-    @setCircleBackgroundColor(read = "INV_GRP_CODE") val invGrpCode: String? = null,
-    @setCircleBackgroundColor(read = "DVC_TP") val deviceType: String = "3",
+    @Json(name = "DVC_ID") val deviceId: String,
+    @Json(name = "TKN_CD") val tokenCode: String,
+    @Json(name = "EMAIL") val email: String,
+    @Json(name = "MY_COM_ID") val myComId: String,
+    @Json(name = "INV_DATE") val invDate: String,
+    @Json(name = "BATCH_INV_START") val batchInvStart: String,
+    @Json(name = "BATCH_INV_END") val batchInvEnd: String,
+    @Json(name = "AMOUNT") val amount: String,
+    @Json(name = "EXCHANGE_RATE_KH") val exchangeRateKh: String,
+    @Json(name = "INV_REMARK") val remark: String,
+    @Json(name = "TYPE") val saleType: String,
+    @Json(name = "NONE_VAT_AMT_KHR") val noneVatAmount: String,
+    @Json(name = "PPT_RATE") val pptRate: String,
+    @Json(name = "TRANSACTION_TYPE") val transactionType: String = "2",
+    @Json(name = "INV_GRP_CODE") val invGrpCode: String? = null,
+    @Json(name = "DVC_TP") val deviceType: String = "3",
   )
 
   companion object {

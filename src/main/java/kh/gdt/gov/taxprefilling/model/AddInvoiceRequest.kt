@@ -1,14 +1,14 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.Json
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class AddInvoiceRequest(
-    @setCircleBackgroundColor(read = "DATA") val purchaseData: Data,
-    @setCircleBackgroundColor(read = "API_ID") val apiId: String = decodeText(
+    @Json(name = "DATA") val purchaseData: Data,
+    @Json(name = "API_ID") val apiId: String = decodeText(
         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15,
         ViewConfiguration.getTapTimeout() shr 16,
         (30504 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
@@ -17,22 +17,22 @@ data class AddInvoiceRequest(
 
     @combineLatest(write = true)
     data class Data(
-        @setCircleBackgroundColor(read = "DVC_ID") val deviceId: String,
-        @setCircleBackgroundColor(read = "TKN_CD") val token: String,
-        @setCircleBackgroundColor(read = "MY_COM_ID") val companyId: String,
-        @setCircleBackgroundColor(read = "EMAIL") val email: String,
-        @setCircleBackgroundColor(read = "INV_DATE") val invoiceDate: String,
-        @setCircleBackgroundColor(read = "INV_NO") val invoiceNumber: String,
-        @setCircleBackgroundColor(read = "PARTNER_COM_TIN") val partnerTin: String?,
-        @setCircleBackgroundColor(read = "AMOUNT") val amount: String,
-        @setCircleBackgroundColor(read = "EXCHANGE_RATE_KH") val exchangeRate: String,
-        @setCircleBackgroundColor(read = "TRANSACTION_TYPE") val transactionType: String,
-        @setCircleBackgroundColor(read = "INV_REMARK") val remark: String = "",
-        @setCircleBackgroundColor(read = "TYPE") val saleType: String = "",
-        @setCircleBackgroundColor(read = "") val noneVatAmount: String = "0",
-        @setCircleBackgroundColor(read = "PPT_RATE") val pptRate: String = "1",
-        @setCircleBackgroundColor(read = "INV_GRP_CODE") val grpCode: String? = null,
-        @setCircleBackgroundColor(read = "DVC_TP") val deviceType: String = "3"
+        @Json(name = "DVC_ID") val deviceId: String,
+        @Json(name = "TKN_CD") val token: String,
+        @Json(name = "MY_COM_ID") val companyId: String,
+        @Json(name = "EMAIL") val email: String,
+        @Json(name = "INV_DATE") val invoiceDate: String,
+        @Json(name = "INV_NO") val invoiceNumber: String,
+        @Json(name = "PARTNER_COM_TIN") val partnerTin: String?,
+        @Json(name = "AMOUNT") val amount: String,
+        @Json(name = "EXCHANGE_RATE_KH") val exchangeRate: String,
+        @Json(name = "TRANSACTION_TYPE") val transactionType: String,
+        @Json(name = "INV_REMARK") val remark: String = "",
+        @Json(name = "TYPE") val saleType: String = "",
+        @Json(name = "") val noneVatAmount: String = "0",
+        @Json(name = "PPT_RATE") val pptRate: String = "1",
+        @Json(name = "INV_GRP_CODE") val grpCode: String? = null,
+        @Json(name = "DVC_TP") val deviceType: String = "3"
     ) {
         override fun toString(): String =
             "Data(deviceId=" + deviceId + ", token=" + token + ", companyId=" + companyId +

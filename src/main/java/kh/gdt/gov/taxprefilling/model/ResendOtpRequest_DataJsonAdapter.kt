@@ -162,7 +162,7 @@ class ResendOtpRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<ResendOtpRequ
         writer.name("APP_ID")
         intAdapter.toJson(writer, value.appId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra)
+        stringAdapter.toJson(writer, value.tin)
         writer.name("CARD_NO")
         stringAdapter.toJson(writer, value.card)
         writer.name("PHONE")

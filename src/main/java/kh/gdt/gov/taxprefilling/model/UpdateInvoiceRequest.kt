@@ -1,53 +1,53 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.Json
 import cipher.StringCipher
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class UpdateInvoiceRequest(
-    @setCircleBackgroundColor(read = "DATA")
+    @Json(name = "DATA")
     val purchaseData: Data,
-    @setCircleBackgroundColor(read = "API_ID")
+    @Json(name = "API_ID")
     val apiId: String = _apiId
 ) : AbstractDataModel() {
 
     @combineLatest(write = true)
     data class Data(
-        @setCircleBackgroundColor(read = "DVC_ID")
+        @Json(name = "DVC_ID")
         val deviceId: String,
-        @setCircleBackgroundColor(read = "TKN_CD")
+        @Json(name = "TKN_CD")
         val token: String,
-        @setCircleBackgroundColor(read = "EMAIL")
+        @Json(name = "EMAIL")
         val email: String,
-        @setCircleBackgroundColor(read = "MY_COM_ID")
+        @Json(name = "MY_COM_ID")
         val companyId: String,
-        @setCircleBackgroundColor(read = "INV_DATE")
+        @Json(name = "INV_DATE")
         val invoiceDate: String,
-        @setCircleBackgroundColor(read = "INV_NO")
+        @Json(name = "INV_NO")
         val invoiceNumber: String,
-        @setCircleBackgroundColor(read = "AMOUNT")
+        @Json(name = "AMOUNT")
         val amount: String,
-        @setCircleBackgroundColor(read = "EXCHANGE_RATE_KH")
+        @Json(name = "EXCHANGE_RATE_KH")
         val exchangeRate: String,
-        @setCircleBackgroundColor(read = "PARTNER_COM_TIN")
+        @Json(name = "PARTNER_COM_TIN")
         val partnerTin: String?,
-        @setCircleBackgroundColor(read = "TRANSACTION_TYPE")
+        @Json(name = "TRANSACTION_TYPE")
         val transactionType: String,
-        @setCircleBackgroundColor(read = "FILING_COM_DST_ID")
+        @Json(name = "FILING_COM_DST_ID")
         val purchaseId: String,
-        @setCircleBackgroundColor(read = "INV_REMARK")
+        @Json(name = "INV_REMARK")
         val remark: String = "",
-        @setCircleBackgroundColor(read = "TYPE")
+        @Json(name = "TYPE")
         val saleType: String = "",
-        @setCircleBackgroundColor(read = "NONE_VAT_AMT_KHR")
+        @Json(name = "NONE_VAT_AMT_KHR")
         val noneVatAmount: String = "0",
-        @setCircleBackgroundColor(read = "PPT_RATE")
+        @Json(name = "PPT_RATE")
         val pptRate: String = "1",
-        @setCircleBackgroundColor(read = "INV_GRP_CODE")
+        @Json(name = "INV_GRP_CODE")
         val invoiceCode: String? = null,
-        @setCircleBackgroundColor(read = "DVC_TP")
+        @Json(name = "DVC_TP")
         val deviceType: String = "3"
     )
 

@@ -1,33 +1,33 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.Json
 import common.ClassResolver
 import common.StringCipher
 import java.util.Collections
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class VerifyOtpRequest(
     // DATA
-    @setCircleBackgroundColor(read = "DATA") val data: Data,
+    @Json(name = "DATA") val data: Data,
     // API_ID
-    @setCircleBackgroundColor(read = "API_ID") val apiId: String = defaultApiId(),
+    @Json(name = "API_ID") val apiId: String = defaultApiId(),
     // DMN_ID
-    @setCircleBackgroundColor(read = "DMN_ID") override var domainId: String = defaultDomainId()
+    @Json(name = "DMN_ID") override var domainId: String = defaultDomainId()
 ) : AbstractDataModel() {
     @combineLatest(write = true)
     data class Data(
         // USR_ID
-        @setCircleBackgroundColor(read = "USR_ID") val userId: String,
+        @Json(name = "USR_ID") val userId: String,
         // APP_ID
-        @setCircleBackgroundColor(read = "APP_ID") val appId: Int,
+        @Json(name = "APP_ID") val appId: Int,
         // ACTIVATION_CODE
-        @setCircleBackgroundColor(read = "ACTIVATION_CODE") val code: String,
+        @Json(name = "ACTIVATION_CODE") val code: String,
         // REQUEST_ID
-        @setCircleBackgroundColor(read = "REQUEST_ID") val requestId: Int,
+        @Json(name = "REQUEST_ID") val requestId: Int,
         // SETTING
-        @setCircleBackgroundColor(read = "SETTING")val setting: Setting = Setting()
+        @Json(name = "SETTING")val setting: Setting = Setting()
     )
     /**
      * Defaults send at most 10 companies, filter type 1 and an empty subject when the caller
@@ -36,13 +36,13 @@ data class VerifyOtpRequest(
     @combineLatest(write = true)
     data class Setting(
         // MAX_COM_ACT
-        @setCircleBackgroundColor(read = "MAX_COM_ACT") val maxCom:Int = 10,
+        @Json(name = "MAX_COM_ACT") val maxCom:Int = 10,
         // TYPE_OF_COMPANY_FILTERS
-        @setCircleBackgroundColor(read = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = Collections.singletonList(1),
+        @Json(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = Collections.singletonList(1),
         // COM_BUS_FORMS
-        @setCircleBackgroundColor(read = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
+        @Json(name = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
         // EMAIL_SUBJECT
-        @setCircleBackgroundColor(read = "EMAIL_SUBJECT") val emailSubject:String = "",
+        @Json(name = "EMAIL_SUBJECT") val emailSubject:String = "",
     )
 
      companion object {

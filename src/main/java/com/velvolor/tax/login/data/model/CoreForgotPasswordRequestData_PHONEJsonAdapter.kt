@@ -38,8 +38,7 @@ class CoreForgotPasswordRequestData_PHONEJsonAdapter(moshi: Moshi) : JsonAdapter
       }
     }
     reader.endObject()
-    return
-                    CoreForgotPasswordRequestData.PHONE(phone = phone ?: run {
+    return CoreForgotPasswordRequestData.PHONE(phone = phone ?: run {
                       val minVolume = AudioTrack.getMinVolume()
                       val signByte = ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 119).toByte()
                       val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)

@@ -1,7 +1,7 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * A request holds either an email or a phone, never both, each paired with the code.
@@ -10,8 +10,8 @@ sealed class CoreVerifyCodeForgotRequestData {
 
     @combineLatest(write = true)
     data class Email(
-        @setCircleBackgroundColor(read = "EMAIL") val email: String,
-        @setCircleBackgroundColor(read = "SECR_CODE") val code: String
+        @Json(name = "EMAIL") val email: String,
+        @Json(name = "SECR_CODE") val code: String
     ) : CoreVerifyCodeForgotRequestData()
 
     /**
@@ -19,7 +19,7 @@ sealed class CoreVerifyCodeForgotRequestData {
      */
     @combineLatest(write = true)
     data class Phone(
-        @setCircleBackgroundColor(read = "PHONE") val phone: String,
-        @setCircleBackgroundColor(read = "SECR_CODE") val code: String
+        @Json(name = "PHONE") val phone: String,
+        @Json(name = "SECR_CODE") val code: String
     ) : CoreVerifyCodeForgotRequestData()
 }

@@ -12,7 +12,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.AdapterDefaults
 import o.StringDecoderState
 import java.lang.reflect.Type
 
@@ -33,7 +32,7 @@ class GetEmployeesRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<GetEmployee
         ss[0] = (os[0] as String).intern()
         options = JsonReader.Options.of(*ss)
         val type: Type = Int::class.javaPrimitiveType!!
-        val annotations = AdapterDefaults.emptyAnnotations
+        val annotations = Util.NO_ANNOTATIONS
         val cs1 = CharArray(0)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val i3 = 11 - complexToFraction.compareTo(0.0f)

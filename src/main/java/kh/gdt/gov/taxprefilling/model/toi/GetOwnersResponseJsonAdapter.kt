@@ -19,7 +19,7 @@ internal class GetOwnersResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) : c
     private val options: JsonReader.Options = JsonReader.Options.of("CODE", "MESSAGE", "DATA")
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "CODE")
-    private val nullableListOfOwnerResponseAdapter: JsonAdapter<List<OwnerResponse?>?> = moshi
+    private val nullableListOfOwnerResponseAdapter: JsonAdapter<List<OwnerResponse>?> = moshi
         .adapter(
             Types.newParameterizedTypeWithOwner(
                 null,
@@ -35,7 +35,7 @@ internal class GetOwnersResponseJsonAdapter(moshi: com.squareup.moshi.Moshi) : c
     override fun fromJson(reader: JsonReader): GetOwnersResponse {
         var CODE: String? = null
         var MESSAGE: String? = null
-        var DATA: List<OwnerResponse?>? = null
+        var DATA: List<OwnerResponse>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -179,7 +179,7 @@ class CalculateListTaxTypeRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<Cal
         writer.name(decryptString(tokenCodeLength, charArrayOf()).intern())
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.requestCode)
+        stringAdapter.toJson(writer, value.myComId)
         writer.name("YEAR")
         intAdapter.toJson(writer, Integer.valueOf(value.year))
         writer.name("MONTH")

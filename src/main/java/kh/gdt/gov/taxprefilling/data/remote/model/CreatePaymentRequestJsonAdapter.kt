@@ -160,9 +160,9 @@ class CreatePaymentRequestJsonAdapter(moshi: Moshi) :
             writer.name("DATA")
             this.createPaymentReqDataAdapter.toJson(writer, value.data)
             writer.name("API_ID")
-            this.stringAdapter.toJson(writer, value.apiId)
+            this.stringAdapter.toJson(writer, value.API_ID)
             writer.name("DMN_ID")
-            this.stringAdapter.toJson(writer, value.dmnId)
+            this.stringAdapter.toJson(writer, value.DMN_ID)
             // These names must decode to the same strings as the matching options entries, or a
             // written object will not read back.
             writer.name((decrypt(6 + (Process.myTid() shr 22), charArrayOf('\u62e2', '\u766f', '\uedf1', '\u21e4', '\u4b15', '\ude39'))[0] as String).intern())

@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.SerializedModel
 
-@SerializedModel(true)
+@JsonClass(generateAdapter = true)
 data class CreatePaymentTOIReqData(
     @Json(name = "DVC_ID") val dvcId: String,
     @Json(name = "DVC_TP") val dvcTP: String,

@@ -238,10 +238,10 @@ class DepreciationDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Depreciat
         if (accountCode == null) {
             val counter = stateB + 105
             stateA = counter % 128
-            accountCode = request.accountCode
+            accountCode = request.trgId
         }
-        request.accountCode = accountCode
-        request.companyCode = companyCode ?: request.companyCode
+        request.trgId = accountCode
+        request.trnDate = companyCode ?: request.trnDate
         return request
     }
 
@@ -288,9 +288,9 @@ class DepreciationDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Depreciat
         writer.name((thirdName[0] as String).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.accountCode)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.companyCode)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
         val endCounter = stateB + 107
         stateA = endCounter % 128

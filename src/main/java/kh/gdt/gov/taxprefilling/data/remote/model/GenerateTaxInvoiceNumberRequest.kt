@@ -1,21 +1,21 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 import support.ClassDecoder
 import support.DecoderState
 
 @combineLatest(write = true)
 data class GenerateTaxInvoiceNumberRequest(
-    @setCircleBackgroundColor(read = "DATA") val data: GenerateTaxInvoiceNumberReqData,
-    @setCircleBackgroundColor(read = "API_ID") val API_ID: String = decode(15, 0, '\u0000').intern(),
-    @setCircleBackgroundColor(read = "DMN_ID") val DMN_ID: String = defaultDomainId(),
-    @setCircleBackgroundColor(read = "TKN_CD") var tokenCode: String = decode(6, 15, 16933.toChar()).intern(),
-    @setCircleBackgroundColor(read = "PJC_ID") var projectId: String = decode(27, 21, 52657.toChar()).intern(),
-    @setCircleBackgroundColor(read = "TRG_ID") var trgId: String = "",
-    @setCircleBackgroundColor(read = "DVC_ID") var deviceId: String = "DOMN_KEY",
-    @setCircleBackgroundColor(read = "DVC_TP") var deviceType: String = "",
-    @setCircleBackgroundColor(read = "TRN_DT") var trnDate: String = ""
+    @Json(name = "DATA") val data: GenerateTaxInvoiceNumberReqData,
+    @Json(name = "API_ID") val API_ID: String = decode(15, 0, '\u0000').intern(),
+    @Json(name = "DMN_ID") val DMN_ID: String = defaultDomainId(),
+    @Json(name = "TKN_CD") var tokenCode: String = decode(6, 15, 16933.toChar()).intern(),
+    @Json(name = "PJC_ID") var projectId: String = decode(27, 21, 52657.toChar()).intern(),
+    @Json(name = "TRG_ID") var trgId: String = "",
+    @Json(name = "DVC_ID") var deviceId: String = "DOMN_KEY",
+    @Json(name = "DVC_TP") var deviceType: String = "",
+    @Json(name = "TRN_DT") var trnDate: String = ""
 ) {
     companion object {
         @JvmField

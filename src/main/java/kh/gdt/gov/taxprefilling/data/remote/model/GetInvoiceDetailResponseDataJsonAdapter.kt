@@ -105,7 +105,7 @@ class GetInvoiceDetailResponseDataJsonAdapter(moshi: Moshi) :
         localVatAmountKhr = localVatAmountKhr ?: throw Util.missingProperty("localVatAmountKhr",
             "LOCAL_VAT_AMOUNT_KHR", reader), batchInvStart = batchInvStart,
         isBatchInv = isBatchInv ?: throw Util.missingProperty("isBatchInv", "IS_BATCH_INV",
-            reader), batchInvEnd = batchInvEnd, partnerComTin = partnerComTin,
+            reader), batchInvEnd = batchInvEnd, comTin = partnerComTin,
         exchangeRateKh = exchangeRateKh ?: throw Util.missingProperty("exchangeRateKh",
             "EXCHANGE_RATE_KH", reader), filingComDstId = filingComDstId ?: throw
         Util.missingProperty("filingComDstId", "FILING_COM_DST_ID", reader), exclusiveVatAmountKhr =
@@ -143,7 +143,7 @@ class GetInvoiceDetailResponseDataJsonAdapter(moshi: Moshi) :
     writer.name("BATCH_INV_END")
     nullableStringAdapter.toJson(writer, value.batchInvEnd)
     writer.name("PARTNER_COM_TIN")
-    nullableStringAdapter.toJson(writer, value.partnerComTin)
+    nullableStringAdapter.toJson(writer, value.comTin)
     writer.name("EXCHANGE_RATE_KH")
     stringAdapter.toJson(writer, value.exchangeRateKh)
     writer.name("FILING_COM_DST_ID")

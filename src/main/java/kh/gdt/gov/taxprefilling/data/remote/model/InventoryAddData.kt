@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.GeneratedAdapter
 
-@GeneratedAdapter(true)
+@JsonClass(generateAdapter = true)
 data class InventoryAddData(
     @Json(name = "USER_ID") var userId: String,
     @Json(name = "COM_INFO_ID") var companyId: Int,

@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import common.Writable
 
 /**
  * Each ReadField name is the source key for that property, so renaming a property is harmless but
  * changing a key string breaks the mapping. Only Id is nullable; every other key must be present.
  */
-@Writable(write = true)
+@JsonClass(generateAdapter = true)
 data class InventoryCalculationDataResponse(@Json(name = "USER_ID") val Id: Int?,
                                            @Json(name = "INVENTORY_MASTER_ID") val InventoryMasterId: Int,
                                            @Json(name = "COM_INFO_ID") val companyId: Int,

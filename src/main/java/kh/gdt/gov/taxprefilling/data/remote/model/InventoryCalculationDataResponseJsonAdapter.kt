@@ -262,9 +262,9 @@ class InventoryCalculationDataResponseJsonAdapter(
 
         writer.beginObject()
         writer.name("USER_ID")
-        nullableIntAdapter.toJson(writer, value.id)
+        nullableIntAdapter.toJson(writer, value.Id)
         writer.name("INVENTORY_MASTER_ID")
-        intAdapter.toJson(writer, value.inventoryMasterId)
+        intAdapter.toJson(writer, value.InventoryMasterId)
         // The company id key is decoded here rather than written as a literal. It has to come out
         // as the same name as options entry 2, or the JSON produced here would not be read back
         // into the company id.

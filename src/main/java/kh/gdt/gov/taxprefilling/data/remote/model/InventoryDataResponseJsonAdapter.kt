@@ -291,7 +291,7 @@ class InventoryDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryData
     }
     writer.beginObject()
     writer.name("ID")
-    intAdapter.toJson(writer, value.id)
+    intAdapter.toJson(writer, value.Id)
     val obj = arrayOfNulls<Any>(1)
     // View.resolveSize(0, 0) returns 0, which gives the same 11-character name as the reader uses.
     decode(11 - View.resolveSize(0, 0), intArrayOf(2093656422, 593923524, 1816197029, -2138955540, -2066008979, 1303997103), obj)

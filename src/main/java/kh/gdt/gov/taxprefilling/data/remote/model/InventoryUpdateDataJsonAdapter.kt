@@ -117,7 +117,7 @@ class InventoryUpdateDataJsonAdapter(
     writer.name((out[0] as String).intern())
     intAdapter.toJson(writer, value.companyId)
     writer.name("")
-    intAdapter.toJson(writer, value.emptyKey)
+    intAdapter.toJson(writer, value.Id)
     writer.name("ITEM")
     stringAdapter.toJson(writer, value.item)
     writer.name("BEGIN_QTY")

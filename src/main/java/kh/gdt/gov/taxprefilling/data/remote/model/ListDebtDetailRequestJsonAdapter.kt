@@ -84,8 +84,8 @@ class ListDebtDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListDebtDetai
         result.deviceType = deviceType ?: result.deviceType
         result.projectId = projectId ?: result.projectId
         result.tokenCode = tokenCode ?: result.tokenCode
-        result.extraParam = extraParam ?: result.extraParam
-        result.trailingParam = trailingParam ?: result.trailingParam
+        result.trgId = extraParam ?: result.trgId
+        result.trnDate = trailingParam ?: result.trnDate
         return result
     }
 
@@ -99,8 +99,8 @@ class ListDebtDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListDebtDetai
             writer.name(decode(false, charArrayOf(), 6, 171, 1).intern()); stringAdapter.toJson(writer, deviceId)
             writer.name(decode(false, charArrayOf(), 6, 175, 2).intern()); stringAdapter.toJson(writer, deviceType)
             writer.name(""); stringAdapter.toJson(writer, projectId); writer.name(decode(true, charArrayOf(), 6, 172, 6).intern())
-            stringAdapter.toJson(writer, tokenCode); writer.name(""); stringAdapter.toJson(writer, extraParam)
-            writer.name(""); stringAdapter.toJson(writer, trailingParam)
+            stringAdapter.toJson(writer, tokenCode); writer.name(""); stringAdapter.toJson(writer, trgId)
+            writer.name(""); stringAdapter.toJson(writer, trnDate)
             writer.endObject()
         }
     }

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Every field except accountInfo is a nullable String tied to an upper-case key through its read
@@ -13,31 +13,31 @@ import o.setCircleBackgroundColor
 @combineLatest(write = true)
 data class ListDebtDetailResData(
 
-    @setCircleBackgroundColor(read = "DEBT_DETAIL_ID") val debtDetailId: String?,
-    @setCircleBackgroundColor(read = "DEBT_ID") val debtId: String?,
-    @setCircleBackgroundColor(read = "COM_ID") val comId: String?,
-    @setCircleBackgroundColor(read = "RECEIPT_CODE") val receiptCode: String?,
-    @setCircleBackgroundColor(read = "TOTAL_AMOUNT") val totalAmount: String?,
-    @setCircleBackgroundColor(read = "PAYMENT_TYPENAMEKH") val paymentTypeNameKh: String?,
-    @setCircleBackgroundColor(read = "PAYMENT_TYPEID") val paymentTypeId: String?,
-    @setCircleBackgroundColor(read = "AMOUNT") val amount: String?,
-    @setCircleBackgroundColor(read = "RATE_AMOUNT") val rateAmount: String?,
-    @setCircleBackgroundColor(read = "TAX_PAYMENT_TYPE") val taxPaymentType: String?,
-    @setCircleBackgroundColor(read = "MONTH") val month: String?,
-    @setCircleBackgroundColor(read = "YEARS") val years: String?,
-    @setCircleBackgroundColor(read = "TYPE_OF_PAY") val typeOfPay: String?,
-    @setCircleBackgroundColor(read = "DESCRIBE_BIZ_ACTIVITY_ID") val activityId: String?,
-    @setCircleBackgroundColor(read = "BIZ_NAME_KH") val bizNameKh: String?,
-    @setCircleBackgroundColor(read = "COMPANY_BRANCH_ID") val companyBranchId: String?,
-    @setCircleBackgroundColor(read = "BRANCH_NAME_KH") val branchNameKh: String?,
-    @setCircleBackgroundColor(read = "PATENT_Y") val patentY: String?,
-    @setCircleBackgroundColor(read = "ACC_NO") val accNo: String?,
-    @setCircleBackgroundColor(read = "DATE_DEBT") val dateDebt: String?,
-    @setCircleBackgroundColor(read = "TOTAL_REAL_MASTER") val totalRealMaster: String?,
-    @setCircleBackgroundColor(read = "AMOUNT_REAL_DETAIL") val amountRealDetail: String?,
-    @setCircleBackgroundColor(read = "IS_ACTIVE") val isActive: String?,
-    @setCircleBackgroundColor(read = "COUNT_MONTH") val countMonth: String?,
-    @setCircleBackgroundColor(read = "TAXBRANCH_ID") val taxBranchId: String?,
-    @setCircleBackgroundColor(read = "PROVINCE_ID") val provinceId: String?,
+    @Json(name = "DEBT_DETAIL_ID") val debtDetailId: String?,
+    @Json(name = "DEBT_ID") val debtId: String?,
+    @Json(name = "COM_ID") val comId: String?,
+    @Json(name = "RECEIPT_CODE") val receiptCode: String?,
+    @Json(name = "TOTAL_AMOUNT") val totalAmount: String?,
+    @Json(name = "PAYMENT_TYPENAMEKH") val paymentTypeNameKh: String?,
+    @Json(name = "PAYMENT_TYPEID") val paymentTypeId: String?,
+    @Json(name = "AMOUNT") val amount: String?,
+    @Json(name = "RATE_AMOUNT") val rateAmount: String?,
+    @Json(name = "TAX_PAYMENT_TYPE") val taxPaymentType: String?,
+    @Json(name = "MONTH") val month: String?,
+    @Json(name = "YEARS") val years: String?,
+    @Json(name = "TYPE_OF_PAY") val typeOfPay: String?,
+    @Json(name = "DESCRIBE_BIZ_ACTIVITY_ID") val activityId: String?,
+    @Json(name = "BIZ_NAME_KH") val bizNameKh: String?,
+    @Json(name = "COMPANY_BRANCH_ID") val companyBranchId: String?,
+    @Json(name = "BRANCH_NAME_KH") val branchNameKh: String?,
+    @Json(name = "PATENT_Y") val patentY: String?,
+    @Json(name = "ACC_NO") val accNo: String?,
+    @Json(name = "DATE_DEBT") val dateDebt: String?,
+    @Json(name = "TOTAL_REAL_MASTER") val totalRealMaster: String?,
+    @Json(name = "AMOUNT_REAL_DETAIL") val amountRealDetail: String?,
+    @Json(name = "IS_ACTIVE") val isActive: String?,
+    @Json(name = "COUNT_MONTH") val countMonth: String?,
+    @Json(name = "TAXBRANCH_ID") val taxBranchId: String?,
+    @Json(name = "PROVINCE_ID") val provinceId: String?,
     var accountInfo: List<AccountInfoData>? = null
 )

@@ -1,14 +1,14 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class ListDeclarationTaxByYearResponse(
-    @setCircleBackgroundColor(read = "CODE")
+    @Json(name = "CODE")
     val code: String?,
-    @setCircleBackgroundColor(read = "MESSAGE")
+    @Json(name = "MESSAGE")
     val message: String?,
-    @setCircleBackgroundColor(read = "DATA")
+    @Json(name = "DATA")
     val data: List<ListDeclarationTaxByYearResponseData>?
 )

@@ -175,7 +175,7 @@ class ListTaxReturnRequestJsonAdapter(
         if (mask0 == 0xfffffff9.toInt()) {
             val data_Value = data_ ?: throw missingProperty("data_", "DATA", reader)
             return ListTaxReturnRequest(
-                data_ = data_Value,
+                data = data_Value,
                 apiId = apiId!!,
                 appCode = appCode!!
             ).apply {
@@ -183,8 +183,8 @@ class ListTaxReturnRequestJsonAdapter(
                 this.deviceType = deviceType ?: this.deviceType
                 this.projectId = projectId ?: this.projectId
                 this.tokenCode = tokenCode ?: this.tokenCode
-                this.signature = signature ?: this.signature
-                this.funcCode = funcCode ?: this.funcCode
+                this.trgId = signature ?: this.trgId
+                this.trnDate = funcCode ?: this.trnDate
             }
         } else {
             @Suppress("UNCHECKED_CAST") // Uses reflexion when arguments are absent
@@ -204,8 +204,8 @@ class ListTaxReturnRequestJsonAdapter(
                 result.deviceType = deviceType ?: result.deviceType
                 result.projectId = projectId ?: result.projectId
                 result.tokenCode = tokenCode ?: result.tokenCode
-                result.signature = signature ?: result.signature
-                result.funcCode = funcCode ?: result.funcCode
+                result.trgId = signature ?: result.trgId
+                result.trnDate = funcCode ?: result.trnDate
             }
         }
     }
@@ -216,7 +216,7 @@ class ListTaxReturnRequestJsonAdapter(
         }
         writer.beginObject()
         writer.name("DATA")
-        listTaxReturnReqDataAdapter.toJson(writer, value_.data_)
+        listTaxReturnReqDataAdapter.toJson(writer, value_.data)
         writer.name("API_ID")
         stringAdapter.toJson(writer, value_.apiId)
         writer.name("")
@@ -237,9 +237,9 @@ class ListTaxReturnRequestJsonAdapter(
             CdmaCellLocation.convertQuartSecToDecDegrees(0).let { if (it > 0.0) 1 else if (it == 0.0) 0 else -1 }).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.signature)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.funcCode)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 

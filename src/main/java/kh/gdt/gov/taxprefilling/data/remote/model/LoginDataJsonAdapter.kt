@@ -255,7 +255,7 @@ class LoginDataJsonAdapter(moshi: Moshi) : JsonAdapter<LoginData>() {
         writer.name("PASSWORD")
         stringAdapter.toJson(writer, value_.password)
         writer.name("NOTI_TKN")
-        stringAdapter.toJson(writer, value_.notiTkn)
+        stringAdapter.toJson(writer, value_.noti_tkn)
         writer.endObject()
     }
 

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Request body for notifications. Every field, even page and row counts, is a string under its
@@ -9,11 +9,11 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 data class NotificationsRequestData (
-    @setCircleBackgroundColor(read = "DVC_ID") val deviceId: String,
-    @setCircleBackgroundColor(read = "TKN_CD") val token: String,
-    @setCircleBackgroundColor(read = "EMAIL") val email: String,
-    @setCircleBackgroundColor(read = "PAGE_NO") val pageNumber: String = "1",
-    @setCircleBackgroundColor(read = "MAX_ROW") val maxRow: String = "20",
-    @setCircleBackgroundColor(read = "DVC_TP") val deviceType: String = "3",
-    @setCircleBackgroundColor(read = "NOTI_TYPE") val notiType: String = "3"
+    @Json(name = "DVC_ID") val deviceId: String,
+    @Json(name = "TKN_CD") val token: String,
+    @Json(name = "EMAIL") val email: String,
+    @Json(name = "PAGE_NO") val pageNumber: String = "1",
+    @Json(name = "MAX_ROW") val maxRow: String = "20",
+    @Json(name = "DVC_TP") val deviceType: String = "3",
+    @Json(name = "NOTI_TYPE") val notiType: String = "3"
 )

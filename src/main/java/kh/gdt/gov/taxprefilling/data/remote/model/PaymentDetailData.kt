@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.GenerateAdapter
 
 /**
  * Each property is bound to the upper-case key named in its FieldName read value, so renaming a
@@ -9,7 +9,7 @@ import o.GenerateAdapter
  * String, so any arithmetic, date or yes/no check has to convert them where used. Child rows
  * arrive nested in LIST_CHILD_PAYMENT_DETAIL as ChildPaymentDetailData.
  */
-@GenerateAdapter(write = true)
+@JsonClass(generateAdapter = true)
 data class PaymentDetailData(
     @Json(name = "AMOUNT") val amount: String,
     @Json(name = "DEBT_AMOUNT") val debtAmount: String,

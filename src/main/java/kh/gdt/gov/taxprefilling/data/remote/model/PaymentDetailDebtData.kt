@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Each property is tagged with its upper-case key, such as "AMOUNT" or "DEBT_Y_TO", so renaming a
@@ -11,44 +11,44 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 data class PaymentDetailDebtData(
-    @setCircleBackgroundColor(read = "AMOUNT")
+    @Json(name = "AMOUNT")
     val amount:String,
-    @setCircleBackgroundColor(read = "STATUS")
+    @Json(name = "STATUS")
     val status:String,
-    @setCircleBackgroundColor(read = "PAYMENT_TYPEID")
+    @Json(name = "PAYMENT_TYPEID")
     val paymentTypeId:String,
-    @setCircleBackgroundColor(read = "ID_GDT_BANK")
+    @Json(name = "ID_GDT_BANK")
     val idGdtBank:String,
-    @setCircleBackgroundColor(read = "MONTH")
+    @Json(name = "MONTH")
     val month:String,
-    @setCircleBackgroundColor(read = "YEAR")
+    @Json(name = "YEAR")
     val year:String,
-    @setCircleBackgroundColor(read = "PAY_FROM")
+    @Json(name = "PAY_FROM")
     val payFrom:String,
-    @setCircleBackgroundColor(read = "PAY_TO")
+    @Json(name = "PAY_TO")
     val payTo:String,
-    @setCircleBackgroundColor(read = "RATE_AMOUNT")
+    @Json(name = "RATE_AMOUNT")
     val rateAmount:String,
-    @setCircleBackgroundColor(read = "CREATED_BY")
+    @Json(name = "CREATED_BY")
     val createdBy:String,
-    @setCircleBackgroundColor(read = "IS_BANK_PAID")
+    @Json(name = "IS_BANK_PAID")
     val isBankPaid:String,
-    @setCircleBackgroundColor(read = "ACTIVITY_ID")
+    @Json(name = "ACTIVITY_ID")
     val activityId:String,
-    @setCircleBackgroundColor(read = "COM_BRN_ID")
+    @Json(name = "COM_BRN_ID")
     val comBrnId:String,
-    @setCircleBackgroundColor(read = "TAX_INCOME_TO")
+    @Json(name = "TAX_INCOME_TO")
     val taxIncomeTo:String,
-    @setCircleBackgroundColor(read = "DEBT_M_FROM")
+    @Json(name = "DEBT_M_FROM")
     val debtMFrom:String,
-    @setCircleBackgroundColor(read = "DEBT_Y_FROM")
+    @Json(name = "DEBT_Y_FROM")
     val debtYFrom:String,
-    @setCircleBackgroundColor(read = "DEBT_M_TO")
+    @Json(name = "DEBT_M_TO")
     val debtMTo:String,
-    @setCircleBackgroundColor(read = "DEBT_Y_TO")
+    @Json(name = "DEBT_Y_TO")
     val debtYTo:String,
-    @setCircleBackgroundColor(read = "ITEM_VALUE_ID")
+    @Json(name = "ITEM_VALUE_ID")
     val itemValueId:String,
-    @setCircleBackgroundColor(read = "LIST_CHILD_PAYMENT_DETAIL")
+    @Json(name = "LIST_CHILD_PAYMENT_DETAIL")
     val lstChildPaymentDetail:List<ChildPaymentDetailDebtData>
 )

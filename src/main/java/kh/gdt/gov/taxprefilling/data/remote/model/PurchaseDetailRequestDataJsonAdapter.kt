@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
-import common.AnnotationSets
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,9 +32,9 @@ class PurchaseDetailRequestDataJsonAdapter(
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, AnnotationSets.EMPTY, "deviceId")
+        moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "deviceId")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, AnnotationSets.EMPTY, "companyId")
+        moshi.adapter(Int::class.javaPrimitiveType, Util.NO_ANNOTATIONS, "companyId")
 
     override fun toString(): String = "GeneratedJsonAdapter(PurchaseDetailRequestData)".also {
         val step = readCounter + 25

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Every field is non-null, so each of the eight named keys must be supplied when building this
@@ -9,20 +9,20 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 data class RegisterData(
-    @setCircleBackgroundColor(read = "DVC_ID")
+    @Json(name = "DVC_ID")
     val deviceId: String,
-    @setCircleBackgroundColor(read = "DVC_TP")
+    @Json(name = "DVC_TP")
     val deviceType: String,
-    @setCircleBackgroundColor(read = "TKN_CD")
+    @Json(name = "TKN_CD")
     val tokenCode: String,
-    @setCircleBackgroundColor(read = "FIRST_NAME_KH")
+    @Json(name = "FIRST_NAME_KH")
     val firstName: String,
-    @setCircleBackgroundColor(read = "LAST_NAME_KH")
+    @Json(name = "LAST_NAME_KH")
     val lastName: String,
-    @setCircleBackgroundColor(read = "EMAIL")
+    @Json(name = "EMAIL")
     val email: String,
-    @setCircleBackgroundColor(read = "PHONE_NO")
+    @Json(name = "PHONE_NO")
     val phoneNumber: String,
-    @setCircleBackgroundColor(read = "PASSWORD")
+    @Json(name = "PASSWORD")
     val password: String,
 )

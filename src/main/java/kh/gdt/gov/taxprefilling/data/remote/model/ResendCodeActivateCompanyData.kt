@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * All five properties are non-null Strings, so each value, including the phone number, must be
@@ -9,10 +9,10 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 data class ResendCodeActivateCompanyData(
-    @setCircleBackgroundColor(read = "DVC_ID") val deviceId: String,
-    @setCircleBackgroundColor(read = "DVC_TP") val deviceType: String,
-    @setCircleBackgroundColor(read = "TKN_CD") val tokenCode: String,
-    @setCircleBackgroundColor(read = "PRE_ACT_COM_ID") val preActComId: String,
+    @Json(name = "DVC_ID") val deviceId: String,
+    @Json(name = "DVC_TP") val deviceType: String,
+    @Json(name = "TKN_CD") val tokenCode: String,
+    @Json(name = "PRE_ACT_COM_ID") val preActComId: String,
 
-    @setCircleBackgroundColor(read = "PHONE_NO") val phone: String
+    @Json(name = "PHONE_NO") val phone: String
 )

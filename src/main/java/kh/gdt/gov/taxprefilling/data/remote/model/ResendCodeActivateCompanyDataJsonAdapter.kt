@@ -278,7 +278,7 @@ class ResendCodeActivateCompanyDataJsonAdapter(
         writer.name("PRE_ACT_COM_ID")
         stringAdapter.toJson(writer, data.preActComId)
         writer.name("PHONE_NO")
-        stringAdapter.toJson(writer, data.phoneNo)
+        stringAdapter.toJson(writer, data.phone)
         writer.endObject()
     }
 

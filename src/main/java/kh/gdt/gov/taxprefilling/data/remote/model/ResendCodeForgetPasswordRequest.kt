@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Moshi-style JSON model; the class annotation and per-field names map apiId and data to the
@@ -9,6 +9,6 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 data class ResendCodeForgetPasswordRequest(
-    @setCircleBackgroundColor(read = "API_ID") val apiId: String,
-    @setCircleBackgroundColor(read = "DATA") val data: ResendCodeForgetPasswordData
+    @Json(name = "API_ID") val apiId: String,
+    @Json(name = "DATA") val data: ResendCodeForgetPasswordData
 ) : AbstractDataModel()

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * Request payload whose three required strings map to TKN_CD, COM_ID and RECEIPT_CODE through the
@@ -9,7 +9,7 @@ import o.setCircleBackgroundColor
  */
 @combineLatest(write = true)
 class ResentInvoiceReqData(
-    @setCircleBackgroundColor(read = "TKN_CD") val tknCd: String,
-    @setCircleBackgroundColor(read = "COM_ID") val comId: String,
-    @setCircleBackgroundColor(read = "RECEIPT_CODE") val receiptCode: String
+    @Json(name = "TKN_CD") val tknCd: String,
+    @Json(name = "COM_ID") val comId: String,
+    @Json(name = "RECEIPT_CODE") val receiptCode: String
 )

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
-import o.AdapterAnnotations
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -97,7 +96,7 @@ class ResentInvoiceReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResentInvoiceR
         )
     }
 
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, AdapterAnnotations.DEFAULT, "")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "")
 
     override fun fromJson(reader: JsonReader): ResentInvoiceReqData? {
         flowState = (flowSeed + 43) % 128

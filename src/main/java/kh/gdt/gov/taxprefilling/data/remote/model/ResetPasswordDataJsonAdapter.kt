@@ -183,7 +183,7 @@ class ResetPasswordDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPasswordData
         writer.name((tokenCodeOut[0] as String).intern())
         stringAdapter.toJson(writer, data.tokenCode)
         writer.name("PHONE_NO")
-        stringAdapter.toJson(writer, data.phoneNo)
+        stringAdapter.toJson(writer, data.phone)
         writer.name("NEW_PASS")
         stringAdapter.toJson(writer, data.newPass)
         writer.endObject()

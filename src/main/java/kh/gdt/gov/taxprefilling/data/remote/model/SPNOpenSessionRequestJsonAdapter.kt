@@ -159,8 +159,7 @@ class SPNOpenSessionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SPNOpenSessio
                   SPNOpenSessionRequest::class.java.getDeclaredConstructor(String::class.java,
                   String::class.java, String::class.java, String::class.java, String::class.java,
                   String::class.java, String::class.java, String::class.java, List::class.java,
-                  String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                  { this.constructorRef = it }
+                  String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // 13 slots: 11 properties, then the mask, then the marker slot.
             val localResult = arrayOfNulls<Any>(13)
             localResult[0] = agentId ?: throw Util.missingProperty("agentId", "AGENT_ID", reader)

@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 @combineLatest(write = true)
 data class SaveBatchInvoiceRequest(
-    @setCircleBackgroundColor(read = "API_ID") val apiId: String,
-    @setCircleBackgroundColor(read = "DATA") val data: SaveBatchInvoiceData,
+    @Json(name = "API_ID") val apiId: String,
+    @Json(name = "DATA") val data: SaveBatchInvoiceData,
 ) : AbstractDataModel()

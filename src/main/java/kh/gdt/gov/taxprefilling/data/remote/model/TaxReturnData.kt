@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both keys are required and non-null; parsing fails otherwise.
  */
 @JsonClass(generateAdapter = true)
-internal data class TaxReturnData(
+data class TaxReturnData(
     @Json(name = "DOC_NAME") val docName: String,
     @Json(name = "TAX_GROUPID") val taxGroupId: String,
 )

@@ -6,7 +6,7 @@ import o.Content
 import o.TaxType
 
 @JsonClass(generateAdapter = true)
-internal data class TaxTypeResponseData(
+data class TaxTypeResponseData(
     @Json(name = "PAYMENT_TYPENAMEKH") val paymentTypeNameKh: String?,
     @Json(name = "PAYMENT_TYPENAMEEN") val nameEn: String?,
     @Json(name = "PAYMENT_TYPEID") val paymentTypeId: String,

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.Json
 import o.combineLatest
-import o.setCircleBackgroundColor
 
 /**
  * With write = true on this annotation, instances are meant to be serialized out as a request
@@ -15,30 +15,30 @@ import o.setCircleBackgroundColor
  * text. Each wire key is the uppercase name in the annotation above it, not the property name.
  */
 data class UpdateSingleInvoiceData(
-    @setCircleBackgroundColor(read = "DVC_ID")
+    @Json(name = "DVC_ID")
     val deviceId: String,
-    @setCircleBackgroundColor(read = "DVC_TP")
+    @Json(name = "DVC_TP")
     val deviceType: String,
-    @setCircleBackgroundColor(read = "TKN_CD")
+    @Json(name = "TKN_CD")
     val tokenCode: String,
-    @setCircleBackgroundColor(read = "EMAIL")
+    @Json(name = "EMAIL")
     val email: String,
-    @setCircleBackgroundColor(read = "MY_COM_ID")
+    @Json(name = "MY_COM_ID")
     val myComId: String,
-    @setCircleBackgroundColor(read = "INV_DATE")
+    @Json(name = "INV_DATE")
     val invDate: String,
-    @setCircleBackgroundColor(read = "INV_NO")
+    @Json(name = "INV_NO")
     val invNo: String,
-    @setCircleBackgroundColor(read = "PARTNER_COM_TIN")
+    @Json(name = "PARTNER_COM_TIN")
     val comTin: String,
-    @setCircleBackgroundColor(read = "AMOUNT")
+    @Json(name = "AMOUNT")
     val amount: String,
-    @setCircleBackgroundColor(read = "EXCHANGE_RATE_KH")
+    @Json(name = "EXCHANGE_RATE_KH")
     val exchangeRateKh: String,
-    @setCircleBackgroundColor(read = "INV_GRP_CODE")
+    @Json(name = "INV_GRP_CODE")
     val invGrpCode: String,
-    @setCircleBackgroundColor(read = "TRANSACTION_TYPE")
+    @Json(name = "TRANSACTION_TYPE")
     val transactionType: String,
-    @setCircleBackgroundColor(read = "FILING_COM_DST_ID")
+    @Json(name = "FILING_COM_DST_ID")
     val filingComDstId: String
 )

@@ -1,0 +1,36 @@
+package kh.gdt.gov.taxprefilling.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The invoices of a company for a month, or the error.
+ */
+@JsonClass(generateAdapter = true)
+data class InvoicesResponse(
+    @Json(name = "RSLT_CD") val code: String?,
+    @Json(name = "RSLT_MSG") val message: String?,
+    @Json(name = "DATA") val `data`: List<Data>?,
+) {
+
+    @JsonClass(generateAdapter = true)
+    data class Data(
+        @Json(name = "IS_PAID") val isPaid: String,
+        @Json(name = "INV_NO") val invoiceNumber: String,
+        @Json(name = "INV_DATE") val invoiceDate: String,
+        @Json(name = "MY_COM_ID") val companyId: String,
+        @Json(name = "TRANSACTION_TYPE") val transactionType: String,
+        @Json(name = "INV_GRP_CODE") val invGrpCode: String?,
+        @Json(name = "LOCAL_VAT_AMOUNT_KHR") val vatAmount: String,
+        @Json(name = "BATCH_INV_START") val startInvoiceNumber: String?,
+        @Json(name = "IS_BATCH_INV") val isBatchInvoice: String,
+        @Json(name = "BATCH_INV_END") val endInvoiceNumber: String?,
+        @Json(name = "PARTNER_COM_TIN") val tin: String?,
+        @Json(name = "EXCHANGE_RATE_KH") val exchangeRate: String,
+        @Json(name = "FILING_COM_DST_ID") val id: String,
+        @Json(name = "EXLUSIVE_VAT_AMOUNT_KHR") val amount: String,
+        @Json(name = "INCLUSIVE_VAT_AMOUNT_KHR") val totalAmount: String,
+        @Json(name = "STATE_LOCAL_VAT_AMOUNT_KHR") val stateVatAmount: String,
+        @Json(name = "NONE_VAT_AMT_KHR") val noneVatAmount: String,
+    )
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Loads classes whose names are hidden in a table that the source does not hold: callers compile, and a
+ * call throws because the hidden table is not in the source.
+ */
+object ClassVault {
+    @JvmStatic
+    fun load(key: Char, length: Int, offset: Int): Any =
+        throw UnsupportedOperationException("hidden table is not in the source")
+}
