@@ -95,7 +95,7 @@ class CoreRegisterRequestData_NoPasswordJsonAdapter(
         }
     }
 
-    private val options = o.JsonReader.Options.of(*JSON_NAMES)
+    private val options = JsonReader.Options.of(*JSON_NAMES)
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -123,13 +123,13 @@ class UpdateReportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateReportReq
                 apiId!!,
                 data ?: throw Util.missingProperty("DATA", "DATA", reader),
             ).also {
-                it.concernCode = str1 ?: it.concernCode
-                it.type = str2 ?: it.type
-                it.typeName = str3 ?: it.typeName
-                it.assesCode = str4 ?: it.assesCode
-                it.asseCmndCode = str5 ?: it.asseCmndCode
-                it.formName = str6 ?: it.formName
-                it.token = str7 ?: it.token
+                it.deviceId = str1 ?: it.deviceId
+                it.deviceType = str2 ?: it.deviceType
+                it.domainId = str3 ?: it.domainId
+                it.projectId = str4 ?: it.projectId
+                it.tokenCode = str5 ?: it.tokenCode
+                it.trgId = str6 ?: it.trgId
+                it.trnDate = str7 ?: it.trnDate
             }
         }
 
@@ -145,13 +145,13 @@ class UpdateReportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateReportReq
             mask0,
             null,
         ).also {
-            it.concernCode = str1 ?: it.concernCode
-            it.type = str2 ?: it.type
-            it.typeName = str3 ?: it.typeName
-            it.assesCode = str4 ?: it.assesCode
-            it.asseCmndCode = str5 ?: it.asseCmndCode
-            it.formName = str6 ?: it.formName
-            it.token = str7 ?: it.token
+            it.deviceId = str1 ?: it.deviceId
+            it.deviceType = str2 ?: it.deviceType
+            it.domainId = str3 ?: it.domainId
+            it.projectId = str4 ?: it.projectId
+            it.tokenCode = str5 ?: it.tokenCode
+            it.trgId = str6 ?: it.trgId
+            it.trnDate = str7 ?: it.trnDate
         }
     }
 
@@ -166,19 +166,19 @@ class UpdateReportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateReportReq
         writer.name("DATA")
         updateReportRequestDataAdapter.toJson(writer, value_.DATA)
         writer.name("")
-        stringAdapter.toJson(writer, value_.concernCode)
+        stringAdapter.toJson(writer, value_.deviceId)
         writer.name(decodeString(6 - (ViewConfiguration.getScrollDefaultDelay() shr 16), intArrayOf()).intern())
-        stringAdapter.toJson(writer, value_.type)
+        stringAdapter.toJson(writer, value_.deviceType)
         writer.name(decodeString(5 - ExpandableListView.getPackedPositionChild(0L), intArrayOf()).intern())
-        stringAdapter.toJson(writer, value_.typeName)
+        stringAdapter.toJson(writer, value_.domainId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.assesCode)
+        stringAdapter.toJson(writer, value_.projectId)
         writer.name(decodeString(5 - ImageFormat.getBitsPerPixel(0), intArrayOf()).intern())
-        stringAdapter.toJson(writer, value_.asseCmndCode)
+        stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.formName)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.token)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 

@@ -1,0 +1,15 @@
+package com.velvolor.tax.login.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
+
+/**
+ * Confirms an account deletion with the code. API_ID is filled in by whoever sends it; the common
+ * request fields come from the base.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyCodeDeleteAccountRequest(
+    @Json(name = "DATA") val `data`: VerifyCodeDeleteAccountRequestData,
+    @Json(name = "API_ID") val apiId: String = "",
+) : AbstractDataModel()
