@@ -8,11 +8,18 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 import org.json.JSONObject;
 
-public final class DeviceIdInterceptor implements RequestInterceptor {
+public final class DeviceIdInterceptor implements Interceptor {
     private static int keyIndex;
     private static int sequence = 1;
     private static char[] keyChars = {};
@@ -23,14 +30,14 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
         this.context = context;
     }
 
-    @Override // app.RequestInterceptor
-    public final HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int i = keyIndex + 3;
         sequence = i % 128;
         int i1 = i % 2;
-        HttpRequest request = chain.request();
-        RequestPayload body = request.body;
-        if (Objects.requireNonNull(body.contentType()).mediaType.contains("json")) {
+        Request request = chain.request();
+        RequestBody body = request.body();
+        if (Objects.requireNonNull(body.contentType()).toString().contains("json")) {
             int i2 = sequence + 77;
             keyIndex = i2 % 128;
             int i3 = i2 % 2;
@@ -40,11 +47,11 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
             int i5 = i4 % 2;
         }
         return chain.proceed(body != null
-                ? new HttpRequest.Builder(request).setBody(body).build() : request);
+                ? request.newBuilder().method(request.method(), body).build() : request);
     }
 
-    private static String bodyToString(RequestPayload payload) {
-        IoBuffer buffer = new IoBuffer();
+    private static String bodyToString(RequestBody payload) {
+        Buffer buffer = new Buffer();
         if (payload == null) {
             return "";
         }
@@ -53,10 +60,10 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
         try {
             if (i % 2 != 0) {
                 payload.writeTo(buffer);
-                return buffer.readString(buffer.size, TextCharsets.DEFAULT);
+                return buffer.readString(buffer.size(), StandardCharsets.UTF_8);
             }
             payload.writeTo(buffer);
-            String text = buffer.readString(buffer.size, TextCharsets.DEFAULT);
+            String text = buffer.readString(buffer.size(), StandardCharsets.UTF_8);
             int length = 34 / 0;
             return text;
         } catch (IOException unused) {
@@ -64,7 +71,7 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
         }
     }
 
-    private RequestPayload addDeviceId(RequestPayload payload) {
+    private RequestBody addDeviceId(RequestBody payload) {
         String bodyToString = bodyToString(payload);
         try {
             JSONObject jSONObject = new JSONObject(bodyToString);
@@ -88,7 +95,7 @@ public final class DeviceIdInterceptor implements RequestInterceptor {
                 sequence = i2 % 128;
                 int i3 = i2 % 2;
             }
-            return RequestPayload.create(jSONObject.toString(), payload.contentType());
+            return RequestBody.create(payload.contentType(), jSONObject.toString());
         } catch (Exception unused) {
             return null;
         }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.DeviceIdInterceptor
 import okhttp3.Interceptor
 
 /**
@@ -9,8 +10,11 @@ import okhttp3.Interceptor
 class HttpSettingsFactory private constructor(val interceptors: List<Interceptor>) {
 
     companion object {
+        /**
+         * The device id interceptor reads the device's Android id through the context.
+         */
         fun create(context: Context): HttpSettingsFactory {
-            return HttpSettingsFactory(listOf())
+            return HttpSettingsFactory(listOf(DeviceIdInterceptor(context)))
         }
     }
 }
