@@ -71,28 +71,30 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
             "EAPI00101C00424" -> verifyRegistration(data)
             "EAPI00101U00121" -> changePassword(data)
             "EUSR00101R00323" -> verifyResetCode(data)
-            "ADDR00101L00121", "ADDR00101L00222", "ADDR00101L00424" -> list(ADDRESSES, data)
+            "ADDR00101L00121" -> list("provinces", data)
+            "ADDR00101L00222" -> list("districts", data)
+            "ADDR00101L00424" -> list("villages", data)
             "COMP00101R00323" -> companyDetail(data)
-            "COMP00101R00121" -> list("declarations", data, "COM_ID")
-            "COMP00101C00121" -> add("declarations", data)
-            "DECL00101R00121" -> list("reports", data, "COM_ID")
-            "EMPL00101L00121" -> list("employees", data, "COM_ID")
-            "EMPL00101R00121" -> total("employees", data, "COM_ID")
+            "COMP00101R00121" -> declaration(data)
+            "COMP00101C00121" -> add("declarations", data.put("IS_PAID", "N"))
+            "DECL00101R00121" -> list("reports", data)
+            "EMPL00101L00121" -> list("employees", data)
+            "EMPL00101R00121" -> total("employees", data, "TOTAL_EMPLOYEE", "TOTAL_SALARY", "TOTAL_BENEFIT")
             "EMPL00101C00121" -> add("employees", data)
-            "PTNS00101L00121" -> list("owners", data, "COM_ID")
-            "PTNS00101R00121" -> total("owners", data, "COM_ID")
+            "PTNS00101L00121" -> list("owners", data)
+            "PTNS00101R00121" -> total("owners", data, "TOTAL_TAXABLE_INCOME", "TOTAL_TAX_ON_INCOME")
             "PTNS00101C00121" -> add("owners", data)
             "PTNS00102U00131" -> update("owners", data)
-            "INVT00101R00121" -> list("inventory", data.optJSONObject("FILTER") ?: data, "USER_ID")
-            "INVT00101R00323" -> total("inventory", data, "USER_ID")
+            "INVT00101R00121" -> list("inventory", data.optJSONObject("FILTER") ?: data, data.optJSONObject("PAGINATION"))
+            "INVT00101R00323" -> total("inventory", data, "TOTAL")
             "INVT00101U00121" -> update("inventory", data)
             "INVT00101D00121" -> delete("inventory", data)
-            "TTYP00101L00121" -> list("taxTypes", data, "COM_ID")
+            "TTYP00101L00121" -> list("taxTypes", data)
             "INVC00101C00424" -> saveTaxType(data)
             "INVC00101D00121" -> delete("taxTypes", data)
-            "CTMT00102R00131" -> total("taxTypes", data, "COM_ID")
-            "PREF00103R00141" -> list("declarations", data, "COM_ID")
-            "DECL00101L00121" -> list("declarations", data, "COM_ID")
+            "CTMT00102R00131" -> total("taxTypes", data, "TOTAL")
+            "PREF00103R00141" -> list("declarations", data)
+            "DECL00101L00121" -> list("declarations", data)
             else -> byShape(data)
         }
     }
@@ -111,13 +113,15 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
             has("ACTIVATION_CODE", "REQUEST_ID") -> verifyOtp(data)
             has("FILTER") && data.getJSONObject("FILTER").has("USR_ID") -> listCompanies(data)
             has("USR_ID", "COM_ID") -> companyDetail(data)
-            has("EXCLUDES") -> list(TAX_BRANCHES, data)
+            has("EXCLUDES") -> list("taxBranches", data)
+            has("DISTRICT_ID") -> list("communes", data)
+            has("DECLARATIONS") -> update("reports", data)
             has("PAGE_NO", "MY_COM_ID") -> listInvoices(data)
             has("FILING_COM_DST_ID", "AMOUNT") -> updateInvoice(data)
             has("INV_NO", "AMOUNT") || has("BATCH_INV_START", "AMOUNT") -> addInvoice(data)
             has("BATCH_INVOICE_ID") || has("INVOICES") -> deleteInvoices(data)
             has("FILING_COM_DST_ID", "MY_COM_ID") -> invoiceDetail(data)
-            has("ID") && data.length() == 1 -> detailOrDelete(data)
+            has("ID") && data.length() == 1 -> recordDetail(data)
             has("AGENT_ID", "TXN_ID") -> result("400", "The transaction is not paid")
             else -> result(SUCCESS, "Success").put("DATA", JSONArray())
         }
@@ -283,9 +287,12 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     }
 
     private fun companyDetail(data: JSONObject): JSONObject {
-        val company = companies.firstOrNull { it.text("COM_ID") == data.text("COM_ID") }
+        val company = companies.firstOrNull {
+            it.text("COM_ID") == data.text("COM_ID") || it.text("TIN") == data.text("COM_TIN")
+        }
             ?: return code("404", "No company has this id").put("RSLT_CD", "404")
-        return code("200", "Success").put("RSLT_CD", SUCCESS).put("DATA", company)
+        val detail = JSONObject(company.toString()).put("COM_TIN", company.text("TIN")).put("COM_NAME", company.text("COM_NAME_EN"))
+        return code("200", "Success").put("RSLT_CD", SUCCESS).put("DATA", detail)
     }
 
     // Invoices
@@ -388,7 +395,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
         return if (removed) result(SUCCESS, "Success") else result("404", "No record has this id")
     }
 
-    private fun detailOrDelete(data: JSONObject): JSONObject {
+    private fun recordDetail(data: JSONObject): JSONObject {
         val record = collections.values.flatten().firstOrNull { it.text("ID") == data.text("ID") }
             ?: return result("404", "No record has this id")
         return result(SUCCESS, "Success").put("DATA", record)
@@ -399,22 +406,38 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
         return reply.put("FILING_COM_DST_ID", reply.getJSONObject("DATA").text("ID"))
     }
 
-    private fun list(name: String, data: JSONObject, vararg scope: String): JSONObject {
-        val found = collection(name).filter { record -> scope.all { record.text(it) == data.text(it) } }
-        val pagination = data.optJSONObject("PAGINATION")
+    private fun declaration(data: JSONObject): JSONObject {
+        val found = scoped("declarations", data).lastOrNull() ?: return code("404", "No declaration for this year")
+        return code("200", "Success").put("DATA", found)
+    }
+
+    private fun list(name: String, data: JSONObject, pagination: JSONObject? = data.optJSONObject("PAGINATION")): JSONObject {
+        val found = scoped(name, data)
         return result(SUCCESS, "Success").put("DATA", page(found, pagination, "PAGE", "SIZE"))
             .put("TOTAL_RECORD", found.size).put("TOTAL_PAGE", 1)
     }
 
-    private fun total(name: String, data: JSONObject, scope: String): JSONObject {
-        val count = collection(name).count { it.text(scope) == data.text(scope) }
-        return result(SUCCESS, "Success").put("DATA", JSONObject().put("TOTAL", count))
+    /** The count of the scoped records under the first key, and zero under the others. */
+    private fun total(name: String, data: JSONObject, countKey: String, vararg zeroKeys: String): JSONObject {
+        val totals = JSONObject().put(countKey, scoped(name, data).size)
+        for (key in zeroKeys) {
+            totals.put(key, 0)
+        }
+        return result(SUCCESS, "Success").put("DATA", totals)
+    }
+
+    /** The records that share each scope value (company, TIN, year, user, parent area) the request gives. */
+    private fun scoped(name: String, data: JSONObject): List<JSONObject> = collection(name).filter { record ->
+        SCOPE_KEYS.all { key -> data.isNull(key) || record.isNull(key) || record.text(key) == data.text(key) }
     }
 
     private fun collection(name: String): MutableList<JSONObject> = collections.getOrPut(name) {
         when (name) {
-            ADDRESSES -> mutableListOf(JSONObject().put("ID", 12).put("CODE", "12").put("NAME_KH", "").put("NAME_EN", "Phnom Penh"))
-            TAX_BRANCHES -> mutableListOf(
+            "provinces" -> mutableListOf(JSONObject().put("PROVINCE_ID", 12).put("PROVINCE_NAME_KH", "Phnom Penh"))
+            "districts" -> mutableListOf(JSONObject().put("PROVINCE_ID", 12).put("DISTRICT_ID", 1201).put("DISTRICT_NAME_KH", "Chamkar Mon"))
+            "communes" -> mutableListOf(JSONObject().put("DISTRICT_ID", 1201).put("COMMUNE_ID", 120101).put("COMMUNE_NAME_KH", "Tonle Basak"))
+            "villages" -> mutableListOf(JSONObject().put("COMMUNE_ID", 120101).put("VILLAGE_ID", 12010101).put("VILLAGE_NAME_KH", "Phum 1"))
+            "taxBranches" -> mutableListOf(
                 JSONObject().put("TAXBRANCH_ID", 1).put("TAXBRANCH_CODE", "K001")
                     .put("TAXBRANCH_NAME_KH", "").put("TAXBRANCH_NAME_EN", "Large Taxpayer Branch")
             )
@@ -443,8 +466,9 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     companion object {
         const val DEFAULT_PORT = 8089
         private const val SUCCESS = "000"
-        private const val ADDRESSES = "addresses"
-        private const val TAX_BRANCHES = "taxBranches"
+        private val SCOPE_KEYS = listOf(
+            "COM_ID", "MY_COM_ID", "COM_TIN", "DECLARATION_YEAR", "USER_ID", "USR_ID", "PROVINCE_ID", "DISTRICT_ID", "COMMUNE_ID"
+        )
 
         private var shared: TaxServer? = null
 
