@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 interface CancellableDispatcher : Job {
     /**

@@ -1,6 +1,7 @@
 package o
 
 import java.util.NoSuchElementException
+import kotlin.collections.CharIterator as BaseCharIterator
 
 class CharIterator(first: Char, last: Char, private val step: Int) : BaseCharIterator() {
     private val last: Int = last.code

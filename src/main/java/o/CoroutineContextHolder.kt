@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 interface CoroutineContextHolder {
     val coroutineContext: CoroutineContext
 }

@@ -4,5 +4,5 @@ package o
  * Base type for the items a header row can bind; subclasses pick the texts.
  */
 public abstract class DeleteEmployeeResponse {
-    public abstract fun value(): String
+    public abstract fun EncoderException(): String
 }

@@ -2,4 +2,6 @@ package o;
 
 public interface ExchangeRateListener {
     void onRateChanged(String rate);
+
+    void onExchangeRate(ExchangeRate rate);
 }

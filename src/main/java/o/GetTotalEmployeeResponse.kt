@@ -10,7 +10,7 @@ data class GetTotalEmployeeResponse(
     val isRefresh: Boolean = false,
     val error: String? = null,
     val data: List<GetTotalEmployeeRequest>? = null,
-    val createdEvent: `CompanyDetailViewModel_HiltModules$KeyModule`<List<GetTotalEmployeeRequest>>? = null,
+    val createdEvent: CompanyDetailViewModel_HiltModules.KeyModule<List<GetTotalEmployeeRequest>>? = null,
     val page: Int = 0,
     val isLoadMore: Boolean = false
 ) {
