@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Copies are built from a setVideoSource, which is checked in the constructor.

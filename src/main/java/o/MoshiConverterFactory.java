@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;

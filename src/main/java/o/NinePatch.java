@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable request that carries its own call adapter, converters and metadata, and hands them

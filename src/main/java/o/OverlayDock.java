@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds 24 references that are set once in the constructor and never reassigned.

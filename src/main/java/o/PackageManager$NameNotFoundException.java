@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for an actual version, an expected version, a file path and a class id, compared by

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PictureInPictureRequest extends enterPictureInPictureMode {
     private final addTag primary;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Holds the child views of one inflated layout, looked up once so callers read fields instead of
  * searching the tree again.
  */
-public final class PurchaseRequestData implements LayoutBinding {
+public final class PurchaseRequestData implements ViewBinding {
 
     private CheckableView checkedView;
 

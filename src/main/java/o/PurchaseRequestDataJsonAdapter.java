@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * Binding for a layout with a CoordinatorLayout root and twenty child views, including a nested
  * binding for one included view.
  */
-public final class PurchaseRequestDataJsonAdapter implements LayoutBinding {
+public final class PurchaseRequestDataJsonAdapter implements ViewBinding {
 
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 

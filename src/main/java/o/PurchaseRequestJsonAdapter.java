@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * Binding for a LinearLayout root holding two ItemView children and one PanelView.
  */
-public final class PurchaseRequestJsonAdapter implements LayoutBinding {
+public final class PurchaseRequestJsonAdapter implements ViewBinding {
 
     public final PanelView iterableView;
 

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a delegate. Each transformation returns a new Referrer around the transformed delegate

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * Binds the child views of a FrameLayout root into typed fields; instances come only from bind,
  * which fails if any required child is absent.
  */
-public final class RegisterResponseJsonAdapter implements LayoutBinding {
+public final class RegisterResponseJsonAdapter implements ViewBinding {
   public final AppButton upButton;
 
   public final AppButton forwardButton;

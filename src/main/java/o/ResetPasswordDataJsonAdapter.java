@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
 import kh.gdt.gov.taxprefilling.R;
 
 public final class ResetPasswordDataJsonAdapter implements ViewBinding {

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable: every field is final, and write returns a new instance instead of changing this one.

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Callbacks around building and finishing a sync request; the two build overloads differ only in

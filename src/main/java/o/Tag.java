@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface Tag {
     void check(String receiverAddresses, AccountsException receiverAddressesErrors, String receiverPlmns, AuthenticatorException receiverPlmnsErrors, String senderAddresses);

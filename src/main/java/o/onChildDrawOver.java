@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 import android.widget.ScrollView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ScrollView. Instances come only from bind(View), which

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Test that is true only for an OkHttpCall$NoContentResponseBody argument.

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class path extends asLenient implements onPrepareDialog {
     private final Enum<?> value;

@@ -1,6 +1,5 @@
 package o;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class setTitleColor implements setRelativeUrl {
     private final setFinishOnTouchOutside delegate;

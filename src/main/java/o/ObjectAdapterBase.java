@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that ObjectAdapter extends; it declares no members.
+ */
+public interface ObjectAdapterBase<T> {
+}

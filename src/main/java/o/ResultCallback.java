@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one result.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

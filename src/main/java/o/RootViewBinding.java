@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The name under which some bindings implement ViewBinding.
+ */
+public interface RootViewBinding extends ViewBinding {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the static utility classes; it adds nothing.
+ */
+public class UtilsBase {
+}

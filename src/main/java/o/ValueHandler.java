@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Handles one value.
+ */
+public interface ValueHandler {
+    void handle(Object value);
+}

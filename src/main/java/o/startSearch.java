@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that Multipart implements; it declares no members.
+ */
+public interface startSearch {
+}
