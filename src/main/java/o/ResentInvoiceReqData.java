@@ -182,12 +182,12 @@ public final class ResentInvoiceReqData implements ViewBinding {
                                   BoundView item15 = (BoundView) ViewBindings.findChildViewById(view, 2131362246);
                                   if (item15 != null) {
                                     // The included layout is looked up as a plain View because it
-                                    // is handed to SaveBatchInvoiceResponse.write rather than
+                                    // is handed to SaveBatchInvoiceResponse.bind rather than
                                     // cast. Only this lookup is null-checked here; the wrapped
                                     // result is stored without a check.
                                     View includedView = ViewBindings.findChildViewById(view, 2131362427);
                                     if (includedView != null) {
-                                      SaveBatchInvoiceResponse includedBinding = SaveBatchInvoiceResponse.write(includedView);
+                                      SaveBatchInvoiceResponse includedBinding = SaveBatchInvoiceResponse.bind(includedView);
                                       ViewPort nsv = (ViewPort) ViewBindings.findChildViewById(view, kh.gdt.gov.taxprefilling.R.id.nsv);
                                       if (nsv != null) {
                                         // The root itself is cast, not looked up. A view passed in

@@ -70,14 +70,14 @@ public final class ResentInvoiceResponse implements startActivity {
       }
 
       id = 2131362427;
-      // Read as a plain View because it is handed to SaveBatchInvoiceResponse.write rather than
+      // Read as a plain View because it is handed to SaveBatchInvoiceResponse.bind rather than
       // cast.
       View content = addOnConfigurationChangedListener.read(rootView, id);
       if (content == null) {
         break missingId;
       }
       // Built only after the null check, so write never receives a missing view.
-      SaveBatchInvoiceResponse bindingContent = SaveBatchInvoiceResponse.write(content);
+      SaveBatchInvoiceResponse bindingContent = SaveBatchInvoiceResponse.bind(content);
 
       // Some IDs come from the R class and others are literal values; both are resolved the same
       // way, and renaming a resource must keep the literal ones in step.

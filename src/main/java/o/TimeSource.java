@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A wall clock.
+ */
+public interface TimeSource {
+    long currentTimeMillis();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ZigZag is built with; no member of it is read here.
+ */
+public class getRemoteContext {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that setTitleMarginBottom extends; it declares no members.
+ */
+public interface setHorizontalGravity {
+}
