@@ -1,18 +1,27 @@
 package o;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView's nested types under the names their callers use.
+ * The card view type that the bindings cast the looked-up child to; a plain CardView. Its nested
+ * getLastCustomNonConfigurationInstance is the view holder that the list adapters extend.
  */
-public final class getView {
-    private getView() {
+public class getView extends CardView {
+    public getView(Context context) {
+        super(context);
+    }
+
+    public getView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
-     * A RecyclerView.ViewHolder: holds one row's view.
+     * A list row's view holder; it holds the row's root view.
      */
     public abstract static class getLastCustomNonConfigurationInstance extends RecyclerView.ViewHolder {
         public getLastCustomNonConfigurationInstance(View itemView) {
