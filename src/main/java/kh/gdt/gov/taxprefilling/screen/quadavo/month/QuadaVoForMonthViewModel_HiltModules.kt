@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.screen.quadavo.month
 
-import o.startActivityFromFragment
+import androidx.window.layout.DisplayFeature as startActivityFromFragment
 
 public class QuadaVoForMonthViewModel_HiltModules(
     @JvmField public val displayFeatures: List<startActivityFromFragment>,

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.add
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DecoderException
+import androidx.activity.ComponentActivity as DecoderException
 
 /**
  * A null producer is allowed; the owner then supplies the extras on each invocation.

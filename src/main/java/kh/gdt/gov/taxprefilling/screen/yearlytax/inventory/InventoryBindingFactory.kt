@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.inventory
 
 import android.view.View
-import o.FragmentInventoryBinding
+import kh.gdt.gov.taxprefilling.databinding.FragmentInventoryBinding
 
 /**
  * Binds an already-inflated view, so the view must contain the inventory layout.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Producer that returns the fragment it was created with.
  */
-class OwnersFragmentFragmentHolder(private val fragment: Fragment) : Lambda<Any?>(0), () -> Any {
+class OwnersFragmentFragmentHolder(private val fragment: Fragment) : Lambda<Any>(0), () -> Any {
     /**
      * Returns the same fragment on every call; no lookup or copy happens.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * FragmentReportBinding.bind exactly.
  */
 internal object ReportBindingFunction : FunctionReferenceImpl(1, FragmentReportBinding::class.java, "bind",
-        "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/FragmentReportBinding;", 0), (View) -> FragmentReportBinding {
+        "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/FragmentReportBinding;", 0), (View) -> Any? {
 
     override fun invoke(p1: View): FragmentReportBinding {
         return bind(p1)
