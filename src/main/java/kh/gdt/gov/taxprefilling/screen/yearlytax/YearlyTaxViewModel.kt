@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import common.BaseViewModel
-import common.Injectable
+import javax.inject.Inject as Injectable
 
 class YearlyTaxViewModel @Injectable constructor() : BaseViewModel() {
     var label: String? = null
