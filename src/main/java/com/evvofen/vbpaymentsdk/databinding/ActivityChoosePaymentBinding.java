@@ -1,6 +1,15 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -15,36 +24,27 @@ import com.evvofen.vbpaymentsdk.ui.component.widget.CustomMaterialTextInputEditT
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomRadioButton;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 
-import shared.CollapsingToolbar;
-import shared.IconImageView;
-import shared.InputLayout;
-import shared.ItemListView;
-import shared.LayoutView;
-import shared.RootBinding;
-import shared.ScrollingLayout;
-import shared.ShimmerLayout;
-import shared.ViewLookup;
 
 /**
  * Holds the views of the choose-payment layout, looked up once by id so callers never search the
  * tree again. Every field is non-null after bind, because bind throws rather than build a partial
  * object.
  */
-public final class ActivityChoosePaymentBinding implements RootBinding {
+public final class ActivityChoosePaymentBinding implements ViewBinding {
   @NonNull
-  private final LayoutView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ScrollingLayout body;
+  public final NestedScrollView body;
 
   @NonNull
   public final CustomButton btnNext;
 
   @NonNull
-  public final CollapsingToolbar collapsingToolbar;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
   public final CustomMaterialTextInputEditText edtCardAccountNumber;
@@ -56,19 +56,19 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
   public final CustomMaterialTextInputEditText edtPhoneNumber;
 
   @NonNull
-  public final LayoutView footer;
+  public final LinearLayout footer;
 
   @NonNull
-  public final IconImageView ivViewTransactionInfo;
+  public final ImageView ivViewTransactionInfo;
 
   @NonNull
-  public final InputLayout lInputCardAccount;
+  public final TextInputLayout lInputCardAccount;
 
   @NonNull
-  public final InputLayout lInputEmailAddress;
+  public final TextInputLayout lInputEmailAddress;
 
   @NonNull
-  public final InputLayout lInputPhoneNumber;
+  public final TextInputLayout lInputPhoneNumber;
 
   @NonNull
   public final CustomTextView labelHelperAccountNumber;
@@ -80,16 +80,16 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
   public final CustomTextView labelTransactionSummary;
 
   @NonNull
-  public final LayoutView layoutGroupPhoneEmailAddress;
+  public final LinearLayout layoutGroupPhoneEmailAddress;
 
   @NonNull
   public final LayoutHeaderBinding layoutHeader;
 
   @NonNull
-  public final LayoutView layoutTerm;
+  public final LinearLayout layoutTerm;
 
   @NonNull
-  public final LayoutView layoutTransactionSummary;
+  public final LinearLayout layoutTransactionSummary;
 
   @NonNull
   public final CustomRadioButton rdEmailAddress;
@@ -101,10 +101,10 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
   public final CustomRadioButton rdPhoneNumber;
 
   @NonNull
-  public final ItemListView recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShimmerLayout shimmerViewContainer;
+  public final ShimmerFrameLayout shimmerViewContainer;
 
   @NonNull
   public final CustomTextView txvCountDownTimer;
@@ -121,22 +121,22 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
   /**
    * Private so that instances come only from bind, which has already checked every view for null.
    */
-  private ActivityChoosePaymentBinding(@NonNull LayoutView rootView,
-      @NonNull AppBarLayout appBarLayout, @NonNull ScrollingLayout body,
-      @NonNull CustomButton btnNext, @NonNull CollapsingToolbar collapsingToolbar,
+  private ActivityChoosePaymentBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull NestedScrollView body,
+      @NonNull CustomButton btnNext, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull CustomMaterialTextInputEditText edtCardAccountNumber,
       @NonNull CustomMaterialTextInputEditText edtEmailAddress,
-      @NonNull CustomMaterialTextInputEditText edtPhoneNumber, @NonNull LayoutView footer,
-      @NonNull IconImageView ivViewTransactionInfo, @NonNull InputLayout lInputCardAccount,
-      @NonNull InputLayout lInputEmailAddress, @NonNull InputLayout lInputPhoneNumber,
+      @NonNull CustomMaterialTextInputEditText edtPhoneNumber, @NonNull LinearLayout footer,
+      @NonNull ImageView ivViewTransactionInfo, @NonNull TextInputLayout lInputCardAccount,
+      @NonNull TextInputLayout lInputEmailAddress, @NonNull TextInputLayout lInputPhoneNumber,
       @NonNull CustomTextView labelHelperAccountNumber,
       @NonNull CustomTextView labelHelperChooseReceiveOtpOption,
       @NonNull CustomTextView labelTransactionSummary,
-      @NonNull LayoutView layoutGroupPhoneEmailAddress, @NonNull LayoutHeaderBinding layoutHeader,
-      @NonNull LayoutView layoutTerm, @NonNull LayoutView layoutTransactionSummary,
+      @NonNull LinearLayout layoutGroupPhoneEmailAddress, @NonNull LayoutHeaderBinding layoutHeader,
+      @NonNull LinearLayout layoutTerm, @NonNull LinearLayout layoutTransactionSummary,
       @NonNull CustomRadioButton rdEmailAddress, @NonNull RadioGroup rdGroup,
-      @NonNull CustomRadioButton rdPhoneNumber, @NonNull ItemListView recyclerView,
-      @NonNull ShimmerLayout shimmerViewContainer,
+      @NonNull CustomRadioButton rdPhoneNumber, @NonNull RecyclerView recyclerView,
+      @NonNull ShimmerFrameLayout shimmerViewContainer,
       @NonNull CustomTextView txvCountDownTimer, @NonNull CustomTextView txvTermCondition,
       @NonNull CustomTextView txvTermCondition2, @NonNull CustomTextView txvTitle) {
     this.rootView = rootView;
@@ -171,12 +171,12 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
   }
 
   /**
-   * Returns the same root that bind was given, cast to LayoutView; a layout whose root is another
+   * Returns the same root that bind was given, cast to LinearLayout; a layout whose root is another
    * type fails in bind with a ClassCastException.
    */
   @Override
   @NonNull
-  public LayoutView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -219,97 +219,97 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
     // after this block, and then id holds the id that was not found.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      ScrollingLayout body = (ScrollingLayout) ViewLookup.find(rootView, id);
+      NestedScrollView body = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      CustomButton btnNext = (CustomButton) ViewLookup.find(rootView, id);
+      CustomButton btnNext = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbar collapsingToolbar = (CollapsingToolbar) ViewLookup.find(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.edt_card_account_number;
-      CustomMaterialTextInputEditText edtCardAccountNumber = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      CustomMaterialTextInputEditText edtCardAccountNumber = (CustomMaterialTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.edt_email_address;
-      CustomMaterialTextInputEditText edtEmailAddress = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      CustomMaterialTextInputEditText edtEmailAddress = (CustomMaterialTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.edt_phone_number;
-      CustomMaterialTextInputEditText edtPhoneNumber = (CustomMaterialTextInputEditText) ViewLookup.find(rootView, id);
+      CustomMaterialTextInputEditText edtPhoneNumber = (CustomMaterialTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LayoutView footer = (LayoutView) ViewLookup.find(rootView, id);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.iv_view_transaction_info;
-      IconImageView ivViewTransactionInfo = (IconImageView) ViewLookup.find(rootView, id);
+      ImageView ivViewTransactionInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViewTransactionInfo == null) {
         break missingId;
       }
 
       id = R.id.l_input_card_account;
-      InputLayout lInputCardAccount = (InputLayout) ViewLookup.find(rootView, id);
+      TextInputLayout lInputCardAccount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lInputCardAccount == null) {
         break missingId;
       }
 
       id = R.id.l_input_email_address;
-      InputLayout lInputEmailAddress = (InputLayout) ViewLookup.find(rootView, id);
+      TextInputLayout lInputEmailAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lInputEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.l_input_phone_number;
-      InputLayout lInputPhoneNumber = (InputLayout) ViewLookup.find(rootView, id);
+      TextInputLayout lInputPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lInputPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.label_helper_account_number;
-      CustomTextView labelHelperAccountNumber = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView labelHelperAccountNumber = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHelperAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.label_helper_choose_receive_otp_option;
-      CustomTextView labelHelperChooseReceiveOtpOption = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView labelHelperChooseReceiveOtpOption = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHelperChooseReceiveOtpOption == null) {
         break missingId;
       }
 
       id = R.id.label_transaction_summary;
-      CustomTextView labelTransactionSummary = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView labelTransactionSummary = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTransactionSummary == null) {
         break missingId;
       }
 
       id = R.id.layout_group_phone_email_address;
-      LayoutView layoutGroupPhoneEmailAddress = (LayoutView) ViewLookup.find(rootView, id);
+      LinearLayout layoutGroupPhoneEmailAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGroupPhoneEmailAddress == null) {
         break missingId;
       }
@@ -317,7 +317,7 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
       id = R.id.layout_header;
       // The header is an included layout, so it is found as a plain View and wrapped in its own
       // binding; that nested bind throws by itself if one of its own views is missing.
-      View layoutHeader = ViewLookup.find(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -326,74 +326,74 @@ public final class ActivityChoosePaymentBinding implements RootBinding {
       LayoutHeaderBinding binding_layoutHeader = LayoutHeaderBinding.bind(layoutHeader);
 
       id = R.id.layout_term;
-      LayoutView layoutTerm = (LayoutView) ViewLookup.find(rootView, id);
+      LinearLayout layoutTerm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTerm == null) {
         break missingId;
       }
 
       id = R.id.layout_transaction_summary;
-      LayoutView layoutTransactionSummary = (LayoutView) ViewLookup.find(rootView, id);
+      LinearLayout layoutTransactionSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransactionSummary == null) {
         break missingId;
       }
 
       id = R.id.rd_email_address;
-      CustomRadioButton rdEmailAddress = (CustomRadioButton) ViewLookup.find(rootView, id);
+      CustomRadioButton rdEmailAddress = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.rd_group;
-      RadioGroup rdGroup = (RadioGroup) ViewLookup.find(rootView, id);
+      RadioGroup rdGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rdGroup == null) {
         break missingId;
       }
 
       id = R.id.rd_phone_number;
-      CustomRadioButton rdPhoneNumber = (CustomRadioButton) ViewLookup.find(rootView, id);
+      CustomRadioButton rdPhoneNumber = (CustomRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ItemListView recyclerView = (ItemListView) ViewLookup.find(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerLayout shimmerViewContainer = (ShimmerLayout) ViewLookup.find(rootView, id);
+      ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.txv_count_down_timer;
-      CustomTextView txvCountDownTimer = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvCountDownTimer = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvCountDownTimer == null) {
         break missingId;
       }
 
       id = R.id.txv_term_condition;
-      CustomTextView txvTermCondition = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvTermCondition = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTermCondition == null) {
         break missingId;
       }
 
       id = R.id.txv_term_condition2;
-      CustomTextView txvTermCondition2 = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvTermCondition2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTermCondition2 == null) {
         break missingId;
       }
 
       id = R.id.txv_title;
-      CustomTextView txvTitle = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTitle == null) {
         break missingId;
       }
 
-      // The cast assumes the layout root is a LayoutView; any other root type throws
+      // The cast assumes the layout root is a LinearLayout; any other root type throws
       // ClassCastException here, after all child lookups passed.
-      return new ActivityChoosePaymentBinding((LayoutView) rootView, appBarLayout, body, btnNext,
+      return new ActivityChoosePaymentBinding((LinearLayout) rootView, appBarLayout, body, btnNext,
           collapsingToolbar, edtCardAccountNumber, edtEmailAddress, edtPhoneNumber, footer,
           ivViewTransactionInfo, lInputCardAccount, lInputEmailAddress, lInputPhoneNumber,
           labelHelperAccountNumber, labelHelperChooseReceiveOtpOption, labelTransactionSummary,

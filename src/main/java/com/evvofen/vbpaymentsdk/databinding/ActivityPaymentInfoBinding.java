@@ -1,6 +1,10 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,18 +16,14 @@ import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.CollapsingToolbar;
-import shared.LayoutView;
-import shared.RootBinding;
-import shared.ViewLookup;
 
 /**
  * Holds the views of the payment-info layout. All fields are non-null once bind returns, since any
  * missing view makes bind throw.
  */
-public final class ActivityPaymentInfoBinding implements RootBinding {
+public final class ActivityPaymentInfoBinding implements ViewBinding {
   @NonNull
-  private final LayoutView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -32,7 +32,7 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
   public final CustomButton btnOk;
 
   @NonNull
-  public final CollapsingToolbar collapsingToolbar;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
   public final PaymentInfoContentScrollingBinding contentScrollingLayout;
@@ -46,9 +46,9 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
   /**
    * Only bind calls this, after every view has been checked.
    */
-  private ActivityPaymentInfoBinding(@NonNull LayoutView rootView,
+  private ActivityPaymentInfoBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CustomButton btnOk,
-      @NonNull CollapsingToolbar collapsingToolbar,
+      @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull PaymentInfoContentScrollingBinding contentScrollingLayout,
       @NonNull LayoutHeaderBinding layoutHeader, @NonNull CustomTextView txvTitle) {
     this.rootView = rootView;
@@ -62,7 +62,7 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
 
   @Override
   @NonNull
-  public LayoutView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -96,19 +96,19 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
     // view's id.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      CustomButton btnOk = (CustomButton) ViewLookup.find(rootView, id);
+      CustomButton btnOk = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbar collapsingToolbar = (CollapsingToolbar) ViewLookup.find(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
       // The scrolling content is an included layout, found as a plain View and bound through its
       // own binding class, which checks its own children.
       id = R.id.content_scrolling_layout;
-      View contentScrollingLayout = ViewLookup.find(rootView, id);
+      View contentScrollingLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollingLayout == null) {
         break missingId;
       }
@@ -125,20 +125,20 @@ public final class ActivityPaymentInfoBinding implements RootBinding {
       PaymentInfoContentScrollingBinding binding_contentScrollingLayout = PaymentInfoContentScrollingBinding.bind(contentScrollingLayout);
 
       id = R.id.layout_header;
-      View layoutHeader = ViewLookup.find(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
       LayoutHeaderBinding binding_layoutHeader = LayoutHeaderBinding.bind(layoutHeader);
 
       id = R.id.txv_title;
-      CustomTextView txvTitle = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTitle == null) {
         break missingId;
       }
 
-      // The root cast requires the layout root to be a LayoutView.
-      return new ActivityPaymentInfoBinding((LayoutView) rootView, appBarLayout, btnOk,
+      // The root cast requires the layout root to be a LinearLayout.
+      return new ActivityPaymentInfoBinding((LinearLayout) rootView, appBarLayout, btnOk,
           collapsingToolbar, binding_contentScrollingLayout, binding_layoutHeader, txvTitle);
     }
     // The full resource name, package:id/name, goes into the message so the missing view can be

@@ -1,6 +1,10 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,18 +16,14 @@ import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.CollapsingToolbar;
-import shared.LayoutView;
-import shared.RootBinding;
-import shared.ViewLookup;
 
 /**
  * Holds the views of the terms-and-conditions layout. bind guarantees every field is non-null,
  * including the two nested bindings for the content and header.
  */
-public final class ActivityTermConditionBinding implements RootBinding {
+public final class ActivityTermConditionBinding implements ViewBinding {
   @NonNull
-  private final LayoutView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final AppBarLayout appBarLayout;
@@ -32,13 +32,13 @@ public final class ActivityTermConditionBinding implements RootBinding {
   public final CustomButton btnOk;
 
   @NonNull
-  public final CollapsingToolbar collapsingToolbar;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
   public final ContentLayoutTermConditionBinding content;
 
   @NonNull
-  public final LayoutView footer;
+  public final LinearLayout footer;
 
   @NonNull
   public final LayoutHeaderBinding layoutHeader;
@@ -52,10 +52,10 @@ public final class ActivityTermConditionBinding implements RootBinding {
   /**
    * Reachable only through bind, after all lookups succeeded.
    */
-  private ActivityTermConditionBinding(@NonNull LayoutView rootView,
+  private ActivityTermConditionBinding(@NonNull LinearLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CustomButton btnOk,
-      @NonNull CollapsingToolbar collapsingToolbar,
-      @NonNull ContentLayoutTermConditionBinding content, @NonNull LayoutView footer,
+      @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull ContentLayoutTermConditionBinding content, @NonNull LinearLayout footer,
       @NonNull LayoutHeaderBinding layoutHeader, @NonNull CustomTextView txvTitle,
       @NonNull CustomTextView txvVersion) {
     this.rootView = rootView;
@@ -71,7 +71,7 @@ public final class ActivityTermConditionBinding implements RootBinding {
 
   @Override
   @NonNull
-  public LayoutView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -106,19 +106,19 @@ public final class ActivityTermConditionBinding implements RootBinding {
     // not found.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      CustomButton btnOk = (CustomButton) ViewLookup.find(rootView, id);
+      CustomButton btnOk = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbar collapsingToolbar = (CollapsingToolbar) ViewLookup.find(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityTermConditionBinding implements RootBinding {
       // The content area is an included layout. Its id is checked here, and its own binding then
       // checks the views inside it.
       id = R.id.content;
-      View content = ViewLookup.find(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -135,33 +135,33 @@ public final class ActivityTermConditionBinding implements RootBinding {
       ContentLayoutTermConditionBinding binding_content = ContentLayoutTermConditionBinding.bind(content);
 
       id = R.id.footer;
-      LayoutView footer = (LayoutView) ViewLookup.find(rootView, id);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      View layoutHeader = ViewLookup.find(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
       LayoutHeaderBinding binding_layoutHeader = LayoutHeaderBinding.bind(layoutHeader);
 
       id = R.id.txv_title;
-      CustomTextView txvTitle = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTitle == null) {
         break missingId;
       }
 
       id = R.id.txv_version;
-      CustomTextView txvVersion = (CustomTextView) ViewLookup.find(rootView, id);
+      CustomTextView txvVersion = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvVersion == null) {
         break missingId;
       }
 
-      // Casts the root to LayoutView; a different root type throws ClassCastException even when
+      // Casts the root to LinearLayout; a different root type throws ClassCastException even when
       // every child was found.
-      return new ActivityTermConditionBinding((LayoutView) rootView, appBarLayout, btnOk,
+      return new ActivityTermConditionBinding((LinearLayout) rootView, appBarLayout, btnOk,
           collapsingToolbar, binding_content, footer, binding_layoutHeader, txvTitle, txvVersion);
     }
     // Turns the numeric id into its package:id/name form for a readable error.

@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,9 +18,6 @@ import com.evvofen.vbpaymentsdk.ui.component.widget.CustomMaterialButton;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import com.evvofen.vbpaymentsdk.ui.component.widget.mukesh.OtpView;
 
-import o.CollapsingToolbarLayout;
-import o.ViewBindings;
-import o.ViewBinding;
 
 /**
  * Holds the views of the activity_verify_otp layout; every field is set once in the constructor

@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -10,21 +13,18 @@ import androidx.annotation.Nullable;
 
 import com.evvofen.vbpaymentsdk.R;
 
-import o.RootLayout;
-import o.ViewBindings;
-import o.ViewBinding;
 
 /**
  * Binding for content_layout_term_condition, whose only bound child is the web view.
  */
 public final class ContentLayoutTermConditionBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final WebView webView;
 
-  private ContentLayoutTermConditionBinding(@NonNull RootLayout rootView,
+  private ContentLayoutTermConditionBinding(@NonNull LinearLayout rootView,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.webView = webView;
@@ -32,7 +32,7 @@ public final class ContentLayoutTermConditionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class ContentLayoutTermConditionBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    // The root is cast to RootLayout, so the layout's top element must be that type.
-    return new ContentLayoutTermConditionBinding((RootLayout) rootView, webView);
+    // The root is cast to LinearLayout, so the layout's top element must be that type.
+    return new ContentLayoutTermConditionBinding((LinearLayout) rootView, webView);
   }
 }

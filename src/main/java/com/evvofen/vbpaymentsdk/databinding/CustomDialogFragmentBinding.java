@@ -1,6 +1,10 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,10 +16,6 @@ import com.evvofen.vbpaymentsdk.ui.component.widget.CustomMaterialButton;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import com.evvofen.vbpaymentsdk.ui.component.widget.DottedView;
 
-import o.LottieAnimationView;
-import o.RootLayout;
-import o.ViewBindings;
-import o.ViewBinding;
 
 /**
  * Holds the views of the custom_dialog_fragment layout; all fifteen children and the root must be
@@ -23,7 +23,7 @@ import o.ViewBinding;
  */
 public final class CustomDialogFragmentBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CustomMaterialButton btnClose;
@@ -70,7 +70,7 @@ public final class CustomDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final CustomTextView txvTranDate;
 
-  private CustomDialogFragmentBinding(@NonNull RootLayout rootView,
+  private CustomDialogFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull CustomMaterialButton btnClose, @NonNull CustomTextView labelBankRefNo,
       @NonNull CustomTextView labelMerchantName, @NonNull CustomTextView labelPaymentId,
       @NonNull CustomTextView labelTranDate, @NonNull DottedView lineBankRefNo,
@@ -99,7 +99,7 @@ public final class CustomDialogFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -222,7 +222,7 @@ public final class CustomDialogFragmentBinding implements ViewBinding {
 
       // Only reached when every lookup succeeded, so each argument here is non-null as the fields
       // declare.
-      return new CustomDialogFragmentBinding((RootLayout) rootView, btnClose, labelBankRefNo,
+      return new CustomDialogFragmentBinding((LinearLayout) rootView, btnClose, labelBankRefNo,
           labelMerchantName, labelPaymentId, labelTranDate, lineBankRefNo, lineMerchantName,
           linePaymentId, lottieDone, txvBankRefNo, txvMerchantName, txvPaymentAmount, txvPaymentId,
           txvTitle, txvTranDate);

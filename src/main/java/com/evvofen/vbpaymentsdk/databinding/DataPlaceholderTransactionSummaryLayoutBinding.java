@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,9 +14,6 @@ import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import com.evvofen.vbpaymentsdk.ui.component.widget.DottedView;
 
-import o.RootLayout;
-import o.ViewBindings;
-import o.ViewBinding;
 
 /**
  * Binding for the placeholder version of the transaction summary; the txv fields are typed as
@@ -21,7 +21,7 @@ import o.ViewBinding;
  */
 public final class DataPlaceholderTransactionSummaryLayoutBinding implements ViewBinding {
   @NonNull
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CustomTextView labelMerchantName;
@@ -69,7 +69,7 @@ public final class DataPlaceholderTransactionSummaryLayoutBinding implements Vie
   @NonNull
   public final View txvTotalPayment;
 
-  private DataPlaceholderTransactionSummaryLayoutBinding(@NonNull RootLayout rootView,
+  private DataPlaceholderTransactionSummaryLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull CustomTextView labelMerchantName, @NonNull CustomTextView labelPaymentAmount,
       @NonNull CustomTextView labelPaymentFee, @NonNull CustomTextView labelPaymentId,
       @NonNull CustomTextView labelTotalPayment, @NonNull DottedView lineMerchantId,
@@ -96,7 +96,7 @@ public final class DataPlaceholderTransactionSummaryLayoutBinding implements Vie
 
   @Override
   @NonNull
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -212,8 +212,8 @@ public final class DataPlaceholderTransactionSummaryLayoutBinding implements Vie
         break missingId;
       }
 
-      // The root must be a RootLayout or this cast throws ClassCastException.
-      return new DataPlaceholderTransactionSummaryLayoutBinding((RootLayout) rootView,
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new DataPlaceholderTransactionSummaryLayoutBinding((LinearLayout) rootView,
           labelMerchantName, labelPaymentAmount, labelPaymentFee, labelPaymentId, labelTotalPayment,
           lineMerchantId, linePaymentAmount, linePaymentFee, linePaymentId, txvMerchantName,
           txvPaymentAmount, txvPaymentFee, txvPaymentId, txvTotalPayment);

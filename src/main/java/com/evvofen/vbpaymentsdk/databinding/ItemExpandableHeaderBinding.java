@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,28 +13,25 @@ import androidx.annotation.Nullable;
 import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 
-import o.HeaderLayout;
-import o.ViewBindings;
-import o.ViewBinding;
 
 /**
- * Binding for item_expandable_header with a single text child under a HeaderLayout root.
+ * Binding for item_expandable_header with a single text child under a LinearLayout root.
  */
 public final class ItemExpandableHeaderBinding implements ViewBinding {
   @NonNull
-  private final HeaderLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CustomTextView text;
 
-  private ItemExpandableHeaderBinding(@NonNull HeaderLayout rootView, @NonNull CustomTextView text) {
+  private ItemExpandableHeaderBinding(@NonNull LinearLayout rootView, @NonNull CustomTextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
   @NonNull
-  public HeaderLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,8 +63,8 @@ public final class ItemExpandableHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout root to be a HeaderLayout.
-      return new ItemExpandableHeaderBinding((HeaderLayout) rootView, text);
+      // The cast requires the layout root to be a LinearLayout.
+      return new ItemExpandableHeaderBinding((LinearLayout) rootView, text);
     }
     // Names the missing id in the exception so a wrong or mismatched layout can be found from the
     // message.

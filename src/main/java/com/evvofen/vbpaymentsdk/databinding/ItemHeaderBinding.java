@@ -1,36 +1,36 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 
-import support.IconView;
-import support.RootLayout;
-import support.ViewBinding;
-import support.ViewFinder;
 
 /**
  * Binds the views of the item_header layout; each field refers to a view that was present when
  * bind ran.
  */
 public final class ItemHeaderBinding implements ViewBinding {
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
-  public final IconView icon;
+  public final ImageView icon;
 
   public final CustomTextView title;
 
-  private ItemHeaderBinding(RootLayout rootView, IconView icon, CustomTextView title) {
+  private ItemHeaderBinding(LinearLayout rootView, ImageView icon, CustomTextView title) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
   }
 
   @Override
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,19 +55,19 @@ public final class ItemHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      IconView icon = ViewFinder.read(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomTextView title = ViewFinder.read(rootView, id);
+      CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // The cast fails with ClassCastException if the layout root is not a RootLayout.
-      return new ItemHeaderBinding((RootLayout) rootView, icon, title);
+      // The cast fails with ClassCastException if the layout root is not a LinearLayout.
+      return new ItemHeaderBinding((LinearLayout) rootView, icon, title);
     }
     // Only reached by a break, so id holds the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);

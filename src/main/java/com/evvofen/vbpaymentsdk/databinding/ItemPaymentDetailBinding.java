@@ -1,21 +1,21 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 
-import support.RootLayout;
-import support.ViewBinding;
-import support.ViewFinder;
 
 /**
  * Binds the six text views of item_payment_detail; all are required, none nullable.
  */
 public final class ItemPaymentDetailBinding implements ViewBinding {
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   public final CustomTextView labelPaymentAmount;
 
@@ -29,7 +29,7 @@ public final class ItemPaymentDetailBinding implements ViewBinding {
 
   public final CustomTextView txvPaymentFor;
 
-  private ItemPaymentDetailBinding(RootLayout rootView, CustomTextView labelPaymentAmount,
+  private ItemPaymentDetailBinding(LinearLayout rootView, CustomTextView labelPaymentAmount,
       CustomTextView labelPaymentDescription, CustomTextView labelPaymentFor,
       CustomTextView txvPaymentAmount, CustomTextView txvPaymentDescription,
       CustomTextView txvPaymentFor) {
@@ -43,7 +43,7 @@ public final class ItemPaymentDetailBinding implements ViewBinding {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,44 +74,44 @@ public final class ItemPaymentDetailBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.label_payment_amount;
-      CustomTextView labelPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_payment_description;
-      CustomTextView labelPaymentDescription = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentDescription = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentDescription == null) {
         break missingId;
       }
 
       id = R.id.label_payment_for;
-      CustomTextView labelPaymentFor = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentFor = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentFor == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_amount;
-      CustomTextView txvPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_description;
-      CustomTextView txvPaymentDescription = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentDescription = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentDescription == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_for;
-      CustomTextView txvPaymentFor = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentFor = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentFor == null) {
         break missingId;
       }
 
-      // The root must be a RootLayout; any other root type fails this cast after all lookups
+      // The root must be a LinearLayout; any other root type fails this cast after all lookups
       // succeed.
-      return new ItemPaymentDetailBinding((RootLayout) rootView, labelPaymentAmount,
+      return new ItemPaymentDetailBinding((LinearLayout) rootView, labelPaymentAmount,
           labelPaymentDescription, labelPaymentFor, txvPaymentAmount, txvPaymentDescription,
           txvPaymentFor);
     }

@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,16 +11,13 @@ import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import com.evvofen.vbpaymentsdk.ui.component.widget.DottedView;
 
-import support.RootLayout;
-import support.ViewBinding;
-import support.ViewFinder;
 
 /**
  * Binds item_payment_summary, including the exchange rate row container and the dotted fee line as
  * well as the label and value texts.
  */
 public final class ItemPaymentSummaryBinding implements ViewBinding {
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   public final CustomTextView labelExchangeRate;
 
@@ -31,7 +31,7 @@ public final class ItemPaymentSummaryBinding implements ViewBinding {
 
   public final CustomTextView labelTotalPayment;
 
-  public final RootLayout layoutExchangeRate;
+  public final LinearLayout layoutExchangeRate;
 
   public final DottedView linePaymentFee;
 
@@ -47,10 +47,10 @@ public final class ItemPaymentSummaryBinding implements ViewBinding {
 
   public final CustomTextView txvTotalPayment;
 
-  private ItemPaymentSummaryBinding(RootLayout rootView, CustomTextView labelExchangeRate,
+  private ItemPaymentSummaryBinding(LinearLayout rootView, CustomTextView labelExchangeRate,
       CustomTextView labelMerchantName, CustomTextView labelPaymentAmount,
       CustomTextView labelPaymentFee, CustomTextView labelPaymentId,
-      CustomTextView labelTotalPayment, RootLayout layoutExchangeRate, DottedView linePaymentFee,
+      CustomTextView labelTotalPayment, LinearLayout layoutExchangeRate, DottedView linePaymentFee,
       CustomTextView txvExchangeRate, CustomTextView txvMerchantName,
       CustomTextView txvPaymentAmount, CustomTextView txvPaymentFee, CustomTextView txvPaymentId,
       CustomTextView txvTotalPayment) {
@@ -72,7 +72,7 @@ public final class ItemPaymentSummaryBinding implements ViewBinding {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -101,45 +101,45 @@ public final class ItemPaymentSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.label_exchange_rate;
-      CustomTextView labelExchangeRate = ViewFinder.read(rootView, id);
+      CustomTextView labelExchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (labelExchangeRate == null) {
         break missingId;
       }
 
       id = R.id.label_merchant_name;
-      CustomTextView labelMerchantName = ViewFinder.read(rootView, id);
+      CustomTextView labelMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (labelMerchantName == null) {
         break missingId;
       }
 
       id = R.id.label_payment_amount;
-      CustomTextView labelPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_payment_fee;
-      CustomTextView labelPaymentFee = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.label_payment_id;
-      CustomTextView labelPaymentId = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentId = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentId == null) {
         break missingId;
       }
 
       id = R.id.label_total_payment;
-      CustomTextView labelTotalPayment = ViewFinder.read(rootView, id);
+      CustomTextView labelTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalPayment == null) {
         break missingId;
       }
 
-      // layoutExchangeRate is itself a RootLayout found by id, separate from the root, so hiding
+      // layoutExchangeRate is itself a LinearLayout found by id, separate from the root, so hiding
       // it affects only the exchange rate row.
       id = R.id.layout_exchange_rate;
-      RootLayout layoutExchangeRate = ViewFinder.read(rootView, id);
+      LinearLayout layoutExchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutExchangeRate == null) {
         break missingId;
       }
@@ -147,49 +147,49 @@ public final class ItemPaymentSummaryBinding implements ViewBinding {
       // A DottedView is required too; removing it from the layout breaks binding even though it
       // carries no text.
       id = R.id.line_payment_fee;
-      DottedView linePaymentFee = ViewFinder.read(rootView, id);
+      DottedView linePaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (linePaymentFee == null) {
         break missingId;
       }
 
       id = R.id.txv_exchange_rate;
-      CustomTextView txvExchangeRate = ViewFinder.read(rootView, id);
+      CustomTextView txvExchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (txvExchangeRate == null) {
         break missingId;
       }
 
       id = R.id.txv_merchant_name;
-      CustomTextView txvMerchantName = ViewFinder.read(rootView, id);
+      CustomTextView txvMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (txvMerchantName == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_amount;
-      CustomTextView txvPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_fee;
-      CustomTextView txvPaymentFee = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_id;
-      CustomTextView txvPaymentId = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentId = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentId == null) {
         break missingId;
       }
 
       id = R.id.txv_total_payment;
-      CustomTextView txvTotalPayment = ViewFinder.read(rootView, id);
+      CustomTextView txvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (txvTotalPayment == null) {
         break missingId;
       }
 
-      // Succeeds only when all fourteen views exist and the root is a RootLayout.
-      return new ItemPaymentSummaryBinding((RootLayout) rootView, labelExchangeRate, labelMerchantName, labelPaymentAmount, labelPaymentFee, labelPaymentId, labelTotalPayment, layoutExchangeRate, linePaymentFee, txvExchangeRate, txvMerchantName, txvPaymentAmount, txvPaymentFee, txvPaymentId, txvTotalPayment);
+      // Succeeds only when all fourteen views exist and the root is a LinearLayout.
+      return new ItemPaymentSummaryBinding((LinearLayout) rootView, labelExchangeRate, labelMerchantName, labelPaymentAmount, labelPaymentFee, labelPaymentId, labelTotalPayment, layoutExchangeRate, linePaymentFee, txvExchangeRate, txvMerchantName, txvPaymentAmount, txvPaymentFee, txvPaymentId, txvTotalPayment);
     }
     // id still holds the value set just before the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);

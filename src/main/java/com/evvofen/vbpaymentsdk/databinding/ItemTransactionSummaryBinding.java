@@ -1,6 +1,9 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,16 +11,13 @@ import com.evvofen.vbpaymentsdk.R;
 import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView;
 import com.evvofen.vbpaymentsdk.ui.component.widget.DottedView;
 
-import support.RootLayout;
-import support.ViewBinding;
-import support.ViewFinder;
 
 /**
  * Binds item_transaction_summary: five labels, four dotted lines and five value texts, all
  * required.
  */
 public final class ItemTransactionSummaryBinding implements ViewBinding {
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
   public final CustomTextView labelMerchantName;
 
@@ -47,7 +47,7 @@ public final class ItemTransactionSummaryBinding implements ViewBinding {
 
   public final CustomTextView txvTotalPayment;
 
-  private ItemTransactionSummaryBinding(RootLayout rootView, CustomTextView labelMerchantName,
+  private ItemTransactionSummaryBinding(LinearLayout rootView, CustomTextView labelMerchantName,
       CustomTextView labelPaymentAmount, CustomTextView labelPaymentFee,
       CustomTextView labelPaymentId, CustomTextView labelTotalPayment, DottedView lineMerchantId,
       DottedView linePaymentAmount, DottedView linePaymentFee, DottedView linePaymentId,
@@ -71,7 +71,7 @@ public final class ItemTransactionSummaryBinding implements ViewBinding {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,31 +99,31 @@ public final class ItemTransactionSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.label_merchant_name;
-      CustomTextView labelMerchantName = ViewFinder.read(rootView, id);
+      CustomTextView labelMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (labelMerchantName == null) {
         break missingId;
       }
 
       id = R.id.label_payment_amount;
-      CustomTextView labelPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_payment_fee;
-      CustomTextView labelPaymentFee = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.label_payment_id;
-      CustomTextView labelPaymentId = ViewFinder.read(rootView, id);
+      CustomTextView labelPaymentId = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentId == null) {
         break missingId;
       }
 
       id = R.id.label_total_payment;
-      CustomTextView labelTotalPayment = ViewFinder.read(rootView, id);
+      CustomTextView labelTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalPayment == null) {
         break missingId;
       }
@@ -131,61 +131,61 @@ public final class ItemTransactionSummaryBinding implements ViewBinding {
       // The dotted lines are looked up like the texts, so deleting a divider from the layout is a
       // binding failure.
       id = R.id.line_merchant_id;
-      DottedView lineMerchantId = ViewFinder.read(rootView, id);
+      DottedView lineMerchantId = ViewBindings.findChildViewById(rootView, id);
       if (lineMerchantId == null) {
         break missingId;
       }
 
       id = R.id.line_payment_amount;
-      DottedView linePaymentAmount = ViewFinder.read(rootView, id);
+      DottedView linePaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (linePaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.line_payment_fee;
-      DottedView linePaymentFee = ViewFinder.read(rootView, id);
+      DottedView linePaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (linePaymentFee == null) {
         break missingId;
       }
 
       id = R.id.line_payment_id;
-      DottedView linePaymentId = ViewFinder.read(rootView, id);
+      DottedView linePaymentId = ViewBindings.findChildViewById(rootView, id);
       if (linePaymentId == null) {
         break missingId;
       }
 
       id = R.id.txv_merchant_name;
-      CustomTextView txvMerchantName = ViewFinder.read(rootView, id);
+      CustomTextView txvMerchantName = ViewBindings.findChildViewById(rootView, id);
       if (txvMerchantName == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_amount;
-      CustomTextView txvPaymentAmount = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_fee;
-      CustomTextView txvPaymentFee = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.txv_payment_id;
-      CustomTextView txvPaymentId = ViewFinder.read(rootView, id);
+      CustomTextView txvPaymentId = ViewBindings.findChildViewById(rootView, id);
       if (txvPaymentId == null) {
         break missingId;
       }
 
       id = R.id.txv_total_payment;
-      CustomTextView txvTotalPayment = ViewFinder.read(rootView, id);
+      CustomTextView txvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (txvTotalPayment == null) {
         break missingId;
       }
 
       // The root cast can still fail after every child lookup has passed.
-      return new ItemTransactionSummaryBinding((RootLayout) rootView, labelMerchantName,
+      return new ItemTransactionSummaryBinding((LinearLayout) rootView, labelMerchantName,
           labelPaymentAmount, labelPaymentFee, labelPaymentId, labelTotalPayment, lineMerchantId,
           linePaymentAmount, linePaymentFee, linePaymentId, txvMerchantName, txvPaymentAmount,
           txvPaymentFee, txvPaymentId, txvTotalPayment);

@@ -1,35 +1,35 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvofen.vbpaymentsdk.R;
 
-import support.IconView;
-import support.RootLayout;
-import support.ToolbarView;
-import support.ViewBinding;
-import support.ViewFinder;
 
 /**
  * Binds layout_header, whose root doubles as the header field.
  */
 public final class LayoutHeaderBinding implements ViewBinding {
-  private final RootLayout rootView;
+  private final LinearLayout rootView;
 
-  public final IconView actionLanguage;
+  public final ImageView actionLanguage;
 
-  public final RootLayout header;
+  public final LinearLayout header;
 
-  public final IconView ivLogo;
+  public final ImageView ivLogo;
 
   public final View statusBarScrim;
 
-  public final ToolbarView toolbar;
+  public final Toolbar toolbar;
 
-  private LayoutHeaderBinding(RootLayout rootView, IconView actionLanguage, RootLayout header,
-      IconView ivLogo, View statusBarScrim, ToolbarView toolbar) {
+  private LayoutHeaderBinding(LinearLayout rootView, ImageView actionLanguage, LinearLayout header,
+      ImageView ivLogo, View statusBarScrim, Toolbar toolbar) {
     this.rootView = rootView;
     this.actionLanguage = actionLanguage;
     this.header = header;
@@ -39,7 +39,7 @@ public final class LayoutHeaderBinding implements ViewBinding {
   }
 
   @Override
-  public RootLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,16 +67,16 @@ public final class LayoutHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_language;
-      IconView actionLanguage = ViewFinder.read(rootView, id);
+      ImageView actionLanguage = ViewBindings.findChildViewById(rootView, id);
       if (actionLanguage == null) {
         break missingId;
       }
 
       // The header is the root layout itself.
-      RootLayout header = (RootLayout) rootView;
+      LinearLayout header = (LinearLayout) rootView;
 
       id = R.id.iv_logo;
-      IconView ivLogo = ViewFinder.read(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class LayoutHeaderBinding implements ViewBinding {
       // statusBarScrim is typed as plain View, so any view type with this id satisfies the
       // binding.
       id = R.id.status_bar_scrim;
-      View statusBarScrim = ViewFinder.read(rootView, id);
+      View statusBarScrim = ViewBindings.findChildViewById(rootView, id);
       if (statusBarScrim == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = ViewFinder.read(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // header and rootView are the same object; changing one changes what the other refers to.
-      return new LayoutHeaderBinding((RootLayout) rootView, actionLanguage, header, ivLogo,
+      return new LayoutHeaderBinding((LinearLayout) rootView, actionLanguage, header, ivLogo,
           statusBarScrim, toolbar);
     }
     // id holds the last id assigned before the break, which is the one that was not found.

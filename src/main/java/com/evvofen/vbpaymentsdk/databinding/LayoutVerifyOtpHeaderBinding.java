@@ -1,37 +1,37 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvofen.vbpaymentsdk.R;
 
-import o.ImageCapture$$ExternalSyntheticLambda20;
-import o.addOnConfigurationChangedListener;
-import o.setHideOnContentScrollEnabled;
-import o.setTheme;
-import o.startActivity;
 
 /**
  * View binding for the verify-OTP header layout; every field is non-null once constructed, since
  * bind throws on any missing view.
  */
-public final class LayoutVerifyOtpHeaderBinding implements startActivity {
-  private final ImageCapture$$ExternalSyntheticLambda20 rootView;
+public final class LayoutVerifyOtpHeaderBinding implements ViewBinding {
+  private final LinearLayout rootView;
 
-  public final setTheme actionLanguage;
+  public final ImageView actionLanguage;
 
-  public final ImageCapture$$ExternalSyntheticLambda20 header;
+  public final LinearLayout header;
 
-  public final setTheme ivLogo;
+  public final ImageView ivLogo;
 
   public final View statusBarScrim;
 
-  public final setHideOnContentScrollEnabled toolbar;
+  public final Toolbar toolbar;
 
-  private LayoutVerifyOtpHeaderBinding(ImageCapture$$ExternalSyntheticLambda20 rootView,
-      setTheme actionLanguage, ImageCapture$$ExternalSyntheticLambda20 header, setTheme ivLogo,
-      View statusBarScrim, setHideOnContentScrollEnabled toolbar) {
+  private LayoutVerifyOtpHeaderBinding(LinearLayout rootView,
+      ImageView actionLanguage, LinearLayout header, ImageView ivLogo,
+      View statusBarScrim, Toolbar toolbar) {
     this.rootView = rootView;
     this.actionLanguage = actionLanguage;
     this.header = header;
@@ -41,7 +41,7 @@ public final class LayoutVerifyOtpHeaderBinding implements startActivity {
   }
 
   @Override
-  public ImageCapture$$ExternalSyntheticLambda20 getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,37 +70,37 @@ public final class LayoutVerifyOtpHeaderBinding implements startActivity {
     int id;
     missingId: {
       id = R.id.action_language;
-      setTheme actionLanguage = (setTheme) addOnConfigurationChangedListener.read(rootView, id);
+      ImageView actionLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionLanguage == null) {
         break missingId;
       }
 
       // The header is the root itself, not a child lookup, so it cannot be missing; a root of any
       // other type fails here with ClassCastException.
-      ImageCapture$$ExternalSyntheticLambda20 header = (ImageCapture$$ExternalSyntheticLambda20) rootView;
+      LinearLayout header = (LinearLayout) rootView;
 
       id = R.id.iv_logo;
-      setTheme ivLogo = (setTheme) addOnConfigurationChangedListener.read(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.status_bar_scrim;
-      View statusBarScrim = addOnConfigurationChangedListener.read(rootView, id);
+      View statusBarScrim = ViewBindings.findChildViewById(rootView, id);
       if (statusBarScrim == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      setHideOnContentScrollEnabled toolbar =
-          (setHideOnContentScrollEnabled) addOnConfigurationChangedListener.read(rootView, id);
+      Toolbar toolbar =
+          (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The root is passed twice, once as rootView and once as header, so both fields refer to the
       // same view.
-      return new LayoutVerifyOtpHeaderBinding((ImageCapture$$ExternalSyntheticLambda20) rootView,
+      return new LayoutVerifyOtpHeaderBinding((LinearLayout) rootView,
           actionLanguage, header, ivLogo, statusBarScrim, toolbar);
     }
     // Reached only through a break, with id holding the last lookup attempted, which is the one

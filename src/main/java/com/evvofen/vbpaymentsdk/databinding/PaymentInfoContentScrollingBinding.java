@@ -1,31 +1,31 @@
 package com.evvofen.vbpaymentsdk.databinding;
 
 import android.view.LayoutInflater;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evvofen.vbpaymentsdk.R;
 
-import o.ViewPort;
-import o.addOnConfigurationChangedListener;
-import o.getView;
-import o.startActivity;
 
 /**
  * View binding for the scrolling payment info content; its single child view is required.
  */
-public final class PaymentInfoContentScrollingBinding implements startActivity {
-  private final ViewPort rootView;
+public final class PaymentInfoContentScrollingBinding implements ViewBinding {
+  private final NestedScrollView rootView;
 
-  public final getView recyclerView;
+  public final RecyclerView recyclerView;
 
-  private PaymentInfoContentScrollingBinding(ViewPort rootView, getView recyclerView) {
+  private PaymentInfoContentScrollingBinding(NestedScrollView rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  public ViewPort getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -48,13 +48,13 @@ public final class PaymentInfoContentScrollingBinding implements startActivity {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      getView recyclerView = (getView) addOnConfigurationChangedListener.read(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // The cast fails with ClassCastException if the layout root is not a ViewPort.
-      return new PaymentInfoContentScrollingBinding((ViewPort) rootView, recyclerView);
+      // The cast fails with ClassCastException if the layout root is not a NestedScrollView.
+      return new PaymentInfoContentScrollingBinding((NestedScrollView) rootView, recyclerView);
     }
     // Only reached when the recycler_view lookup returns null; the exception names that resource.
     String missingId = rootView.getResources().getResourceName(id);
