@@ -300,21 +300,21 @@ object UtilHelper {
         return MySession.getInstance().fetchAuthToken() ?: ""
     }
 
-    fun getAmount(amount: Double, ccy: String): String {
+    fun getAmount(amount: Double, currencyCode: String): String {
         return try {
             // The riel sign follows the amount for KHR, while "US$" precedes it for every other
             // currency.
-            if (ccy.uppercase(Locale.US) == "KHR")
+            if (currencyCode.uppercase(Locale.US) == "KHR")
                 String.format(
                     "%s %s",
-                    currencyFormat(amount, ccy.uppercase(Locale.US)),
+                    currencyFormat(amount, currencyCode.uppercase(Locale.US)),
                     "\u17db"
                 )
             else
                 String.format(
                     "%s %s",
                     "US$",
-                    currencyFormat(amount, ccy.uppercase(Locale.US))
+                    currencyFormat(amount, currencyCode.uppercase(Locale.US))
                 )
         } catch (_: Exception) {
             "0.0"
