@@ -42,20 +42,18 @@ import java.util.Locale
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
-import support.ActionToolbar
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import support.ClassResolver
-import support.CompatActivity
-import support.JsonMapper
-import support.NoResult
-import support.NullJson
-import support.ResultContracts
-import support.ResultLauncher
 import support.RootChecker
 import support.RootConstants
 import support.RootLog
-import support.ValueHandler
 
-abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
+abstract class BaseMyActivity : AppCompatActivity(), OnLocaleChangedListener {
     private val localizationDelegate = LocalizationActivityDelegate(this)
     private val keySize = 128
     private val iterationCount = 1000
@@ -63,7 +61,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
     private val apiService: MyVbSdkApiService = MyVbSdkApiService.create()
     fun getApiService() = apiService
     private var requestCode: Int = -1
-    private var resultHandler: ResultLauncher<Intent>? = null
+    private var resultHandler: ActivityResultLauncher<Intent>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // calls into classes resolved at runtime from the encoded byte table
@@ -354,9 +352,9 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
         val iv = getIV()
         // A null payload serialises as JSON null rather than failing.
         val toJson = if (data == null){
-            JsonMapper().serializeTree(NullJson.INSTANCE)
+            Gson().toJson(JsonNull.INSTANCE)
         }else{
-            JsonMapper().serialize(data, data.javaClass)
+            Gson().toJson(data, data.javaClass)
         }
 
         // Key size and iteration count must match those used by the server, or decryption there
@@ -368,12 +366,12 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
         val request = String(Base64.encode(UtilHelper.getFormatJoinData(
             iv = iv,
             salt = salt,
-            data = enCryptData
+            dataAfterEncrypt = enCryptData
         ).toByteArray(), Base64.NO_WRAP))
 
         return BodyDataModel(
             key = key,
-            data = request
+            value = request
         )
     }
 
@@ -471,7 +469,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
     override fun onAfterLocaleChanged() {
     }
 
-    protected fun <T> observeOnce(data: LiveData<T>, session: ValueHandler<in T, NoResult>) {
+    protected fun <T> observeOnce(data: LiveData<T>, session: (T) -> Unit) {
         data.observeForever(object : Observer<T> {
         override fun onChanged(value: T) {
             /*Once*/
@@ -481,7 +479,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
         })
     }
 
-    protected fun <T> observeOnce(data: LiveData<T>, owner: LifecycleOwner, session: ValueHandler<in T, NoResult>) {
+    protected fun <T> observeOnce(data: LiveData<T>, owner: LifecycleOwner, session: (T) -> Unit) {
         data.observe(owner, object : Observer<T> {
         override fun onChanged(value: T) {
             /*Once*/
@@ -515,7 +513,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
         window.statusBarColor = Color.TRANSPARENT
 
 
-        val toolbar = findViewById<View>(R.id.toolbar) as ActionToolbar
+        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
 
         toolbar.title = ""
         setSupportActionBar(toolbar)
@@ -545,7 +543,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
             val context1 = PaymentManager.getInstance()?.getMyContext()
             LanguageSetting.clear(context1!!)
             // The host app is told the user cancelled before the task is removed.
-            PaymentManager.getInstance()?.getPaymentCallback()?.onUserCancel(UtilHelper.callbackResultData(desc = "", message = "User cancel"))
+            PaymentManager.getInstance()?.getPaymentCallback()?.onUserCancel(UtilHelper.callbackResultData(code = "", message = "User cancel"))
             finishAndRemoveTask()
         }catch (e: Exception){
         }
@@ -553,7 +551,7 @@ abstract class BaseMyActivity : CompatActivity(), OnLocaleChangedListener {
 
     private fun registerForActivityResult() {
         if (shouldRegisterForActivityResult()) {
-            resultHandler = registerForActivityResult(ResultContracts.StartForResult()) { activityResult ->
+            resultHandler = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
                 onActivityResult(activityResult.data, requestCode, activityResult.resultCode)
                 // The request code is reset after each delivery, so a result with no pending
                 // request reports -1.
