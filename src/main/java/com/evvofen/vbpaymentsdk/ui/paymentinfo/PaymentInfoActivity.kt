@@ -20,17 +20,17 @@ import com.evvofen.vbpaymentsdk.ui.component.viewbinding.item.PaymentSummaryItem
 import com.vb.helperlibrary.groupie.ExpandableGroup
 import com.vb.helperlibrary.groupie.GroupieAdapter
 import com.vb.helperlibrary.groupie.Section
-import lib.ContextColors
-import lib.JsonConverter
-import lib.KeyboardVisibility
-import lib.KeyboardVisibilityListener
+import androidx.core.content.ContextCompat
+import com.google.gson.Gson
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 class PaymentInfoActivity : BaseMyActivity() {
 
     private lateinit var binding: ActivityPaymentInfoBinding
 
     private val white by lazy {
-        ContextColors.getColor(this, R.color.white)
+        ContextCompat.getColor(this, R.color.white)
     }
 
     private val betweenPadding by lazy {
@@ -77,14 +77,14 @@ class PaymentInfoActivity : BaseMyActivity() {
             layoutManager = gridLayoutManager
             addItemDecoration(
                 HeaderItemDecoration(
-                    sectionHeaderColor = white,
-                    marginTop = betweenPadding
+                    background = white,
+                    sidePaddingPixels = betweenPadding
                 )
             )
             addItemDecoration(
                 InsetItemDecoration(
-                    sectionHeaderColor = white,
-                    betweenItem = betweenPadding
+                    backgroundColor = white,
+                    padding = betweenPadding
                 )
             )
             adapter = groupAdapter
@@ -114,7 +114,7 @@ class PaymentInfoActivity : BaseMyActivity() {
         // The listener touches expandableGroup, which is only assigned in populateAdapter; if the
         // intent carried no data detail, a keyboard event throws
         // UninitializedPropertyAccessException.
-        KeyboardVisibility.setEventListener(this, object : KeyboardVisibilityListener {
+        KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) {
                     binding.layoutHeader.header.visibility = View.GONE
@@ -145,7 +145,7 @@ class PaymentInfoActivity : BaseMyActivity() {
                 // An absent or empty detail string skips parsing entirely, leaving the list empty
                 // and expandableGroup unassigned.
                 if (!TextUtils.isEmpty(gdtData)) {
-                    val gdt: GdtData = JsonConverter().fromJson(gdtData, GdtData::class.java)
+                    val gdt: GdtData = Gson().fromJson(gdtData, GdtData::class.java)
                     populateAdapter(gdt)
                 }
             }
@@ -158,7 +158,7 @@ class PaymentInfoActivity : BaseMyActivity() {
         try {
             this.run {
                 val headerItem = HeaderItem(
-                    title = R.string.title_payment_summary
+                    titleStringResId = R.string.title_payment_summary
                 )
                 val summaryHeaderSection = Section(headerItem)
                 summaryHeaderSection.run {
@@ -175,7 +175,7 @@ class PaymentInfoActivity : BaseMyActivity() {
                 groupAdapter.add(summaryHeaderSection)
 
                 val paymentDetailHeaderItem =
-                    ExpandableHeaderItem(title = R.string.title_payment_detail)
+                    ExpandableHeaderItem(titleStringResId = R.string.title_payment_detail)
                 expandableGroup = ExpandableGroup(paymentDetailHeaderItem)
                 // The detail group starts expanded so all lines are visible before any keyboard
                 // event.
@@ -188,7 +188,7 @@ class PaymentInfoActivity : BaseMyActivity() {
                     val taxObj = InvoiceTaxModel(
                         "",
                         amount = it.amount,
-                        currency = it.ccy,
+                        ccy = it.ccy,
                         description = it.description,
                         paymentFor = it.paymentFor
                     )
