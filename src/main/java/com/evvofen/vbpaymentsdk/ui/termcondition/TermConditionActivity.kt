@@ -387,7 +387,7 @@ class TermConditionActivity : BaseMyActivity() {
         }
     }
 
-    public override fun attachBaseContext(context: Context?) {
+    public override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)
         val checkValue = bytes[149]
         val checkLength = bytes[23]
@@ -471,7 +471,7 @@ class TermConditionActivity : BaseMyActivity() {
         }
     }
 
-    override fun getApplicationContext(): Context? {
+    override fun getApplicationContext(): Context {
         val step = stateA + 93
         stateB = step % 128
         val applicationContext: Context?
