@@ -39,16 +39,15 @@ import com.vb.helperlibrary.localization.LanguageSetting
 import com.vb.helperlibrary.utils.DataConverter
 import com.vb.helperlibrary.utils.LoadingHelper
 
-import o.ImageCapture.Metadata
-import o.InventoryAddRequestJsonAdapter
-import o.InventoryCalculationDataResponseJsonAdapter
-import o.getInitData
-import o.getTranslationX
-import o.getZ
-import o.observeOn
-import o.onSupportNavigateUp
-import o.setChecked
-import o.setSmoothScrollingEnabled
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomButton
+import com.evvofen.vbpaymentsdk.ui.component.widget.CustomTextView
+import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import protection.ProtectedClassLoader
 
 class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletionListener {
@@ -220,7 +219,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
 
   private fun initHandleKeyboardVisibilityEventListener() {
     try {
-      getZ.write(this, object : getTranslationX {
+      KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
         override fun onVisibilityChanged(visible: Boolean) {
           // The collapsing toolbar is hidden while the keyboard shows, to leave room for OTP
           // entry.
@@ -256,7 +255,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
         val resendDataJsonString = bundle.getString("resend_data", "")
         // Without resend_data the resend button still restarts the timer but sends no request.
         if (!TextUtils.isEmpty(resendDataJsonString)) {
-          dataRequestResendOtp = getInitData().EncoderException(resendDataJsonString, BodyDataModel::class.java)
+          dataRequestResendOtp = Gson().fromJson(resendDataJsonString, BodyDataModel::class.java)
         }
 
         // set payment label
@@ -303,11 +302,11 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
       // The same header variant, 2, is used for both verify and resend calls.
       val headerParam = Header().getData(2)
       val observable = getApiService().verifyOtpPayment(headerParam, dataRequestVerifyOtp)
-        .subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-        .observeOn(observeOn.RemoteActionCompatParcelizer())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map { Result.success(it) }
         .onErrorReturn { Result.failure(it) }
-      InventoryAddRequestJsonAdapter.write(observable) { result ->
+      observable.subscribe { result ->
         if (result.isSuccess) {
           LoadingHelper.dismiss()
           val responseData = result.getOrNull()
@@ -361,11 +360,11 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
 
       // Resending an OTP replays the original init-payment request with the stored resend body.
       val observable = getApiService().initPayment(headerParam, dataData)
-        .subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-        .observeOn(observeOn.RemoteActionCompatParcelizer())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .map { Result.success(it) }
         .onErrorReturn { Result.failure(it) }
-      InventoryAddRequestJsonAdapter.write(observable) { result ->
+      observable.subscribe { result ->
         if (result.isSuccess) {
           LoadingHelper.dismiss()
           val responseData = result.getOrNull()
@@ -380,9 +379,9 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
                 // The new reference OTP replaces the one cleared in onResendCode. The session
                 // copies are updated so later reads see the new values.
                 referenceOtp = objResponse.referenceOtp
-                MySession.getInstance(this).refNumber = objResponse.refNumber
-                MySession.getInstance(this).refOtp = objResponse.referenceOtp
-                MySession.getInstance(this).otpType = objResponse.otpType
+                MySession.getInstance(this).setRefNumber(objResponse.refNumber)
+                MySession.getInstance(this).setRefOtp(objResponse.referenceOtp)
+                MySession.getInstance(this).setOtpType(objResponse.otpType)
 
               } else {
                 showInfoMessageDialog(4, getString(R.string.label_error), getString(R.string.title_something_went_wrong))
@@ -442,8 +441,8 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
   class MyCountDownTimer(
     startTime: Long,
     interval: Long,
-    private val timerView: setChecked,
-    private val btnVerify: onSupportNavigateUp,
+    private val timerView: CustomTextView,
+    private val btnVerify: CustomButton,
     private val otpView: OtpView,
     private val btnResend: CustomMaterialButton,
     private val listener: View.OnClickListener
@@ -475,7 +474,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
      */
     override fun onFinish() {
       timerView.text = timerView.resources.getString(R.string.title_resend_code)
-      timerView.setTextColor(Metadata.DecoderException(timerView.context, R.color.colorAccent))
+      timerView.setTextColor(ContextCompat.getColor(timerView.context, R.color.colorAccent))
       timerView.setOnClickListener(listener)
       btnVerify.setEnabled(false)
       otpView.text?.clear()
@@ -507,7 +506,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
       // A completed OTP enables verify. The value is also stored in the session.
       binding.btnVerifyOtp.isEnabled = !TextUtils.isEmpty(otp)
       otpNumber = otp.toString()
-      MySession.getInstance(this).otpNumber = otpNumber
+      MySession.getInstance(this).setOtpNumber(otpNumber)
     } catch (_: Exception) {
     }
   }
@@ -536,7 +535,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
         // closes the activity. Cancel only dismisses the dialog.
         PaymentManager.getInstance()?.paymentCallback?.onError(
           UtilHelper.callbackResultData(
-            code, message
+            code.orEmpty(), message
           )
         )
         finish()
@@ -555,7 +554,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
     SuccessCustomDialog(
       totalAmountStr, responseData,
       object : CustomDialogFragmentListener {
-        override fun onClosed(fragment: setSmoothScrollingEnabled) {
+        override fun onClosed(fragment: DialogFragment) {
           // Session and language settings are cleared before the client callback, so nothing is
           // left for the next payment.
           MySession.getInstance(this@VerifyOtpActivity).clear()
@@ -589,7 +588,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
     return data
   }
 
-  override fun attachBaseContext(context: Context?) {
+  override fun attachBaseContext(context: Context) {
     // The base context must be attached before the check, because the protection call below needs
     // its application context.
     super.attachBaseContext(context)
