@@ -14,6 +14,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.annotation.LayoutRes
+import common.ContextHelper
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * Base for screens that share a toolbar title, open and close transitions, a loading dialog and a

@@ -1,0 +1,17 @@
+package app
+
+import android.content.Context
+
+/**
+ * Builds the app's dialogs.
+ */
+class DialogProvider {
+    companion object Factory {
+        @JvmStatic
+        fun createLoadingDialog(context: Context, cancelable: Boolean): LoadingDialog {
+            val dialog = LoadingDialog(context)
+            dialog.setCancelable(cancelable)
+            return dialog
+        }
+    }
+}
