@@ -10,13 +10,14 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import app.BaseActivity
 
 /**
  * Every content-setting overload enables the up arrow, so subclasses get it whichever overload
  * they call.
  */
 abstract class ProtectedActivity constructor(logOutTime: Int) :
-    SessionTimeoutActivity(logOutTime) {
+    BaseActivity(logOutTime) {
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         // Runs after super because the support action bar is only set up once content is set.
@@ -101,7 +102,7 @@ abstract class ProtectedActivity constructor(logOutTime: Int) :
         return super.getApplicationContext()
     }
 
-    override fun getBaseContext(): Context? {
+    override fun getBaseContext(): Context {
         return super.getBaseContext()
     }
 
