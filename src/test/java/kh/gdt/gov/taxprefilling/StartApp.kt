@@ -13,11 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.taxserver.TaxServer
 import java.io.File
 
 /**
  * Starts the app under Robolectric from the launcher that the manifest declares, prints the texts
- * its first screen shows and writes a PNG of it to target/start-screen.png.
+ * its first screen shows and writes a PNG of it to target/start-screen.png. The tax server's
+ * replacement (TaxServer) runs on a loopback port while the app starts.
  * Run: mvn -o -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        val server = TaxServer.shared()
+        println("tax server: ${server.url()}")
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("the manifest declares no launcher")
