@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class AddBatchInvoiceRequest(
 
   @Json(name = "DATA") val data: Data,
@@ -35,7 +35,7 @@ data class AddBatchInvoiceRequest(
    * Callers may omit transactionType, deviceType and invGrpCode; an omitted invGrpCode stays null
    * rather than empty.
    */
-  @combineLatest(write = true)
+  @JsonClass(generateAdapter = true)
   data class Data(
 
     @Json(name = "DVC_ID") val deviceId: String,

@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class AddInvoiceRequest(
     @Json(name = "DATA") val purchaseData: Data,
     @Json(name = "API_ID") val apiId: String = decodeText(
@@ -15,7 +15,7 @@ data class AddInvoiceRequest(
     )
 ) : AbstractDataModel() {
 
-    @combineLatest(write = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
         @Json(name = "DVC_ID") val deviceId: String,
         @Json(name = "TKN_CD") val token: String,

@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.WingStatusResponseJsonAdapter
 
 class DeleteInvoiceResponseJsonAdapter(
     moshi: Moshi,
@@ -18,7 +18,7 @@ class DeleteInvoiceResponseJsonAdapter(
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        WingStatusResponseJsonAdapter.read, "code"
+        Util.NO_ANNOTATIONS, "code"
     )
 
     override fun toString(): String {

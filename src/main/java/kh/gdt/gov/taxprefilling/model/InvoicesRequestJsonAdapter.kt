@@ -111,7 +111,7 @@ class InvoicesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicesRequest>() 
     // mask-aware constructor runs so that apiId takes its default. DATA has no default and is
     // required either way.
     val result = if (mask0 == -3) InvoicesRequest(
-        data_ = dataReg ?: throw Util.missingProperty("data_", "DATA", reader),
+        data = dataReg ?: throw Util.missingProperty("data_", "DATA", reader),
         apiId = apiIdReg!!
         ) else (localConstructor ?: InvoicesRequest::class.java.getDeclaredConstructor(
         InvoicesRequest.Data::class.java,
@@ -144,7 +144,7 @@ class InvoicesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicesRequest>() 
     }
     writer.beginObject()
     writer.name("DATA")
-    dataAdapter.toJson(writer, value_.data_)
+    dataAdapter.toJson(writer, value_.data)
     writer.name("API_ID")
     stringAdapter.toJson(writer, value_.apiId)
     // Every property is always written, including ones that were never set, so the output always

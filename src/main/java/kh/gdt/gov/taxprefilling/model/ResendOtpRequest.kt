@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import o.ClassResolver
-import o.NativeConfig
 
 @JsonClass(generateAdapter = true)
 data class ResendOtpRequest(
@@ -37,7 +36,7 @@ data class ResendOtpRequest(
     data class Setting(
         @Json(name = "MAX_COM_ACT") val maxCom: Int = 10,
         @Json(name = "TYPE_OF_COMPANY_FILTERS") val filter: List<Int> = listOf(1),
-        @Json(name = "COM_BUS_FORMS") val comBusForms: List<String> = NativeConfig.INSTANCE as List<String>,
+        @Json(name = "COM_BUS_FORMS") val comBusForms: List<String> = emptyList(),
         @Json(name = "EMAIL_SUBJECT") val emailSubject: String = ""
     )
 

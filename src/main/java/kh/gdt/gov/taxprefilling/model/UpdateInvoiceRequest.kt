@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import cipher.StringCipher
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class UpdateInvoiceRequest(
     @Json(name = "DATA")
     val purchaseData: Data,
@@ -13,7 +13,7 @@ data class UpdateInvoiceRequest(
     val apiId: String = _apiId
 ) : AbstractDataModel() {
 
-    @combineLatest(write = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
         @Json(name = "DVC_ID")
         val deviceId: String,

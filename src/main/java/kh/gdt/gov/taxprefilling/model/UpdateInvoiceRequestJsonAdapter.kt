@@ -209,8 +209,8 @@ class UpdateInvoiceRequestJsonAdapter(
             result.domainId = domainId ?: result.domainId
             result.projectId = projectId ?: result.projectId
             result.tokenCode = tokenCode ?: result.tokenCode
-            result.extraValue = extraValue ?: result.extraValue
-            result.trailingValue = trailingValue ?: result.trailingValue
+            result.trgId = extraValue ?: result.trgId
+            result.trnDate = trailingValue ?: result.trnDate
             return result
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -235,8 +235,8 @@ class UpdateInvoiceRequestJsonAdapter(
             result.domainId = domainId ?: result.domainId
             result.projectId = projectId ?: result.projectId
             result.tokenCode = tokenCode ?: result.tokenCode
-            result.extraValue = extraValue ?: result.extraValue
-            result.trailingValue = trailingValue ?: result.trailingValue
+            result.trgId = extraValue ?: result.trgId
+            result.trnDate = trailingValue ?: result.trnDate
             return result
         }
     }
@@ -289,9 +289,9 @@ class UpdateInvoiceRequestJsonAdapter(
         )
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extraValue)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.trailingValue)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 

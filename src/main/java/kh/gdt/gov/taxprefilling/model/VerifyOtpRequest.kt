@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import common.ClassResolver
 import common.StringCipher
 import java.util.Collections
 import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class VerifyOtpRequest(
     // DATA
     @Json(name = "DATA") val data: Data,
@@ -16,7 +16,7 @@ data class VerifyOtpRequest(
     // DMN_ID
     @Json(name = "DMN_ID") override var domainId: String = defaultDomainId()
 ) : AbstractDataModel() {
-    @combineLatest(write = true)
+    @JsonClass(generateAdapter = true)
     data class Data(
         // USR_ID
         @Json(name = "USR_ID") val userId: String,
@@ -33,7 +33,7 @@ data class VerifyOtpRequest(
      * Defaults send at most 10 companies, filter type 1 and an empty subject when the caller
      * passes no Setting.
      */
-    @combineLatest(write = true)
+    @JsonClass(generateAdapter = true)
     data class Setting(
         // MAX_COM_ACT
         @Json(name = "MAX_COM_ACT") val maxCom:Int = 10,

@@ -93,8 +93,8 @@ class VerifyOtpRequestJsonAdapter(
                 it.deviceType = deviceType ?: it.deviceType
                 it.projectId = projectId ?: it.projectId
                 it.tokenCode = tokenCode ?: it.tokenCode
-                it.extra2 = extra2 ?: it.extra2
-                it.extra = extra ?: it.extra
+                it.trgId = extra2 ?: it.trgId
+                it.trnDate = extra ?: it.trnDate
             }
         }
         // Reflectively invoke the synthetic defaults constructor
@@ -115,8 +115,8 @@ class VerifyOtpRequestJsonAdapter(
             it.deviceType = deviceType ?: it.deviceType
             it.projectId = projectId ?: it.projectId
             it.tokenCode = tokenCode ?: it.tokenCode
-            it.extra2 = extra2 ?: it.extra2
-            it.extra = extra ?: it.extra
+            it.trgId = extra2 ?: it.trgId
+            it.trnDate = extra ?: it.trnDate
         }
     }
 
@@ -140,9 +140,9 @@ class VerifyOtpRequestJsonAdapter(
         writer.name(decodeString(6, 12, 0.toChar()).intern())
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra2)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -1,5 +1,6 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -11,7 +12,6 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import o.CharCipher
 import o.IntCipher
-import o.WingStatusResponseJsonAdapter
 import o.amb
 import o.combineLatestDelayError
 import o.concatEager
@@ -41,7 +41,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
     )
 
     private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(String::class.java,
-        WingStatusResponseJsonAdapter.read, "token")
+        Util.NO_ANNOTATIONS, "token")
 
     override fun fromJson(reader: amb): CoreUpdateProfileRequestData {
         var s: String? = null

@@ -1,5 +1,6 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -10,7 +11,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import o.DecodeState
-import o.WingStatusResponseJsonAdapter
 import o.amb
 import o.combineLatestDelayError
 import o.concatEager
@@ -39,7 +39,7 @@ internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
     val mask = Color.argb(0, 0, 0, 0).toByte()
     val array = arrayOfNulls<Any>(1)
     decode(firstChar, start, shift, length, mask, array)
-    moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, (array[0] as String).intern())
+    moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, (array[0] as String).intern())
   }
 
   override fun toString(): String = buildString(capacity = 59) {

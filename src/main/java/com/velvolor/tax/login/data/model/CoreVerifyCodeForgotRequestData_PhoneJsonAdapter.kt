@@ -1,10 +1,10 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.internal.Util
 import android.view.KeyEvent
 import android.view.MotionEvent
 import com.squareup.moshi.Moshi
 import o.CharDecodeState
-import o.WingStatusResponseJsonAdapter
 import o.amb
 import o.combineLatestDelayError
 import o.concatEager
@@ -26,7 +26,7 @@ internal class CoreVerifyCodeForgotRequestData_PhoneJsonAdapter(
     val chars = charArrayOf('\u6a9c', '\u695d', '\ua46e', '\ub1b3', '\u7b26', '\u3291')
     val array = arrayOfNulls<Any>(1)
     decode(length, chars, array)
-    moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, (array[0] as String).intern())
+    moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, (array[0] as String).intern())
   }
 
   override fun toString(): String = buildString(capacity = 59) {

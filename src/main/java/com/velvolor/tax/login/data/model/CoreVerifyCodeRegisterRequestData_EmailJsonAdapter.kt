@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import o.DecodeState
-import o.WingStatusResponseJsonAdapter
 
 class CoreVerifyCodeRegisterRequestData_EmailJsonAdapter(
     moshi: Moshi
@@ -26,7 +25,7 @@ class CoreVerifyCodeRegisterRequestData_EmailJsonAdapter(
         val seed = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10831
         val result = arrayOfNulls<Any>(1)
         decode(seed, charArrayOf('\uee1d', '\uc45a', '\uba87', '\u90fc', '\u4728'), result)
-        moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, (result[0] as String).intern())
+        moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, (result[0] as String).intern())
     }
 
     override fun fromJson(reader: JsonReader): CoreVerifyCodeRegisterRequestData.Email? {

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import o.DecodeState
-import o.WingStatusResponseJsonAdapter
 
 class CoreVerifyCodeRegisterRequestData_PhoneJsonAdapter(
     moshi: Moshi
@@ -25,7 +24,7 @@ class CoreVerifyCodeRegisterRequestData_PhoneJsonAdapter(
         val seed = 22613 - Drawable.resolveOpacity(0, 0)
         val result = arrayOfNulls<Any>(1)
         decode(seed, charArrayOf('\u4970', '\u113d', '\uf9c5', '\u4191', '\u2831'), result)
-        moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, (result[0] as String).intern())
+        moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, (result[0] as String).intern())
     }
 
     override fun fromJson(reader: JsonReader): CoreVerifyCodeRegisterRequestData.Phone? {

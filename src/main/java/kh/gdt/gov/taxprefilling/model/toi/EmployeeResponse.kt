@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
-import common.EmployeeItem
+import o.EmployeeData
 
 @JsonClass(generateAdapter = true)
 data class EmployeeResponse(
@@ -15,7 +15,7 @@ data class EmployeeResponse(
     val SALARY: Long?,
     val BENEFIT: Long?
 ) {
-    fun toEmployeeItem(): EmployeeItem = EmployeeItem(
+    fun toEmployeeItem(): EmployeeData = EmployeeData(
         DESCRIPTION,
         POSITION,
         NUMBER ?: 0,
@@ -24,7 +24,7 @@ data class EmployeeResponse(
     )
 
     override fun toString(): String =
-        "EmployeeResponse(USER_ID=" + USER_ID + "" + ID + "" + COM_INFO_ID + ", DESCRIPTION=" + DESCRIPTION +
+        "EmployeeResponse(USER_ID=" + USER_ID + ", ID=" + ID + ", COM_INFO_ID=" + COM_INFO_ID + ", DESCRIPTION=" + DESCRIPTION +
             ", EMPLOYEE_TYPE=" + EMPLOYEE_TYPE + ", POSITION=" + POSITION + ", NUMBER=" + NUMBER +
             ", SALARY=" + SALARY + ", BENEFIT=" + BENEFIT + ")"
 }

@@ -236,12 +236,12 @@ class GetCommunesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCommunesReque
         // These properties are set after construction. A key missing from the input keeps whatever
         // value the constructor gave it, instead of being overwritten with null.
         result.domainId = domainId ?: result.domainId
-        result.afterDomainValue = afterDomainValue ?: result.afterDomainValue
-        result.beforeProjectValue = beforeProjectValue ?: result.beforeProjectValue
+        result.deviceId = afterDomainValue ?: result.deviceId
+        result.deviceType = beforeProjectValue ?: result.deviceType
         result.projectId = projectId ?: result.projectId
-        result.afterProjectValue = afterProjectValue ?: result.afterProjectValue
-        result.triggerId = triggerId ?: result.triggerId
-        result.transactionDate = transactionDate ?: result.transactionDate
+        result.tokenCode = afterProjectValue ?: result.tokenCode
+        result.trgId = triggerId ?: result.trgId
+        result.trnDate = transactionDate ?: result.trnDate
         return result
     }
 
@@ -269,7 +269,7 @@ class GetCommunesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCommunesReque
             afterDomainName
         )
         writer.name((afterDomainName[0] as String).intern())
-        this.stringAdapter.toJson(writer, value.afterDomainValue)
+        this.stringAdapter.toJson(writer, value.deviceId)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val beforeProjectName = arrayOfNulls<Any>(1)
         decode(
@@ -278,7 +278,7 @@ class GetCommunesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCommunesReque
             beforeProjectName
         )
         writer.name((beforeProjectName[0] as String).intern())
-        this.stringAdapter.toJson(writer, value.beforeProjectValue)
+        this.stringAdapter.toJson(writer, value.deviceType)
         writer.name("PJC_ID")
         this.stringAdapter.toJson(writer, value.projectId)
         val afterProjectName = arrayOfNulls<Any>(1)
@@ -288,11 +288,11 @@ class GetCommunesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCommunesReque
             afterProjectName
         )
         writer.name((afterProjectName[0] as String).intern())
-        this.stringAdapter.toJson(writer, value.afterProjectValue)
+        this.stringAdapter.toJson(writer, value.tokenCode)
         writer.name("TRG_ID")
-        this.stringAdapter.toJson(writer, value.triggerId)
+        this.stringAdapter.toJson(writer, value.trgId)
         writer.name("TRN_DT")
-        this.stringAdapter.toJson(writer, value.transactionDate)
+        this.stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.internal.Util
 import android.graphics.ImageFormat
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -11,7 +12,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import o.amb
 import o.WebViewWrapperInterface
-import o.WingStatusResponseJsonAdapter
 import o.combineLatestDelayError
 import o.concatEager
 import o.setCircleBackgroundColorResource
@@ -35,9 +35,9 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
      * same way.
      */
     private val stringAdapter: setCircleBackgroundColorResource<String> =
-        moshi.DecoderException(String::class.java, WingStatusResponseJsonAdapter.read, "API_ID")
+        moshi.DecoderException(String::class.java, Util.NO_ANNOTATIONS, "API_ID")
     private val getCompanyDetailRequestDataAdapter: setCircleBackgroundColorResource<GetCompanyDetailRequestData> =
-        moshi.DecoderException(GetCompanyDetailRequestData::class.java, WingStatusResponseJsonAdapter.read, "DATA")
+        moshi.DecoderException(GetCompanyDetailRequestData::class.java, Util.NO_ANNOTATIONS, "DATA")
     /**
      * Looked up lazily on first use. Two threads may both do the lookup and the last write wins,
      * which is harmless because either one yields an equivalent constructor.

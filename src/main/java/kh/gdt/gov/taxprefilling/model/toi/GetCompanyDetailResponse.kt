@@ -1,8 +1,9 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.combineLatest
+import com.squareup.moshi.JsonClass
 
-@combineLatest(write = true)
+
+@JsonClass(generateAdapter = true)
 data class GetCompanyDetailResponse(
     val CODE: String?,          //- CODE (STRING)
     internal val MESSAGE: String?,       //-        MESSAGE (STRING)

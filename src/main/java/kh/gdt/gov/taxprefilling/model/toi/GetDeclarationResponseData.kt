@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.JsonClass
 import o.SyncNotificationTokenRequest
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class GetDeclarationResponseData(
     val ID: Int,
     private val COM_ID: Int,

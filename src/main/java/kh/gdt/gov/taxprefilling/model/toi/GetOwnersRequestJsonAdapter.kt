@@ -277,12 +277,12 @@ class GetOwnersRequestJsonAdapter(
             // These fields are not constructor parameters. They are set afterwards, and only when
             // present in the JSON, so an absent field keeps the value the constructor gave it.
             it.domainId = domainId ?: it.domainId
-            it.extraKey3 = extraBucketA ?: it.extraKey3
-            it.extraKey4 = extraBucketB ?: it.extraKey4
+            it.deviceId = extraBucketA ?: it.deviceId
+            it.deviceType = extraBucketB ?: it.deviceType
             it.projectId = projectId ?: it.projectId
-            it.extraKey6 = extraBucketC ?: it.extraKey6
-            it.triggerId = triggerId ?: it.triggerId
-            it.transactionDate = transactionDate ?: it.transactionDate
+            it.tokenCode = extraBucketC ?: it.tokenCode
+            it.trgId = triggerId ?: it.trgId
+            it.trnDate = transactionDate ?: it.trnDate
         }
     }
 
@@ -313,7 +313,7 @@ class GetOwnersRequestJsonAdapter(
             )
             (decoded[0] as String).intern()
         })
-        stringAdapter.toJson(writer, request.extraKey3)
+        stringAdapter.toJson(writer, request.deviceId)
         writer.name(run {
             val maxVolume = AudioTrack.getMaxVolume()
             val decoded = arrayOfNulls<Any>(1)
@@ -327,7 +327,7 @@ class GetOwnersRequestJsonAdapter(
             )
             (decoded[0] as String).intern()
         })
-        stringAdapter.toJson(writer, request.extraKey4)
+        stringAdapter.toJson(writer, request.deviceType)
         writer.name("PJC_ID")
         stringAdapter.toJson(writer, request.projectId)
         writer.name(run {
@@ -343,11 +343,11 @@ class GetOwnersRequestJsonAdapter(
             )
             (decoded[0] as String).intern()
         })
-        stringAdapter.toJson(writer, request.extraKey6)
+        stringAdapter.toJson(writer, request.tokenCode)
         writer.name("TRG_ID")
-        stringAdapter.toJson(writer, request.triggerId)
+        stringAdapter.toJson(writer, request.trgId)
         writer.name("TRN_DT")
-        stringAdapter.toJson(writer, request.transactionDate)
+        stringAdapter.toJson(writer, request.trnDate)
         writer.endObject()
     }
 

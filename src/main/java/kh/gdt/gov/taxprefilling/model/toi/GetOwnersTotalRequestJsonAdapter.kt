@@ -19,7 +19,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import o.DecodeState
-import o.WingStatusResponseJsonAdapter
 import java.lang.reflect.Constructor
 
 class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTotalRequest>() {
@@ -81,11 +80,11 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, "API_ID")
+        moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "API_ID")
     private val getOwnersTotalRequestDataAdapter: JsonAdapter<GetOwnersTotalRequestData> =
         moshi.adapter(
             GetOwnersTotalRequestData::class.java,
-            WingStatusResponseJsonAdapter.read,
+            Util.NO_ANNOTATIONS,
             "DATA"
         )
 

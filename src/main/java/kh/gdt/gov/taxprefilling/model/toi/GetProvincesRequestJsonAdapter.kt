@@ -85,7 +85,7 @@ class GetProvincesRequestJsonAdapter(
         writer.name("DATA")
         getProvincesRequestDataAdapter.toJson(writer, value.DATA)
         writer.name("")
-        stringAdapter.toJson(writer, value.thirdField)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name(
             decode(
                 true,
@@ -95,7 +95,7 @@ class GetProvincesRequestJsonAdapter(
                 Drawable.resolveOpacity(0, 0) + 5
             )
         )
-        stringAdapter.toJson(writer, value.fourthField)
+        stringAdapter.toJson(writer, value.deviceType)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         writer.name(
             decode(
@@ -106,9 +106,9 @@ class GetProvincesRequestJsonAdapter(
                 (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 1
             )
         )
-        stringAdapter.toJson(writer, value.fifthField)
+        stringAdapter.toJson(writer, value.domainId)
         writer.name("")
-        stringAdapter.toJson(writer, value.sixthField)
+        stringAdapter.toJson(writer, value.projectId)
         val pointLength = PointF.length(0.0f, 0.0f)
         writer.name(
             decode(
@@ -119,11 +119,11 @@ class GetProvincesRequestJsonAdapter(
                 5 - View.MeasureSpec.getSize(0)
             )
         )
-        stringAdapter.toJson(writer, value.seventhField)
+        stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.eighthField)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.ninthField)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 
@@ -301,27 +301,27 @@ class GetProvincesRequestJsonAdapter(
                 null
             )
         }
-        getProvincesRequest.thirdField =
+        getProvincesRequest.deviceId =
             thirdField
-                ?: getProvincesRequest.thirdField
-        getProvincesRequest.fourthField =
+                ?: getProvincesRequest.deviceId
+        getProvincesRequest.deviceType =
             fourthField
-                ?: getProvincesRequest.fourthField
-        getProvincesRequest.fifthField =
+                ?: getProvincesRequest.deviceType
+        getProvincesRequest.domainId =
             fifthField
-                ?: getProvincesRequest.fifthField
-        getProvincesRequest.sixthField =
+                ?: getProvincesRequest.domainId
+        getProvincesRequest.projectId =
             sixthField
-                ?: getProvincesRequest.sixthField
-        getProvincesRequest.seventhField =
+                ?: getProvincesRequest.projectId
+        getProvincesRequest.tokenCode =
             seventhField
-                ?: getProvincesRequest.seventhField
-        getProvincesRequest.eighthField =
+                ?: getProvincesRequest.tokenCode
+        getProvincesRequest.trgId =
             eighthField
-                ?: getProvincesRequest.eighthField
-        getProvincesRequest.ninthField =
+                ?: getProvincesRequest.trgId
+        getProvincesRequest.trnDate =
             ninthField
-                ?: getProvincesRequest.ninthField
+                ?: getProvincesRequest.trnDate
         return getProvincesRequest
     }
 

@@ -65,17 +65,17 @@ import java.lang.reflect.Constructor
         // This name is decoded the same way as the matching entry in options, so reading and
         // writing use the same text.
         writer.name(decodeString(49103, charArrayOf('\u8b22', '\u34ff', '\uf4bb', '\ub454', '\u7413', '\u3429')).intern())
-        stringAdapter.toJson(writer, value.fieldThree)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name(decodeString(12889, charArrayOf('\u8b22', '\ub969', '\uef97', '\u1c32', '\u4256', '\u708b')).intern())
-        stringAdapter.toJson(writer, value.fieldFour)
+        stringAdapter.toJson(writer, value.deviceType)
         writer.name("PJC_ID")
         stringAdapter.toJson(writer, value.projectId)
         writer.name(decodeString(56299, charArrayOf('\u8b32', '\u50c6', '\u3cfe', '\u18f8', '\ue489', '\uc0b5')).intern())
-        stringAdapter.toJson(writer, value.fieldSix)
+        stringAdapter.toJson(writer, value.tokenCode)
         writer.name("TRG_ID")
-        stringAdapter.toJson(writer, value.triggerId)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("TRN_DT")
-        stringAdapter.toJson(writer, value.transactionDate)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 
@@ -214,11 +214,11 @@ import java.lang.reflect.Constructor
             // construction in the same order as options.
             getReportRequest.apply { domainId = dmn_Id }
             if (field_Three == null) {
-                field_Three = getReportRequest.fieldThree
+                field_Three = getReportRequest.deviceId
             }
             getReportRequest.apply { fieldThree = field_Three }
             if (field_Four == null) {
-                field_Four = getReportRequest.fieldFour
+                field_Four = getReportRequest.deviceType
             }
             getReportRequest.apply { fieldFour = field_Four }
             if (project_Id == null) {
@@ -226,15 +226,15 @@ import java.lang.reflect.Constructor
             }
             getReportRequest.apply { projectId = project_Id }
             if (field_Six == null) {
-                field_Six = getReportRequest.fieldSix
+                field_Six = getReportRequest.tokenCode
             }
             getReportRequest.apply { fieldSix = field_Six }
             if (dn == null) {
-                dn = getReportRequest.triggerId
+                dn = getReportRequest.trgId
             }
             getReportRequest.apply { triggerId = dn }
             if (sDate == null) {
-                sDate = getReportRequest.transactionDate
+                sDate = getReportRequest.trnDate
             }
         return getReportRequest.apply { transactionDate = sDate }
     }

@@ -1,6 +1,6 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
-import o.BaseMobileRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.AbstractDataModel
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 data class GetTotalEmployeeRequest(
         val API_ID: String = "EMPL00101R00121",
         val DATA: GetTotalEmployeeRequestData
-) : BaseMobileRequest()
+) : AbstractDataModel()

@@ -264,31 +264,31 @@ public class GetTotalEmployeeRequestJsonAdapter : JsonAdapter<GetTotalEmployeeRe
             getTotalEmployeeRequest =
                 (constructor.newInstance(*objArr) as GetTotalEmployeeRequest)
         }
-        getTotalEmployeeRequest.thirdValue = thirdValue ?: getTotalEmployeeRequest.thirdValue
-        getTotalEmployeeRequest.fourthValue = fourthValue ?: getTotalEmployeeRequest.fourthValue
+        getTotalEmployeeRequest.deviceId = thirdValue ?: getTotalEmployeeRequest.deviceId
+        getTotalEmployeeRequest.deviceType = fourthValue ?: getTotalEmployeeRequest.deviceType
         if (fifthValue == null) {
             val i1 = flowIndex + 19
             flowState = i1 % 128
             if (i1 % 2 == 0) {
-                fifthValue = getTotalEmployeeRequest.fifthValue
+                fifthValue = getTotalEmployeeRequest.domainId
                 (null as GetTotalEmployeeRequestJsonAdapter?)!!.hashCode()
             } else {
-                fifthValue = getTotalEmployeeRequest.fifthValue
+                fifthValue = getTotalEmployeeRequest.domainId
             }
         }
-        getTotalEmployeeRequest.fifthValue = fifthValue
+        getTotalEmployeeRequest.domainId = fifthValue
         if (sixthValue == null) {
             flowState = (flowIndex + 3) % 128
-            sixthValue = getTotalEmployeeRequest.sixthValue
+            sixthValue = getTotalEmployeeRequest.projectId
         }
-        getTotalEmployeeRequest.sixthValue = sixthValue
+        getTotalEmployeeRequest.projectId = sixthValue
         if (seventhValue == null) {
             flowState = (flowIndex + 75) % 128
-            seventhValue = getTotalEmployeeRequest.seventhValue
+            seventhValue = getTotalEmployeeRequest.tokenCode
         }
-        getTotalEmployeeRequest.seventhValue = seventhValue
-        getTotalEmployeeRequest.eighthValue = eighthValue ?: getTotalEmployeeRequest.eighthValue
-        getTotalEmployeeRequest.ninthValue = ninthValue ?: getTotalEmployeeRequest.ninthValue
+        getTotalEmployeeRequest.tokenCode = seventhValue
+        getTotalEmployeeRequest.trgId = eighthValue ?: getTotalEmployeeRequest.trgId
+        getTotalEmployeeRequest.trnDate = ninthValue ?: getTotalEmployeeRequest.trnDate
         return getTotalEmployeeRequest
     }
 
@@ -312,32 +312,32 @@ public class GetTotalEmployeeRequestJsonAdapter : JsonAdapter<GetTotalEmployeeRe
         beginObject.name("API_ID").let { stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.API_ID) }
         jsonWriter.name("DATA").let { getTotalEmployeeRequestDataAdapter.toJson(jsonWriter, getTotalEmployeeRequest.DATA) }
         jsonWriter.name("").let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.thirdValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.deviceId)
         }
         val fourthNameOut = arrayOfNulls<Any>(1)
         decodeString(false, charArrayOf(), 6 - TextUtils.indexOf("", "", 0), 136 - TextUtils.getCapsMode("", 0, 0), 2 - (ViewConfiguration.getTapTimeout() shr 16), fourthNameOut)
         jsonWriter.name((fourthNameOut[0] as String).intern()).let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.fourthValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.deviceType)
         }
         val minVolume = AudioTrack.getMinVolume()
         val fifthNameOut = arrayOfNulls<Any>(1)
         decodeString(true, charArrayOf(), Color.blue(0) + 6, 140 - (ViewConfiguration.getDoubleTapTimeout() shr 16), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 2, fifthNameOut)
         jsonWriter.name((fifthNameOut[0] as String).intern()).let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.fifthValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.domainId)
         }
         jsonWriter.name("").let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.sixthValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.projectId)
         }
         val seventhNameOut = arrayOfNulls<Any>(1)
         decodeString(false, charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 6, 137 - (ViewConfiguration.getPressedStateDuration() shr 16), 1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), seventhNameOut)
         jsonWriter.name((seventhNameOut[0] as String).intern()).let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.seventhValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.tokenCode)
         }
         jsonWriter.name("").let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.eighthValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.trgId)
         }
         jsonWriter.name("").let {
-            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.ninthValue)
+            stringAdapter.toJson(jsonWriter, getTotalEmployeeRequest.trnDate)
         }
         jsonWriter.endObject()
         flowState = (flowIndex + 27) % 128

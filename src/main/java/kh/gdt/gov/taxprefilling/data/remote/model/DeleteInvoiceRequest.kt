@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Serialized body with keys "API_ID" and "DATA" wrapping the invoice deletion data.
  */
-@JsonClass(write = true)
+@JsonClass(generateAdapter = true)
 data class DeleteInvoiceRequest(
     @Json(name = "API_ID")
     val apiId: String,

@@ -119,8 +119,8 @@ internal class DeletePurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Dele
     result.domainId = (domainId ?: result.domainId)
     result.projectId = (projectId ?: result.projectId)
     result.tokenCode = (tokenCode ?: result.tokenCode)
-    result.udid = (udid ?: result.udid)
-    result.version = (version ?: result.version)
+    result.trgId = (udid ?: result.trgId)
+    result.trnDate = (version ?: result.trnDate)
     return result
   }
 
@@ -144,9 +144,9 @@ internal class DeletePurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Dele
       writer.name(decodeString(View.getDefaultSize(0, 0), charArrayOf()).intern())
       stringAdapter.toJson(writer, value.tokenCode)
       writer.name("")
-      stringAdapter.toJson(writer, value.udid)
+      stringAdapter.toJson(writer, value.trgId)
       writer.name("")
-      stringAdapter.toJson(writer, value.version)
+      stringAdapter.toJson(writer, value.trnDate)
       writer.endObject()
   }
 

@@ -141,8 +141,8 @@ class DepreciationDeleteRequestJsonAdapter(
             this.deviceType = deviceType ?: this.deviceType
             this.projectId = projectId ?: this.projectId
             this.tokenCode = tokenCode ?: this.tokenCode
-            this.extra7 = extra7 ?: this.extra7
-            this.extra8 = extra8 ?: this.extra8
+            this.trgId = extra7 ?: this.trgId
+            this.trnDate = extra8 ?: this.trnDate
         }
     }
 
@@ -166,9 +166,9 @@ class DepreciationDeleteRequestJsonAdapter(
         writer.name((arrayOfNulls<Any>(1).also { decodeString(false, intArrayOf(), byteArrayOf(), it) }[0] as String).intern())
         this.stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        this.stringAdapter.toJson(writer, value.extra7)
+        this.stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        this.stringAdapter.toJson(writer, value.extra8)
+        this.stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -139,8 +139,8 @@ class DepreciationListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Depreciatio
     value_.deviceType = deviceType ?: value_.deviceType
     value_.projectId = projectId ?: value_.projectId
     value_.tokenCode = tokenCode ?: value_.tokenCode
-    value_.extra1 = extra1 ?: value_.extra1
-    value_.extra2 = extra2 ?: value_.extra2
+    value_.trgId = extra1 ?: value_.trgId
+    value_.trnDate = extra2 ?: value_.trnDate
     return value_
   }
 
@@ -161,9 +161,9 @@ class DepreciationListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Depreciatio
     writer.name(unscramble(charArrayOf(), charArrayOf(), (Drawable.resolveOpacity(0, 0) + 32744).toChar(), charArrayOf(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern())
     this.stringAdapter.toJson(writer, value.tokenCode)
     writer.name("")
-    this.stringAdapter.toJson(writer, value.extra1)
+    this.stringAdapter.toJson(writer, value.trgId)
     writer.name("")
-    this.stringAdapter.toJson(writer, value.extra2)
+    this.stringAdapter.toJson(writer, value.trnDate)
     writer.endObject()
     flowCheck = (flowCounter + 13) % 128
   }

@@ -16,7 +16,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlin.math.sign
 import o.JsEvaluator
-import o.WingStatusResponseJsonAdapter
 
 public class ForgetPasswordDataJsonAdapter(
   moshi: Moshi,
@@ -52,7 +51,7 @@ public class ForgetPasswordDataJsonAdapter(
   }
 
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, WingStatusResponseJsonAdapter.read,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS,
       "deviceId")
 
   override fun toString(): String {

@@ -1,11 +1,11 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 import support.ClassDecoder
 import support.DecoderState
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class GenerateTaxInvoiceNumberRequest(
     @Json(name = "DATA") val data: GenerateTaxInvoiceNumberReqData,
     @Json(name = "API_ID") val API_ID: String = decode(15, 0, '\u0000').intern(),

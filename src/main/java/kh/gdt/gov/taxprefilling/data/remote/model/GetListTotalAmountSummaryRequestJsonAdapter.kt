@@ -176,8 +176,8 @@ class GetListTotalAmountSummaryRequestJsonAdapter(
             this.deviceType = deviceType ?: this.deviceType
             this.projectId = projectId ?: this.projectId
             this.tokenCode = tokenCode ?: this.tokenCode
-            this.version = version ?: this.version
-            this.extra = extra ?: this.extra
+            this.trgId = version ?: this.trgId
+            this.trnDate = extra ?: this.trnDate
         }.also { branchCounterMirror = (branchCounter + 43) % 128 }
     }
 
@@ -194,9 +194,9 @@ class GetListTotalAmountSummaryRequestJsonAdapter(
         w.name("DATA")
         getListTotalAmountSummaryReqDataAdapter.toJson(w, v.data)
         w.name("API_ID")
-        stringAdapter.toJson(w, v.apiId)
+        stringAdapter.toJson(w, v.API_ID)
         w.name("")
-        stringAdapter.toJson(w, v.userName)
+        stringAdapter.toJson(w, v.DMN_ID)
         w.name(read(
             true,
             charArrayOf(),
@@ -224,9 +224,9 @@ class GetListTotalAmountSummaryRequestJsonAdapter(
         ).intern())
         stringAdapter.toJson(w, v.tokenCode)
         w.name("")
-        stringAdapter.toJson(w, v.version)
+        stringAdapter.toJson(w, v.trgId)
         w.name("")
-        stringAdapter.toJson(w, v.extra)
+        stringAdapter.toJson(w, v.trnDate)
         w.endObject()
 
         val endCounter = branchCounter + 103

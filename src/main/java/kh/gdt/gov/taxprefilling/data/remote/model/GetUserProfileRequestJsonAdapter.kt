@@ -61,9 +61,9 @@ class GetUserProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetUserProfil
         writer.name(decode(true, chars2, 6 - KeyEvent.getDeadChar(0, 0), (if (complexToFraction > 0.0f) 1 else (if (complexToFraction == 0.0f) 0 else -1)) + 216, 2 - View.combineMeasuredStates(0, 0)).intern())
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra1)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra2)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 
@@ -164,12 +164,12 @@ class GetUserProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetUserProfil
         getUserProfileRequest3.domainId = domainId
         getUserProfileRequest.projectId = projectId ?: getUserProfileRequest.projectId
         getUserProfileRequest.tokenCode = tokenCode ?: getUserProfileRequest.tokenCode
-        getUserProfileRequest.extra1 = extra1 ?: getUserProfileRequest.extra1
+        getUserProfileRequest.trgId = extra1 ?: getUserProfileRequest.trgId
         val getUserProfileRequest4 = getUserProfileRequest
         if (extra2 == null) {
-            extra2 = getUserProfileRequest4.extra2
+            extra2 = getUserProfileRequest4.trnDate
         }
-        getUserProfileRequest4.extra2 = extra2
+        getUserProfileRequest4.trnDate = extra2
         return getUserProfileRequest
     }
 

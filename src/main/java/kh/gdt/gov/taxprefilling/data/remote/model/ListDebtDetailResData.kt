@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * Every field except accountInfo is a nullable String tied to an upper-case key through its read
@@ -10,7 +10,7 @@ import o.combineLatest
  * is the only var, and defaults to null, so it stays null unless something assigns it after the
  * object is built.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class ListDebtDetailResData(
 
     @Json(name = "DEBT_DETAIL_ID") val debtDetailId: String?,

@@ -135,7 +135,7 @@ class ListDebtDetailResDataJsonAdapter(moshi: Moshi) : JsonAdapter<ListDebtDetai
           month = month,
           years = years,
           typeOfPay = typeOfPay,
-          describeBizActivityId = describeBizActivityId,
+          activityId = describeBizActivityId,
           bizNameKh = bizNameKh,
           companyBranchId = companyBranchId,
           branchNameKh = branchNameKh,
@@ -240,7 +240,7 @@ class ListDebtDetailResDataJsonAdapter(moshi: Moshi) : JsonAdapter<ListDebtDetai
     writer.name("TYPE_OF_PAY")
     nullableStringAdapter.toJson(writer, value.typeOfPay)
     writer.name("DESCRIBE_BIZ_ACTIVITY_ID")
-    nullableStringAdapter.toJson(writer, value.describeBizActivityId)
+    nullableStringAdapter.toJson(writer, value.activityId)
     writer.name("BIZ_NAME_KH")
     nullableStringAdapter.toJson(writer, value.bizNameKh)
     writer.name("COMPANY_BRANCH_ID")

@@ -66,7 +66,7 @@ class ListDeclarationTaxByMonthResponseJsonAdapter(
     reader.endObject()
     return ListDeclarationTaxByMonthResponse(
       resultCode = resultCode,
-      resultMsg = resultMsg,
+      resultMessage = resultMsg,
       data = data,
       totalPage = totalPage,
       totalRecord = totalRecord
@@ -85,7 +85,7 @@ class ListDeclarationTaxByMonthResponseJsonAdapter(
     writer.name("RSLT_CD")
     nullableStringAdapter.toJson(writer, value_.resultCode)
     writer.name("RSLT_MSG")
-    nullableStringAdapter.toJson(writer, value_.resultMsg)
+    nullableStringAdapter.toJson(writer, value_.resultMessage)
     writer.name("DATA")
     nullableListOfListDeclarationTaxByMonthResponseDataAdapter.toJson(writer, value_.data)
     writer.name("TOTAL_PAGE")

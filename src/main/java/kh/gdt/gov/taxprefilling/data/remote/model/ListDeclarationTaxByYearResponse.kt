@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class ListDeclarationTaxByYearResponse(
     @Json(name = "CODE")
     val code: String?,

@@ -94,8 +94,8 @@ internal class ListTinPrefixRequestJsonAdapter(
     result.deviceType = deviceType ?: result.deviceType
     result.projectId = projectId ?: result.projectId
     result.tokenCode = tokenCode ?: result.tokenCode
-    result.extra7 = extra7 ?: result.extra7
-    result.extra8 = extra8 ?: result.extra8
+    result.trgId = extra7 ?: result.trgId
+    result.trnDate = extra8 ?: result.trnDate
     return result
   }
 
@@ -119,9 +119,9 @@ internal class ListTinPrefixRequestJsonAdapter(
     writer.name(decode(true, intArrayOf(), byteArrayOf(0, 1, 0, 1, 1, 1)))
     stringAdapter.toJson(writer, value.tokenCode)
     writer.name("")
-    stringAdapter.toJson(writer, value.extra7)
+    stringAdapter.toJson(writer, value.trgId)
     writer.name("")
-    stringAdapter.toJson(writer, value.extra8)
+    stringAdapter.toJson(writer, value.trnDate)
     writer.endObject()
   }
 

@@ -165,8 +165,8 @@ class LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Login>() {
         login.domainId = domainId ?: login.domainId
         login.projectId = projectId ?: login.projectId
         login.tokenCode = tokenCode ?: login.tokenCode
-        login.version = version ?: login.version
-        login.versionCode = versionCode ?: login.versionCode
+        login.trgId = version ?: login.trgId
+        login.trnDate = versionCode ?: login.trnDate
         return login
     }
 
@@ -175,7 +175,7 @@ class LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Login>() {
         this.name("API_ID")
         stringAdapter.toJson(this, value.apiId)
         this.name("DATA")
-        loginDataAdapter.toJson(this, value.data_)
+        loginDataAdapter.toJson(this, value.data)
         this.name(
             decode((KeyEvent.getModifierMetaStateMask().toByte() + 14).toByte(),
                 charArrayOf(),View.resolveSizeAndState(0, 0, 0) + 6
@@ -196,9 +196,9 @@ class LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Login>() {
         )
         stringAdapter.toJson(this, value.tokenCode)
         this.name("")
-        stringAdapter.toJson(this, value.version)
+        stringAdapter.toJson(this, value.trgId)
         this.name("")
-        stringAdapter.toJson(this, value.versionCode)
+        stringAdapter.toJson(this, value.trnDate)
         this.endObject()
     }
 

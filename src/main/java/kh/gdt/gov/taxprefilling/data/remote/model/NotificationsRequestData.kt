@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * Request body for notifications. Every field, even page and row counts, is a string under its
  * annotated key. Defaults ask for the first page of 20 rows.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class NotificationsRequestData (
     @Json(name = "DVC_ID") val deviceId: String,
     @Json(name = "TKN_CD") val token: String,

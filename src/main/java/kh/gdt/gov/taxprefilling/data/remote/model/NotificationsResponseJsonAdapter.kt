@@ -80,7 +80,7 @@ class NotificationsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications
             reader),
         totalPage = totalPage,
         maxRow = maxRow,
-        pageNo = pageNo,
+        pageNumber = pageNo,
         data = data
     )
   }
@@ -105,7 +105,7 @@ class NotificationsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications
     writer.name("MAX_ROW")
     nullableStringAdapter.toJson(writer, value.maxRow)
     writer.name("PAGE_NO")
-    nullableStringAdapter.toJson(writer, value.pageNo)
+    nullableStringAdapter.toJson(writer, value.pageNumber)
     writer.name("DATA")
     nullableListOfNotificationsResponseDataAdapter.toJson(writer, value.data)
     writer.endObject()

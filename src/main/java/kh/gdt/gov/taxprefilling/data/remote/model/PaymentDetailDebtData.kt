@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * Each property is tagged with its upper-case key, such as "AMOUNT" or "DEBT_Y_TO", so renaming a
@@ -9,7 +9,7 @@ import o.combineLatest
  * are all held as String, so callers must parse them before any arithmetic or ordering. Nested
  * child payment rows arrive under "LIST_CHILD_PAYMENT_DETAIL".
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class PaymentDetailDebtData(
     @Json(name = "AMOUNT")
     val amount:String,

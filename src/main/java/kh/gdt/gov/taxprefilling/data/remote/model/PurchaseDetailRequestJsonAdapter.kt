@@ -148,10 +148,10 @@ class PurchaseDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseDetai
         apiId = apiId ?: throw Util.missingProperty("apiId", "API_ID", reader)
         val i2 = encoderState + 27
         remoteState = i2 % 128
-        data = data ?: throw Util.missingProperty("purchaseDetailData", "DATA", reader)
+        purchaseDetailData = data ?: throw Util.missingProperty("purchaseDetailData", "DATA", reader)
         // Optional fields are applied after construction; when absent, the property keeps the
         // default the constructor set.
-        val localRequestVariable = PurchaseDetailRequest(apiId = apiId, data = data)
+        val localRequestVariable = PurchaseDetailRequest(apiId = apiId, purchaseDetailData = data)
         localRequestVariable.deviceId = deviceId ?: localRequestVariable.deviceId
         localRequestVariable.deviceType = deviceType ?: localRequestVariable.deviceType
         localRequestVariable.domainId = domainId ?: localRequestVariable.domainId
@@ -177,7 +177,7 @@ class PurchaseDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseDetai
             writer.name("API_ID")
             stringAdapter.toJson(writer, request.apiId)
             writer.name("DATA")
-            purchaseDetailRequestDataAdapter.toJson(writer, request.data)
+            purchaseDetailRequestDataAdapter.toJson(writer, request.purchaseDetailData)
             val first = arrayOfNulls<Any>(1)
             decode(
                 12757 - (ViewConfiguration.getTapTimeout() shr 16),

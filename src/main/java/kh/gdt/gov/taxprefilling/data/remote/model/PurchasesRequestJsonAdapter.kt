@@ -257,13 +257,13 @@ class PurchasesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchasesRequest>(
             current
         }
         result.tokenCode = tokenCode ?: result.tokenCode
-        result.extra1 = extra1 ?: run {
+        result.trgId = extra1 ?: run {
             counterAlt = (counter + 33) % 128
-            result.extra1
+            result.trgId
         }
-        result.extra2 = extra2 ?: run {
+        result.trnDate = extra2 ?: run {
             counterAlt = (counter + 57) % 128
-            result.extra2
+            result.trnDate
         }
         return result
     }
@@ -316,9 +316,9 @@ class PurchasesRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchasesRequest>(
         writer.name((tokenCodeJson[0] as String).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extra1)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extra2)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
         counterAlt = (counter + 109) % 128
     }

@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * Every field is non-null, so each of the eight named keys must be supplied when building this
  * object; the strings given to setCircleBackgroundColor are the wire key names.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class RegisterData(
     @Json(name = "DVC_ID")
     val deviceId: String,

@@ -224,7 +224,7 @@ public class RegisterJsonAdapter(
             DecodeState.index++}
             // This branch runs only when useBytes is false. It requires charKeys, and the offset
             // is subtracted from the key here rather than added.
-            obj[0]=String(value=charArray)}else{if(useChars){charKeys!!
+            obj[0]=String(charArray)}else{if(useChars){charKeys!!
             DecodeState.length=charKeys.size
             val charArray=CharArray(DecodeState.length)
             DecodeState.index=0
@@ -232,13 +232,13 @@ public class RegisterJsonAdapter(
             DecodeState.index++}
             // This branch runs when both flags are false. It requires intKeys, and the offset is
             // subtracted as in the char branch.
-            obj[0]=String(value=charArray)}else{intKeys!!
+            obj[0]=String(charArray)}else{intKeys!!
             DecodeState.length=intKeys.size
             val charArray=CharArray(DecodeState.length)
             DecodeState.index=0
             while(DecodeState.index<DecodeState.length){charArray[DecodeState.index]=((alphabet[intKeys[DecodeState.length-1-DecodeState.index]-offset].code)-decodeKey).toChar()
             DecodeState.index++}
-            obj[0]=String(value=charArray)}}}
+            obj[0]=String(charArray)}}}
         }
     }
 }

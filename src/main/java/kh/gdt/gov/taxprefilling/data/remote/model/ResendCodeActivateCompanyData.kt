@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * All five properties are non-null Strings, so each value, including the phone number, must be
  * supplied on construction.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class ResendCodeActivateCompanyData(
     @Json(name = "DVC_ID") val deviceId: String,
     @Json(name = "DVC_TP") val deviceType: String,

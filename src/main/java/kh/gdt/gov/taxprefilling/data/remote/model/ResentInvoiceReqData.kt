@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * Request payload whose three required strings map to TKN_CD, COM_ID and RECEIPT_CODE through the
  * field annotations.
  */
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 class ResentInvoiceReqData(
     @Json(name = "TKN_CD") val tknCd: String,
     @Json(name = "COM_ID") val comId: String,

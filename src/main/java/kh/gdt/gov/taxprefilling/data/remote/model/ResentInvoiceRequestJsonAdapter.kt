@@ -178,7 +178,7 @@ class ResentInvoiceRequestJsonAdapter(
         // assertions below cannot fail.
         val request = if (statusCode == -7) {
             ResentInvoiceRequest(
-                data_ = dataObjectVal ?: throw Util.missingProperty(
+                data = dataObjectVal ?: throw Util.missingProperty(
                     "data_",
                     "DATA",
                     reader
@@ -227,7 +227,7 @@ class ResentInvoiceRequestJsonAdapter(
         // method writes.
         writer.beginObject()
         writer.name("DATA")
-        resentInvoiceReqDataAdapter.toJson(writer, request.data_)
+        resentInvoiceReqDataAdapter.toJson(writer, request.data)
         writer.name("API_ID")
         stringAdapter.toJson(writer, request.API_ID)
         writer.name("DMN_ID")

@@ -51,7 +51,7 @@ class SPNOpenSessionResponseJsonAdapter(
     reader.endObject()
     return SPNOpenSessionResponse(
         resultCode = resultCode,
-        message = message,
+        resultMessage = message,
         data = data,
         status = status
     )
@@ -67,7 +67,7 @@ class SPNOpenSessionResponseJsonAdapter(
     writer.name("CODE")
     nullableStringAdapter.toJson(writer, value.resultCode)
     writer.name("MESSAGE")
-    nullableStringAdapter.toJson(writer, value.message)
+    nullableStringAdapter.toJson(writer, value.resultMessage)
     writer.name("DATA")
     // A null data is passed through, so DATA is written as JSON null instead of being left out.
     nullableSPNOpenSessionResponseDataAdapter.toJson(writer, value.data)

@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class SaveBatchInvoiceData(
     @Json(name = "DVC_ID") val deviceId: String,
     @Json(name = "DVC_TP") val deviceType: String,

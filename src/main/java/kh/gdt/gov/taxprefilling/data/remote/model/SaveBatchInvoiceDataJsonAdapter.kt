@@ -87,7 +87,7 @@ class SaveBatchInvoiceDataJsonAdapter(moshi: Moshi) : JsonAdapter<SaveBatchInvoi
         writer.name("EMAIL")
         stringAdapter.toJson(writer, value.email)
         writer.name("")
-        stringAdapter.toJson(writer, value.name)
+        stringAdapter.toJson(writer, value.myComId)
         writer.name("INV_DATE")
         stringAdapter.toJson(writer, value.invDate)
         writer.name("BATCH_INV_START")
@@ -278,7 +278,7 @@ class SaveBatchInvoiceDataJsonAdapter(moshi: Moshi) : JsonAdapter<SaveBatchInvoi
                 ).intern(),
                 "EMAIL", reader,
             ),
-            name = name ?: throw Util
+            myComId = name ?: throw Util
                 .missingProperty(
                     "",
                     "",

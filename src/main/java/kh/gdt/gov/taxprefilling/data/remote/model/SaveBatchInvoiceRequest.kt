@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
-@combineLatest(write = true)
+@JsonClass(generateAdapter = true)
 data class SaveBatchInvoiceRequest(
     @Json(name = "API_ID") val apiId: String,
     @Json(name = "DATA") val data: SaveBatchInvoiceData,

@@ -122,8 +122,8 @@ public class SaveBatchInvoiceRequestJsonAdapter(moshi: Moshi) :
       this.domainId = domainId ?: this.domainId
       this.projectId = projectId ?: this.projectId
       this.tokenCode = tokenCode ?: this.tokenCode
-      this.extra1 = extra1 ?: this.extra1
-      this.extra2 = extra2 ?: this.extra2
+      this.trgId = extra1 ?: this.trgId
+      this.trnDate = extra2 ?: this.trnDate
     }
   }
 
@@ -135,7 +135,7 @@ public class SaveBatchInvoiceRequestJsonAdapter(moshi: Moshi) :
     writer.name("API_ID")
     stringAdapter.toJson(writer, value.apiId)
     writer.name("DATA")
-    saveBatchInvoiceDataAdapter.toJson(writer, value.data_)
+    saveBatchInvoiceDataAdapter.toJson(writer, value.data)
     writer.name((arrayOfNulls<Any>(1).also {
       decodeString(charArrayOf(), charArrayOf(), (9757 - TextUtils.indexOf("", "", 0)).toChar(),
           charArrayOf(), ViewConfiguration.getMaximumFlingVelocity() shr 16, it)
@@ -158,9 +158,9 @@ public class SaveBatchInvoiceRequestJsonAdapter(moshi: Moshi) :
     }[0] as String).intern())
     stringAdapter.toJson(writer, value.tokenCode)
     writer.name("")
-    stringAdapter.toJson(writer, value.extra1)
+    stringAdapter.toJson(writer, value.trgId)
     writer.name("")
-    stringAdapter.toJson(writer, value.extra2)
+    stringAdapter.toJson(writer, value.trnDate)
     writer.endObject()
   }
 

@@ -119,8 +119,8 @@ class SaveSingleInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveSingle
         result.domainId = domainId ?: result.domainId
         result.projectId = projectId ?: result.projectId
         result.tokenCode = tokenCode ?: result.tokenCode
-        result.extraInfo = extraInfo ?: result.extraInfo
-        result.extraValue = extraValue ?: result.extraValue
+        result.trgId = extraInfo ?: result.trgId
+        result.trnDate = extraValue ?: result.trnDate
         return result
     }
 
@@ -161,9 +161,9 @@ class SaveSingleInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveSingle
         )
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extraInfo)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extraValue)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import o.DecoderState
-import o.WingStatusResponseJsonAdapter
 
 public class SaveUpdateTaxTypeRequestDataJsonAdapter(moshi: Moshi) :
     JsonAdapter<SaveUpdateTaxTypeRequestData>() {
@@ -27,7 +26,7 @@ public class SaveUpdateTaxTypeRequestDataJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        WingStatusResponseJsonAdapter.read, "deviceId"
+        Util.NO_ANNOTATIONS, "deviceId"
     )
 
     override fun toString(): String {

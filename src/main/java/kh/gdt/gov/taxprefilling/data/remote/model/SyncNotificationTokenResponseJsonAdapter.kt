@@ -42,7 +42,7 @@ internal class SyncNotificationTokenResponseJsonAdapter(
         reader.endObject()
         return SyncNotificationTokenResponse(
             resultCode = resultCode,
-            resultMsg = resultMsg,
+            resultMessage = resultMsg,
         )
     }
 
@@ -56,7 +56,7 @@ internal class SyncNotificationTokenResponseJsonAdapter(
         writer.name("RSLT_CD")
         nullableStringAdapter.toJson(writer, value.resultCode)
         writer.name("RSLT_MSG")
-        nullableStringAdapter.toJson(writer, value.resultMsg)
+        nullableStringAdapter.toJson(writer, value.resultMessage)
         writer.endObject()
     }
 

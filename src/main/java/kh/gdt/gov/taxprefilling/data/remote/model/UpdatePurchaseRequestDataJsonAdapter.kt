@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -11,7 +12,6 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import o.DecodeState
-import o.WingStatusResponseJsonAdapter
 import o.amb
 import o.combineLatestDelayError
 import o.concatEager
@@ -79,9 +79,9 @@ class UpdatePurchaseRequestDataJsonAdapter(
      * One adapter per distinct type and nullability is shared by all properties of that kind; the
      * name argument is only the property used in error messages.
      */
-    private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, "deviceId")
-    private val intAdapter: setCircleBackgroundColorResource<Int> = moshi.adapter(Int::class.java, WingStatusResponseJsonAdapter.read, "companyId")
-    private val nullableStringAdapter: setCircleBackgroundColorResource<String?> = moshi.adapter(String::class.java, WingStatusResponseJsonAdapter.read, "partnerTin")
+    private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "deviceId")
+    private val intAdapter: setCircleBackgroundColorResource<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS, "companyId")
+    private val nullableStringAdapter: setCircleBackgroundColorResource<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "partnerTin")
 
     /**
      * The defaults constructor is looked up by reflection once and cached. Two threads racing here

@@ -1,15 +1,13 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import o.combineLatest
 
 /**
  * With write = true on this annotation, instances are meant to be serialized out as a request
  * body, not only read back.
  */
-@combineLatest(
-    write = true
-)
+@JsonClass(generateAdapter = true)
 /**
  * Every field is a non-null String, amount and exchange rate included, so numbers are passed as
  * text. Each wire key is the uppercase name in the annotation above it, not the property name.

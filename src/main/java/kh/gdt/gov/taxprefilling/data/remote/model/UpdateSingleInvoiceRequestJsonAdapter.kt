@@ -229,8 +229,8 @@ class UpdateSingleInvoiceRequestJsonAdapter(
             this.domainId = domainId ?: this.domainId
             this.projectId = projectId ?: this.projectId
             this.tokenCode = tokenCode ?: this.tokenCode
-            this.extra6 = extra6 ?: this.extra6
-            this.extra7 = extra7 ?: this.extra7
+            this.trgId = extra6 ?: this.trgId
+            this.trnDate = extra7 ?: this.trnDate
         }
     }
 
@@ -278,9 +278,9 @@ class UpdateSingleInvoiceRequestJsonAdapter(
         writer.name((decoded3[0] as String).intern())
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra6)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extra7)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 }

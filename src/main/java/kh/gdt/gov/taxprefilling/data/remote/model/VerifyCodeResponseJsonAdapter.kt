@@ -54,7 +54,7 @@ class VerifyCodeResponseJsonAdapter(
         return VerifyCodeResponse(
             resultCode = resultCode ?: throw Util.missingProperty("resultCode", "RSLT_CD", reader),
             resultMessage = resultMessage ?: throw Util.missingProperty("resultMessage", "RSLT_MSG", reader),
-            actCode = actCode, phoneNumber = phoneNo
+            actCode = actCode, phone = phoneNo
         )
     }
 
@@ -74,7 +74,7 @@ class VerifyCodeResponseJsonAdapter(
         // nulls.
         nullableStringAdapter.toJson(writer, value.actCode)
         writer.name("PHONE_NO")
-        nullableStringAdapter.toJson(writer, value.phoneNumber)
+        nullableStringAdapter.toJson(writer, value.phone)
         writer.endObject()
     }
 }
