@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -16,7 +18,7 @@ import java.util.Objects;
 public final class AddTaxPaymentActivity implements TextWatcher {
 
     private EditText amountField;
-    private ArrayList<AmountInput> entries;
+    private ArrayList<TextInputLayout> entries;
     private EditText fractionField;
 
     private DecimalFormat decimalFormat;
@@ -24,10 +26,10 @@ public final class AddTaxPaymentActivity implements TextWatcher {
 
     private boolean containsDecimal = false;
 
-    public AddTaxPaymentActivity(AmountInput dependencies, ArrayList<AmountInput> keys, AmountInput array) {
-        amountField = dependencies.editText;
+    public AddTaxPaymentActivity(TextInputLayout dependencies, ArrayList<TextInputLayout> keys, TextInputLayout array) {
+        amountField = dependencies.getEditText();
         this.entries = keys;
-        fractionField = array.editText;
+        fractionField = array.getEditText();
 
         decimalFormat = new DecimalFormat("#,###.###");
         // This keeps a separator the user has just typed, so "12." is not reformatted back to
@@ -62,12 +64,12 @@ public final class AddTaxPaymentActivity implements TextWatcher {
 
             for (int i1 = 0; i1 < entries.size(); i1++) {
                 // Add up all values, an empty one is set to zero first.
-                AmountInput entry = entries.get(i1);
-                Objects.requireNonNull(entry.editText);
-                if (entry.editText.getText().toString().trim().length() == 0) {
-                    entries.get(i1).editText.setText("0");
+                TextInputLayout entry = entries.get(i1);
+                Objects.requireNonNull(entry.getEditText());
+                if (entry.getEditText().getText().toString().trim().length() == 0) {
+                    entries.get(i1).getEditText().setText("0");
                 }
-                String text2 = Objects.requireNonNull(entries.get(i1).editText).getText().toString();
+                String text2 = Objects.requireNonNull(entries.get(i1).getEditText()).getText().toString();
                 char groupingSeparator = decimalFormat.getDecimalFormatSymbols().getGroupingSeparator();
                 text2 = text2.replace(String.valueOf(groupingSeparator), "");
                 Number fractionalY = decimalFormat.parse(text2);

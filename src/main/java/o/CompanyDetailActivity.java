@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -26,8 +28,8 @@ public final class CompanyDetailActivity implements TextWatcher {
     private EditText resultField;
     private boolean hasDecimalSeparator;
 
-    public CompanyDetailActivity(InputFieldHolder activeInput, InputFieldHolder firstInput,
-            InputFieldHolder secondInput, InputFieldHolder thirdInput, InputFieldHolder resultInput) {
+    public CompanyDetailActivity(TextInputLayout activeInput, TextInputLayout firstInput,
+            TextInputLayout secondInput, TextInputLayout thirdInput, TextInputLayout resultInput) {
         // The pattern groups thousands and keeps up to three fraction digits. Because the
         // separator is always shown, a trailing separator survives reformatting: 12 formats as
         // "12." so the user can keep typing decimals.
@@ -35,11 +37,11 @@ public final class CompanyDetailActivity implements TextWatcher {
         this.decimalFormat.setDecimalSeparatorAlwaysShown(true);
         // Used when no fraction should show, for example 1234 formats as "1,234".
         this.integerFormat = new DecimalFormat("#,###");
-        this.activeField = activeInput.editText;
-        this.firstField = firstInput.editText;
-        this.secondField = secondInput.editText;
-        this.thirdField = thirdInput.editText;
-        this.resultField = resultInput.editText;
+        this.activeField = activeInput.getEditText();
+        this.firstField = firstInput.getEditText();
+        this.secondField = secondInput.getEditText();
+        this.thirdField = thirdInput.getEditText();
+        this.resultField = resultInput.getEditText();
         this.hasDecimalSeparator = false;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -15,16 +17,16 @@ public final class CurrencyTextWatcher implements TextWatcher {
     private DecimalFormat integerFormat;
     private boolean hasDecimalSeparator;
 
-    public CurrencyTextWatcher(EditTextHolder amountHolder, EditTextHolder factorHolder, EditTextHolder productHolder) {
+    public CurrencyTextWatcher(TextInputLayout amountHolder, TextInputLayout factorHolder, TextInputLayout productHolder) {
         DecimalFormat decimalFormat = new DecimalFormat("#,###.###");
         this.decimalFormat = decimalFormat;
         // A trailing separator survives reformatting, so typing "12." does not lose the point the
         // user just entered.
         decimalFormat.setDecimalSeparatorAlwaysShown(true);
         this.integerFormat = new DecimalFormat("#,###");
-        this.amountInput = amountHolder.editText;
-        this.factorInput = factorHolder.editText;
-        this.productInput = productHolder.editText;
+        this.amountInput = amountHolder.getEditText();
+        this.factorInput = factorHolder.getEditText();
+        this.productInput = productHolder.getEditText();
         this.hasDecimalSeparator = false;
     }
 

@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Forwards drawing, state and sizing to the wrapped drawable and registers itself as that
  * drawable's callback, so the wrapped drawable's invalidate and schedule requests reach this
@@ -158,37 +160,37 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void setAutoMirrored(boolean z) {
-        DrawableApiHelper.setAutoMirrored(this.wrappedDrawable, z);
+        DrawableCompat.setAutoMirrored(this.wrappedDrawable, z);
     }
 
     @Override
     public boolean isAutoMirrored() {
-        return DrawableApiHelper.isAutoMirrored(this.wrappedDrawable);
+        return DrawableCompat.isAutoMirrored(this.wrappedDrawable);
     }
 
     @Override
     public void setTint(int i) {
-        DrawableApiHelper.setTint(this.wrappedDrawable, i);
+        DrawableCompat.setTint(this.wrappedDrawable, i);
     }
 
     @Override
     public void setTintList(ColorStateList colorStateList) {
-        DrawableApiHelper.setTintList(this.wrappedDrawable, colorStateList);
+        DrawableCompat.setTintList(this.wrappedDrawable, colorStateList);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode mode) {
-        DrawableApiHelper.setTintMode(this.wrappedDrawable, mode);
+        DrawableCompat.setTintMode(this.wrappedDrawable, mode);
     }
 
     @Override
     public void setHotspot(float f, float f2) {
-        DrawableApiHelper.setHotspot(this.wrappedDrawable, f, f2);
+        DrawableCompat.setHotspot(this.wrappedDrawable, f, f2);
     }
 
     @Override
     public void setHotspotBounds(int i, int i2, int i3, int i4) {
-        DrawableApiHelper.setHotspotBounds(this.wrappedDrawable, i, i2, i3, i4);
+        DrawableCompat.setHotspotBounds(this.wrappedDrawable, i, i2, i3, i4);
     }
 
     public Drawable getWrappedDrawable() {
