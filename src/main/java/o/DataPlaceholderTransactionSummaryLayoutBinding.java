@@ -29,7 +29,7 @@ public final class DataPlaceholderTransactionSummaryLayoutBinding implements Ite
     }
 
     @Override // o.ItemExpandableHeaderBinding
-    public final StackTraceElement[] trim(StackTraceElement[] stackTrace) {
+    public final StackTraceElement[] DecoderException(StackTraceElement[] stackTrace) {
         try {
             // A limit of 1 keeps only the first copy of each repeating run. A limit of 3 keeps up
             // to three copies in a row.

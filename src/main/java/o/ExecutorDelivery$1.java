@@ -15,6 +15,6 @@ public final class ExecutorDelivery$1 implements Network<DeliveryContext> {
      * Builds a new DeliveryContext on every call, reading both providers at that moment.
      */
     public final Object get() {
-        return new DeliveryContext((Context) this.contextProvider.get(), (ExecutorDelivery) this.deliveryProvider.get());
+        return new DeliveryContext((Context) this.contextProvider.RemoteActionCompatParcelizer(), (ExecutorDelivery) this.deliveryProvider.RemoteActionCompatParcelizer());
     }
 }

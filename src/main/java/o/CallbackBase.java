@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of GroupList.Listener; its callers reach no member of it.
+ */
+public interface CallbackBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ChainedArray.withSource takes; its callers reach no member of it.
+ */
+public interface ChainSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The dependency that ExecutorDeliveryProvider hands to an ExecutorDelivery.
+ */
+interface DeliveryDependency extends Dependency {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The mode a FooterModeHolder starts in.
+ */
+public enum FooterMode {
+    DEFAULT
+}
