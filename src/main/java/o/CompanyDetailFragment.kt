@@ -1,5 +1,7 @@
 package o
 
+import app.BankAcc as CompanyDetailViewModel
+
 /**
  * checked and bankAcc are mutable but take part in equals and hashCode, so changing them alters
  * the value's hash in sets or map keys.

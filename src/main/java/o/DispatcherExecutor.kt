@@ -2,6 +2,7 @@ package o
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 /** Executor that hands every task to [dispatcher]. */
 class DispatcherExecutor : Executor {

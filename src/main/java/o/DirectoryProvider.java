@@ -1,0 +1,10 @@
+package o;
+
+import java.io.File;
+
+/**
+ * Gives the directory a disk cache lives in, or null when there is none.
+ */
+public interface DirectoryProvider {
+    File getDirectory();
+}
