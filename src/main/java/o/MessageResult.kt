@@ -39,6 +39,11 @@ sealed class MessageResult {
     object Empty : MessageResult()
 
     /**
+     * The state before either a success or a failure arrives.
+     */
+    object Loading : MessageResult()
+
+    /**
      * The message is private, so callers can only match on the type or read it through toString.
      */
     class Success(private val message: String) : MessageResult() {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as ResultFunction
+
 /**
  * Zero-argument member of the function family, with the result type R.
  */

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as ResultFunction
+
 /**
  * Only R is passed on to ResultFunction; P1 to P10 add no members.
  */

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as FunctionType
+
 interface QuadFunction<P1, P2, P3, P4, R> : FunctionType<R> {
     /**
      * Parameters p0 to p3 take types P1 to P4 in order.

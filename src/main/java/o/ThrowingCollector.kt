@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 class ThrowingCollector : Collector<Any?> {
 
     var throwable: Throwable? = null
