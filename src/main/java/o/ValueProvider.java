@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Provides a value on each get.
+ */
+public interface ValueProvider {
+    Object get();
+}
