@@ -13,6 +13,11 @@ class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
+    /**
+     * The factory of the fragment's host activity, for view models shared with the activity.
+     */
+    constructor(fragment: Fragment) : this(fragment, lazy { fragment.requireActivity() })
+
 
     /**
      * Reading owner.value here forces the lazy owner on each call, not at construction.
