@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.listedit
 
 import android.app.Activity
-import binding.ListTaxTypeEditTaxPaymentBinding
+import common.ActivityListTaxTypeEditBinding as ListTaxTypeEditTaxPaymentBinding
 import kotlin.jvm.internal.Lambda
 import o.startActivity
 
