@@ -1,14 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.LambdaBase
-import o.ValueProducer
-import o.ViewModelHost
+import androidx.activity.ComponentActivity as ViewModelHost
+import kotlin.jvm.internal.Lambda
 
 class CreationExtrasProvider(
-    private val extrasProducer: ValueProducer?,
+    private val extrasProducer: (() -> Any?)?,
     private val owner: ViewModelHost
-) : LambdaBase(0), ValueProducer {
+) : Lambda<Any>(0), () -> Any {
     // Falls back to the owner's default extras when no producer is set or it yields null.
     private fun resolveExtras(): androidx.lifecycle.viewmodel.CreationExtras {
         // A non-null producer result that is not CreationExtras throws ClassCastException instead

@@ -1,13 +1,12 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax
 
 import androidx.lifecycle.ViewModelStore
-import o.LambdaBase
-import o.ValueProducer
-import o.ViewModelHost
+import androidx.activity.ComponentActivity as ViewModelHost
+import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreProvider(
     private val contentView: ViewModelHost
-) : LambdaBase(0), ValueProducer {
+) : Lambda<Any>(0), () -> Any {
     private fun loadViewModelStore(): androidx.lifecycle.ViewModelStore {
         // Read on every call and never cached, so view models live in the host's store for as long
         // as that store does.
