@@ -1,14 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax
 
 import android.app.Activity
-import o.LambdaBase
-import o.PayTaxPaymentBinding
-import o.ScreenBinding
-import o.ValueProducer
+import core.ActivityPayTaxPaymentBinding as PayTaxPaymentBinding
+import kotlin.jvm.internal.Lambda
+import o.ViewBinding as ScreenBinding
 
 class InflatedViewProvider(
     private val splashScreen: Activity
-) : LambdaBase(0), ValueProducer {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Inflates a new binding on every call. The cast through Any lets the result be taken as
      * ScreenBinding, and a mismatch throws ClassCastException at runtime.
