@@ -20,7 +20,7 @@ class InfoMessageActionDialogListener(
         // The payment callback is skipped when no manager instance or callback is set, but cleanup
         // still runs.
         PaymentManager.getInstance()?.paymentCallback?.onError(
-            UtilHelper.callbackResultData(code, message)
+            UtilHelper.callbackResultData(code.orEmpty(), message.orEmpty())
         )
 
         // Session and language settings are cleared before finishing, so a later launch starts
