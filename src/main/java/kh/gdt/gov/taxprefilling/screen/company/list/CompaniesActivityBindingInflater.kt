@@ -1,17 +1,16 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import android.app.Activity
-import common.BaseLambda
 import common.CompaniesBinding
-import common.ScreenBinding
-import common.ValueFactory
+import kotlin.jvm.internal.Lambda
+import o.ViewBinding as ScreenBinding
 
 /**
  * Lazily creates the companies screen binding from the activity's layout inflater.
  */
 class CompaniesActivityBindingInflater constructor(
     private val activity: Activity
-) : BaseLambda(0), ValueFactory {
+) : Lambda<ScreenBinding>(0), () -> ScreenBinding {
 
     /**
      * Each call inflates a fresh binding from the activity's current layout inflater; nothing here
