@@ -247,8 +247,8 @@ class GetSupplyTypesRequestJsonAdapter(
     result.domainId = domainId ?: result.domainId
     result.projectId = projectId ?: result.projectId
     result.tokenCode = tokenCode ?: result.tokenCode
-    result.argumentType = argumentType ?: result.argumentType
-    result.returnedType = returnedType ?: result.returnedType
+    result.trgId = argumentType ?: result.trgId
+    result.trnDate = returnedType ?: result.trnDate
     return result
   }
 
@@ -300,9 +300,9 @@ class GetSupplyTypesRequestJsonAdapter(
     stringAdapter.toJson(writer, _value.tokenCode)
 
     writer.name("")
-    stringAdapter.toJson(writer, _value.argumentType)
+    stringAdapter.toJson(writer, _value.trgId)
     writer.name("")
-    stringAdapter.toJson(writer, _value.returnedType)
+    stringAdapter.toJson(writer, _value.trnDate)
     writer.endObject()
   }
 

@@ -25,9 +25,9 @@ class InvoiceDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoiceDetailR
         "TRN_DT"
     )
 
-    private val dataAdapter = moshi.adapter(InvoiceDetailRequest.Data::class.java, emptySet(), "data")
+    private val dataAdapter: JsonAdapter<InvoiceDetailRequest.Data> = moshi.adapter(InvoiceDetailRequest.Data::class.java, emptySet(), "data")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "apiId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "apiId")
 
     @Volatile
     private var constructorRef: Constructor<InvoiceDetailRequest>? = null
@@ -141,7 +141,7 @@ class InvoiceDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoiceDetailR
         // default-argument constructor fills apiId from its declared default.
         return if (mask0 == 0xfffffffd.toInt()) {
             InvoiceDetailRequest(
-                data_ = dataN ?: throw Util.missingProperty("data_", "DATA", reader),
+                data = dataN ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiId = apiIdN!!
             ).apply {
                 // Properties absent from the input keep whatever value the constructor assigned.

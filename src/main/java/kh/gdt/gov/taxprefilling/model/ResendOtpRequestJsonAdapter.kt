@@ -158,8 +158,8 @@ class ResendOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ResendOtpRequest>(
         result.deviceType = deviceTypeValue ?: result.deviceType
         result.projectId = projectIdValue ?: result.projectId
         result.tokenCode = tokenCodeValue ?: result.tokenCode
-        result.extraInfo = extraInfoValue ?: result.extraInfo
-        result.extraDetail = extraDetailValue ?: result.extraDetail
+        result.trgId = extraInfoValue ?: result.trgId
+        result.trnDate = extraDetailValue ?: result.trnDate
         return result
     }
 
@@ -197,9 +197,9 @@ class ResendOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ResendOtpRequest>(
         )
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.extraInfo)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extraDetail)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -202,7 +202,7 @@ public class UpdateInvoiceRequest_DataJsonAdapter(
           saleType = saleType!!,
           noneVatAmount = noneVatAmount!!,
           pptRate = pptRate!!,
-          invGrpCode = invGrpCode,
+          invoiceCode = invGrpCode,
           deviceType = deviceType!!
       )
     } else {
@@ -215,8 +215,7 @@ public class UpdateInvoiceRequest_DataJsonAdapter(
               java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java,
               java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java,
               java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java,
-              java.lang.String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              java.lang.String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER) .also {
         // Two threads may both look up the constructor, but either result is equivalent. @Volatile
         // makes the stored reference visible to other threads.
         this.constructorRef = it
@@ -295,7 +294,7 @@ public class UpdateInvoiceRequest_DataJsonAdapter(
     writer.name("PPT_RATE")
     stringAdapter.toJson(writer, value_.pptRate)
     writer.name("INV_GRP_CODE")
-    nullableStringAdapter.toJson(writer, value_.invGrpCode)
+    nullableStringAdapter.toJson(writer, value_.invoiceCode)
     writer.name(read(6 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
         charArrayOf('\u0c4e', '\u6f5f', '\uf265', '\u7b9b', '\u1685', '\u6927')).intern())
     stringAdapter.toJson(writer, value_.deviceType)

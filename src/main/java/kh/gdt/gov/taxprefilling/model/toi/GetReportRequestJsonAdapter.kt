@@ -216,11 +216,11 @@ import java.lang.reflect.Constructor
             if (field_Three == null) {
                 field_Three = getReportRequest.deviceId
             }
-            getReportRequest.apply { fieldThree = field_Three }
+            getReportRequest.apply { deviceId = field_Three }
             if (field_Four == null) {
                 field_Four = getReportRequest.deviceType
             }
-            getReportRequest.apply { fieldFour = field_Four }
+            getReportRequest.apply { deviceType = field_Four }
             if (project_Id == null) {
                 project_Id = getReportRequest.projectId
             }
@@ -228,15 +228,15 @@ import java.lang.reflect.Constructor
             if (field_Six == null) {
                 field_Six = getReportRequest.tokenCode
             }
-            getReportRequest.apply { fieldSix = field_Six }
+            getReportRequest.apply { tokenCode = field_Six }
             if (dn == null) {
                 dn = getReportRequest.trgId
             }
-            getReportRequest.apply { triggerId = dn }
+            getReportRequest.apply { trgId = dn }
             if (sDate == null) {
                 sDate = getReportRequest.trnDate
             }
-        return getReportRequest.apply { transactionDate = sDate }
+        return getReportRequest.apply { trnDate = sDate }
     }
 
 

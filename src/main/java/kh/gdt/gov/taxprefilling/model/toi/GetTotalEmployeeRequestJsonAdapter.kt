@@ -123,7 +123,7 @@ public class GetTotalEmployeeRequestJsonAdapter : JsonAdapter<GetTotalEmployeeRe
         var eighthValue: String? = null
         var ninthValue: String? = null
         while (jsonReader.hasNext()) {
-            when (jsonReader.select(options)) {
+            when (jsonReader.selectName(options)) {
                 -1 -> {
                     jsonReader.skipName()
                     jsonReader.skipValue()

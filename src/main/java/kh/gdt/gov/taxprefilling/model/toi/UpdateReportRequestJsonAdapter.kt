@@ -32,8 +32,8 @@ class UpdateReportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateReportReq
         "",
         "",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "API_ID")
-    private val updateReportRequestDataAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "API_ID")
+    private val updateReportRequestDataAdapter: JsonAdapter<UpdateReportRequestData> = moshi.adapter(
         UpdateReportRequestData::class.java,
         emptySet(),
         "DATA",

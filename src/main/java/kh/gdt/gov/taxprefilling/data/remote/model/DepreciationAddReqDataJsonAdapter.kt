@@ -135,7 +135,7 @@ public class DepreciationAddReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<Depre
     init {
         val names = JsonReader.Options.of("USER_ID", decodeKey((23 - TextUtils.indexOf("", "", 0)).toByte(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 11), "FIXED_ASSET", "VALUE_BROUGHT_FORWARD", "PURCHASE_ASSET", "DISPOSAL_COST", "DEPRECIATION_BASED_VALUE", "DEPRECIATION_RATE", "ALLOWANCE", "BALANCE_CARRY_FORWARD");
         this.options = names
-        val adapter = moshi.adapter(String::class.java, emptySet(), "userId");
+        val adapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId");
         this.stringAdapter = adapter
     }
 

@@ -146,8 +146,8 @@ class GetListTotalAmountSummaryRequestJsonAdapter(
                 GetListTotalAmountSummaryRequest(
                     data = _data_ ?:
                     throw Util.missingProperty("data_", "DATA", r),
-                    apiId = _API_ID!!,
-                    userName = _userName!!)
+                    API_ID = _API_ID!!,
+                    DMN_ID = _userName!!)
             } else {
                 val localConstructor =
                     constructorRef ?: run {

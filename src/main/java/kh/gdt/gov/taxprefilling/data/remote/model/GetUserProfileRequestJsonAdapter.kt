@@ -65,6 +65,7 @@ class GetUserProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetUserProfil
         writer.name("")
         stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
+        Unit
     }
 
     override fun toString(): String = StringBuilder(43).append("GeneratedJsonAdapter(").append("GetUserProfileRequest").append(')')

@@ -288,8 +288,8 @@ class ListInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListInvoiceReque
      * One String adapter serves every string field; a null result from it is turned into an
      * unexpected-null error per field.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "apiId")
-    private val listInvoiceDataAdapter =
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "apiId")
+    private val listInvoiceDataAdapter: JsonAdapter<ListInvoiceData> =
         moshi.adapter(ListInvoiceData::class.java, emptySet(), "data")
 
     companion object {

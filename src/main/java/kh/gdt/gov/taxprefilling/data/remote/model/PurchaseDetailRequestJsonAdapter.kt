@@ -148,7 +148,7 @@ class PurchaseDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseDetai
         apiId = apiId ?: throw Util.missingProperty("apiId", "API_ID", reader)
         val i2 = encoderState + 27
         remoteState = i2 % 128
-        purchaseDetailData = data ?: throw Util.missingProperty("purchaseDetailData", "DATA", reader)
+        data = data ?: throw Util.missingProperty("purchaseDetailData", "DATA", reader)
         // Optional fields are applied after construction; when absent, the property keeps the
         // default the constructor set.
         val localRequestVariable = PurchaseDetailRequest(apiId = apiId, purchaseDetailData = data)

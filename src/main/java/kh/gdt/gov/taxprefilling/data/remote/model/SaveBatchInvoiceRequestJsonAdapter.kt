@@ -115,7 +115,7 @@ public class SaveBatchInvoiceRequestJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return SaveBatchInvoiceRequest(
         apiId = apiId_ ?: throw Util.missingProperty("apiId", "API_ID", reader),
-        data_ = data_ ?: throw Util.missingProperty("data_", "DATA", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "DATA", reader)
     ).apply {
       this.deviceId = deviceId ?: this.deviceId
       this.deviceType = deviceType ?: this.deviceType

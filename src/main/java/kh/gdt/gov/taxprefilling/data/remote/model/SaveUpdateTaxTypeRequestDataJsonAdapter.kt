@@ -215,7 +215,7 @@ public class SaveUpdateTaxTypeRequestDataJsonAdapter(moshi: Moshi) :
         writer.name(decode(byteArrayOf(), true, intArrayOf()))
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.taxType)
+        stringAdapter.toJson(writer, value.myComId)
         writer.name("MONTH")
         stringAdapter.toJson(writer, value.month)
         writer.name("YEAR")

@@ -161,8 +161,8 @@ class SaveUpdateTaxTypeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveUpdate
         result.domainId = domainId ?: result.domainId
         result.projectId = projectId ?: result.projectId
         result.tokenCode = tokenCode ?: result.tokenCode
-        result.companyId = companyId ?: result.companyId
-        result.empId = empId ?: result.empId
+        result.trgId = companyId ?: result.trgId
+        result.trnDate = empId ?: result.trnDate
         return result
     }
 
@@ -204,9 +204,9 @@ class SaveUpdateTaxTypeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SaveUpdate
         )
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.companyId)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.empId)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -166,8 +166,8 @@ class UpdateBatchInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBat
         }
         request.projectId = projectId
         request.tokenCode = tokenCode ?: request.tokenCode
-        request.extraOne = extraOne ?: request.extraOne
-        request.extraTwo = extraTwo ?: request.extraTwo
+        request.trgId = extraOne ?: request.trgId
+        request.trnDate = extraTwo ?: request.trnDate
         return request
     }
 
@@ -202,9 +202,9 @@ class UpdateBatchInvoiceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBat
         writer.name((nameHolder3[0] as String).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extraOne)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.extraTwo)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
         val end = pathState + 1
         pathCounter = end % 128

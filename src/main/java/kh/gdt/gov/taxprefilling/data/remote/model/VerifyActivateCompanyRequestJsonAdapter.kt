@@ -111,8 +111,8 @@ public class VerifyActivateCompanyRequestJsonAdapter(
             this.domainId = domainId ?: this.domainId
             this.projectId = projectId ?: this.projectId
             this.tokenCode = tokenCode ?: this.tokenCode
-            this.signature = _signature ?: this.signature
-            this.sessionKey = sessionKey ?: this.sessionKey
+            this.trgId = _signature ?: this.trgId
+            this.trnDate = sessionKey ?: this.trnDate
         }
     }
 
@@ -139,9 +139,9 @@ public class VerifyActivateCompanyRequestJsonAdapter(
             charArrayOf(), 6 - (ViewConfiguration.getScrollBarSize() shr 8)).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value_.signature)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value_.sessionKey)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 
