@@ -1,5 +1,8 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.os.SystemClock
@@ -12,14 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import o.CharCipher
 import o.IntCipher
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
-class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroundColorResource<CoreUpdateProfileRequestData>() {
+class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreUpdateProfileRequestData>() {
 
-    private val options = amb.read.EncoderException(
+    private val options = JsonReader.Options.of(
         "TOKEN",
         "USER_ID",
         "APP_ID",
@@ -40,10 +39,10 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
         "PHOTO"
     )
 
-    private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         Util.NO_ANNOTATIONS, "token")
 
-    override fun fromJson(reader: amb): CoreUpdateProfileRequestData {
+    override fun fromJson(reader: JsonReader): CoreUpdateProfileRequestData {
         var s: String? = null
         var s1: String? = null
         var s2: String? = null
@@ -62,25 +61,25 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
         var s15: String? = null
         var s16: String? = null
         var s17: String? = null
-        reader.read()
-        while (reader.write()) {
-            when (reader.read(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     s = stringAdapter.fromJson(reader)
                     if (s == null) {
-                        throw concatEager.EncoderException("token", "TOKEN", reader)
+                        throw Util.unexpectedNull("token", "TOKEN", reader)
                     }
                 }
                 1 -> {
                     s1 = stringAdapter.fromJson(reader)
                     if (s1 == null) {
-                        throw concatEager.EncoderException("userId", "USER_ID", reader)
+                        throw Util.unexpectedNull("userId", "USER_ID", reader)
                     }
                 }
                 2 -> {
                     s2 = stringAdapter.fromJson(reader)
                     if (s2 == null) {
-                        throw concatEager.EncoderException("appId", "APP_ID", reader)
+                        throw Util.unexpectedNull("appId", "APP_ID", reader)
                     }
                 }
                 3 -> {
@@ -88,7 +87,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s3 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(11 - (ViewConfiguration.getDoubleTapTimeout() shr 16), charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "FIRST_NAME_KH", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "FIRST_NAME_KH", reader)
                     }
                 }
                 4 -> {
@@ -96,7 +95,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s4 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(((android.os.Process.getThreadPriority(0) + 20) shr 6) + 10, charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "LAST_NAME_KH", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "LAST_NAME_KH", reader)
                     }
                 }
                 5 -> {
@@ -104,7 +103,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s5 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeInts(11 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), intArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "FIRST_NAME_EN", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "FIRST_NAME_EN", reader)
                     }
                 }
                 6 -> {
@@ -113,7 +112,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val os = arrayOfNulls<Any>(1)
                         decodeInts(10 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1), intArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "LAST_NAME_EN", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "LAST_NAME_EN", reader)
                     }
                 }
                 7 -> {
@@ -121,13 +120,13 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s7 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(6 - View.MeasureSpec.getMode(0), charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "GENDER", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "GENDER", reader)
                     }
                 }
                 8 -> {
                     s8 = stringAdapter.fromJson(reader)
                     if (s8 == null) {
-                        throw concatEager.EncoderException("", "", reader)
+                        throw Util.unexpectedNull("", "", reader)
                     }
                 }
                 9 -> {
@@ -135,7 +134,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s9 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeInts(5 - Color.alpha(0), intArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "PHONE", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "PHONE", reader)
                     }
                 }
                 10 -> {
@@ -143,7 +142,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s10 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeInts(TextUtils.getCapsMode("", 0, 0) + 8, intArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "PHONE_SYS", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "PHONE_SYS", reader)
                     }
                 }
                 11 -> {
@@ -151,7 +150,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s11 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(4 - TextUtils.lastIndexOf("", '0'), charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "", reader)
                     }
                 }
                 12 -> {
@@ -159,13 +158,13 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s12 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeInts(TextUtils.indexOf("", '0', 0) + 6, intArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "EMAIL", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "EMAIL", reader)
                     }
                 }
                 13 -> {
                     s13 = stringAdapter.fromJson(reader)
                     if (s13 == null) {
-                        throw concatEager.EncoderException("", "", reader)
+                        throw Util.unexpectedNull("", "", reader)
                     }
                 }
                 14 -> {
@@ -173,7 +172,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s14 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(TextUtils.getOffsetAfter("", 0) + 13, charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "NATIONALITY_ID", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "NATIONALITY_ID", reader)
                     }
                 }
                 15 -> {
@@ -181,7 +180,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s15 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(TextUtils.getOffsetAfter("", 0) + 6, charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "TYPE_ID", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "TYPE_ID", reader)
                     }
                 }
                 16 -> {
@@ -189,7 +188,7 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s16 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(7 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "LICENSE", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "LICENSE", reader)
                     }
                 }
                 17 -> {
@@ -197,89 +196,89 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
                     if (s17 == null) {
                         val os = arrayOfNulls<Any>(1)
                         decodeChars(java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 4, charArrayOf(), os)
-                        throw concatEager.EncoderException((os[0] as String).intern(), "PHOTO", reader)
+                        throw Util.unexpectedNull((os[0] as String).intern(), "PHOTO", reader)
                     }
                 }
-                -1 -> reader.addOnNewIntentListener()
-                    .also { reader.addOnContextAvailableListener()
+                -1 -> reader.skipName()
+                    .also { reader.skipValue()
                     }
             }
         }
-        reader.DecoderException()
+        reader.endObject()
         if (s == null) {
-            throw concatEager.read("token", "TOKEN", reader)
+            throw Util.missingProperty("token", "TOKEN", reader)
         }
         if (s1 == null) {
-            throw concatEager.read("userId", "USER_ID", reader)
+            throw Util.missingProperty("userId", "USER_ID", reader)
         }
         if (s2 == null) {
-            throw concatEager.read("appId", "APP_ID", reader)
+            throw Util.missingProperty("appId", "APP_ID", reader)
         }
         if (s3 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(Color.rgb(0, 0, 0) + 16777227, charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "FIRST_NAME_KH", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "FIRST_NAME_KH", reader)
         }
         if (s4 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(10 - (ViewConfiguration.getTouchSlop() shr 8), charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "LAST_NAME_KH", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "LAST_NAME_KH", reader)
         }
         if (s5 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeInts(java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 12, intArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "FIRST_NAME_EN", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "FIRST_NAME_EN", reader)
         }
         if (s6 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeInts(10 - (ViewConfiguration.getFadingEdgeLength() shr 16), intArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "LAST_NAME_EN", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "LAST_NAME_EN", reader)
         }
         if (s7 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(KeyEvent.keyCodeFromString("") + 6, charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "GENDER", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "GENDER", reader)
         }
         if (s8 == null) {
-            throw concatEager.read("", "", reader)
+            throw Util.missingProperty("", "", reader)
         }
         if (s9 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeInts(6 - java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()), intArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "PHONE", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "PHONE", reader)
         }
         if (s10 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeInts(7 - TextUtils.indexOf("", '0', 0, 0), intArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "PHONE_SYS", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "PHONE_SYS", reader)
         }
         if (s11 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(ExpandableListView.getPackedPositionType(0L) + 5, charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "", reader)
         }
         if (s12 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeInts(Color.argb(0, 0, 0, 0) + 5, intArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "EMAIL", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "EMAIL", reader)
         }
         if (s13 == null) {
-            throw concatEager.read("", "", reader)
+            throw Util.missingProperty("", "", reader)
         }
         if (s14 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(KeyEvent.getModifierMetaStateMask().toByte() + 14, charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "NATIONALITY_ID", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "NATIONALITY_ID", reader)
         }
         if (s15 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(7 - java.lang.Long.signum(android.os.Process.getElapsedCpuTime()), charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "TYPE_ID", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "TYPE_ID", reader)
         }
         if (s16 == null) {
             val os = arrayOfNulls<Any>(1)
             decodeChars(KeyEvent.getDeadChar(0, 0) + 7, charArrayOf(), os)
-            throw concatEager.read((os[0] as String).intern(), "LICENSE", reader)
+            throw Util.missingProperty((os[0] as String).intern(), "LICENSE", reader)
         }
         if (s17 != null) {
             return CoreUpdateProfileRequestData(s, s1, s2, s3, s4,
@@ -289,51 +288,51 @@ class CoreUpdateProfileRequestDataJsonAdapter(moshi: Moshi) : setCircleBackgroun
         }
         val os = arrayOfNulls<Any>(1)
         decodeChars(6 - java.lang.Long.signum(SystemClock.elapsedRealtimeNanos()), charArrayOf(), os)
-        throw concatEager.read((os[0] as String).intern(), "PHOTO", reader)
+        throw Util.missingProperty((os[0] as String).intern(), "PHOTO", reader)
     }
 
-    override fun toJson(writer: combineLatestDelayError, data: CoreUpdateProfileRequestData?) {
+    override fun toJson(writer: JsonWriter, data: CoreUpdateProfileRequestData?) {
         if (data == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.EncoderException()
-            writer.RemoteActionCompatParcelizer("TOKEN")
+            writer.beginObject()
+            writer.name("TOKEN")
             stringAdapter.toJson(writer, data.token)
-            writer.RemoteActionCompatParcelizer("USER_ID")
+            writer.name("USER_ID")
             stringAdapter.toJson(writer, data.userId)
-            writer.RemoteActionCompatParcelizer("APP_ID")
+            writer.name("APP_ID")
             stringAdapter.toJson(writer, data.appId)
-            writer.RemoteActionCompatParcelizer("FIRST_NAME_KH")
+            writer.name("FIRST_NAME_KH")
             stringAdapter.toJson(writer, data.firstNameKh)
-            writer.RemoteActionCompatParcelizer("LAST_NAME_KH")
+            writer.name("LAST_NAME_KH")
             stringAdapter.toJson(writer, data.lastNameKh)
-            writer.RemoteActionCompatParcelizer("FIRST_NAME_EN")
+            writer.name("FIRST_NAME_EN")
             stringAdapter.toJson(writer, data.firstNameEn)
-            writer.RemoteActionCompatParcelizer("LAST_NAME_EN")
+            writer.name("LAST_NAME_EN")
             stringAdapter.toJson(writer, data.lastNameEn)
-            writer.RemoteActionCompatParcelizer("GENDER")
+            writer.name("GENDER")
             stringAdapter.toJson(writer, data.gender)
-            writer.RemoteActionCompatParcelizer("")
+            writer.name("")
             stringAdapter.toJson(writer, data.dob)
-            writer.RemoteActionCompatParcelizer("PHONE")
+            writer.name("PHONE")
             stringAdapter.toJson(writer, data.phone)
-            writer.RemoteActionCompatParcelizer("PHONE_SYS")
+            writer.name("PHONE_SYS")
             stringAdapter.toJson(writer, data.phoneSys)
-            writer.RemoteActionCompatParcelizer("")
+            writer.name("")
             stringAdapter.toJson(writer, data.moiId)
-            writer.RemoteActionCompatParcelizer("EMAIL")
+            writer.name("EMAIL")
             stringAdapter.toJson(writer, data.email)
-            writer.RemoteActionCompatParcelizer("")
+            writer.name("")
             stringAdapter.toJson(writer, data.tid)
-            writer.RemoteActionCompatParcelizer("NATIONALITY_ID")
+            writer.name("NATIONALITY_ID")
             stringAdapter.toJson(writer, data.nationalityId)
-            writer.RemoteActionCompatParcelizer("TYPE_ID")
+            writer.name("TYPE_ID")
             stringAdapter.toJson(writer, data.typeId)
-            writer.RemoteActionCompatParcelizer("LICENSE")
+            writer.name("LICENSE")
             stringAdapter.toJson(writer, data.license)
-            writer.RemoteActionCompatParcelizer("PHOTO")
+            writer.name("PHOTO")
             stringAdapter.toJson(writer, data.photo)
-            writer.RemoteActionCompatParcelizer()
+            writer.endObject()
             return
         }
     }

@@ -1,5 +1,8 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.graphics.PointF
@@ -11,10 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.Moshi
 import o.DecodeState
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 /**
  * Moshi-style adapter for CoreVerifyCodeForgotRequestData.Email, keyed by the JSON names "EMAIL"
@@ -22,16 +21,16 @@ import o.setCircleBackgroundColorResource
  */
 internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
   moshi: Moshi
-) : setCircleBackgroundColorResource<CoreVerifyCodeForgotRequestData.Email>() {
+) : JsonAdapter<CoreVerifyCodeForgotRequestData.Email>() {
   /**
    * The order here sets the indices that fromJson matches: 0 is "EMAIL", 1 is "SECR_CODE".
    */
-  private val options: amb.read = amb.read.EncoderException("EMAIL", "SECR_CODE")
+  private val options: JsonReader.Options = JsonReader.Options.of("EMAIL", "SECR_CODE")
 
   /**
    * Built once per adapter instance; both fields share this one String adapter.
    */
-  private val stringAdapter: setCircleBackgroundColorResource<String> = run {
+  private val stringAdapter: JsonAdapter<String> = run {
     val firstChar = 989978420 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
     val start = (ViewConfiguration.getKeyRepeatDelay() shr 16) - 301593199
     val shift = (ViewConfiguration.getScrollDefaultDelay() shr 16).toShort()
@@ -49,14 +48,14 @@ internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
   /**
    * Reads one object. Both fields are required, and a field given twice keeps its last value.
    */
-  override fun fromJson(reader: amb): CoreVerifyCodeForgotRequestData.Email {
-    reader.read()
+  override fun fromJson(reader: JsonReader): CoreVerifyCodeForgotRequestData.Email {
+    reader.beginObject()
     var emailVal: String? = null
     var codeVal: String? = null
-    while (reader.write()) {
+    while (reader.hasNext()) {
       // Returns -1 for a name not in options; that name and its value are skipped rather than
       // rejected.
-      when (reader.read(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           emailVal = stringAdapter.fromJson(reader)
           // An explicit JSON null fails here, at the field, before the end of the object is
@@ -71,24 +70,24 @@ internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
             val mask = TextUtils.indexOf("", "", 0, 0).toByte()
             val array = arrayOfNulls<Any>(1)
             decode(firstChar, start, shift, length, mask, array)
-            throw concatEager.EncoderException((array[0] as String).intern(), "EMAIL", reader)
+            throw Util.unexpectedNull((array[0] as String).intern(), "EMAIL", reader)
           }
         }
         1 -> {
           codeVal = stringAdapter.fromJson(reader)
           if (codeVal == null) {
-            throw concatEager.EncoderException("code", "SECR_CODE", reader)
+            throw Util.unexpectedNull("code", "SECR_CODE", reader)
           }
         }
         -1 -> {
-          reader.addOnNewIntentListener()
-          reader.addOnContextAvailableListener()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // Past this point a null means the name never appeared, so the missing-field error is used
     // instead of the unexpected-null one.
-    reader.DecoderException()
+    reader.endObject()
     if (emailVal == null) {
       val firstChar = Color.green(0) + 989978420
       val start = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) - 301593199
@@ -98,10 +97,10 @@ internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
       val mask = (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toByte()
       val array = arrayOfNulls<Any>(1)
       decode(firstChar, start, shift, length, mask, array)
-      throw concatEager.read((array[0] as String).intern(), "EMAIL", reader)
+      throw Util.missingProperty((array[0] as String).intern(), "EMAIL", reader)
     }
     if (codeVal == null) {
-      throw concatEager.read("code", "SECR_CODE", reader)
+      throw Util.missingProperty("code", "SECR_CODE", reader)
     }
     return CoreVerifyCodeForgotRequestData.Email(
         email = emailVal,
@@ -112,18 +111,18 @@ internal class CoreVerifyCodeForgotRequestData_EmailJsonAdapter(
   /**
    * A null value is refused; the adapter must be wrapped to write nullable values.
    */
-  override fun toJson(writer: combineLatestDelayError, value: CoreVerifyCodeForgotRequestData.Email?) {
+  override fun toJson(writer: JsonWriter, value: CoreVerifyCodeForgotRequestData.Email?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.EncoderException()
+    writer.beginObject()
     // Names are written in the same order as in options, so output reads back with the same
     // indices.
-    writer.RemoteActionCompatParcelizer("EMAIL")
+    writer.name("EMAIL")
     stringAdapter.toJson(writer, value.email)
-    writer.RemoteActionCompatParcelizer("SECR_CODE")
+    writer.name("SECR_CODE")
     stringAdapter.toJson(writer, value.code)
-    writer.RemoteActionCompatParcelizer()
+    writer.endObject()
   }
 
   companion object {

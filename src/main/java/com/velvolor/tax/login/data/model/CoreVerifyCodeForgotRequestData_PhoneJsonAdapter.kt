@@ -1,27 +1,26 @@
 package com.velvolor.tax.login.data.model
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import android.view.KeyEvent
 import android.view.MotionEvent
 import com.squareup.moshi.Moshi
 import o.CharDecodeState
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 /**
  * Moshi-style adapter for CoreVerifyCodeForgotRequestData.Phone, keyed by "PHONE" and "SECR_CODE".
  */
 internal class CoreVerifyCodeForgotRequestData_PhoneJsonAdapter(
   moshi: Moshi
-) : setCircleBackgroundColorResource<CoreVerifyCodeForgotRequestData.Phone>() {
+) : JsonAdapter<CoreVerifyCodeForgotRequestData.Phone>() {
   /**
    * Index 0 is "PHONE" and index 1 is "SECR_CODE"; fromJson's branches depend on this order.
    */
-  private val options: amb.read = amb.read.EncoderException("PHONE", "SECR_CODE")
+  private val options: JsonReader.Options = JsonReader.Options.of("PHONE", "SECR_CODE")
 
-  private val stringAdapter: setCircleBackgroundColorResource<String> = run {
+  private val stringAdapter: JsonAdapter<String> = run {
     val length = 4 - MotionEvent.axisFromString("")
     val chars = charArrayOf('\u6a9c', '\u695d', '\ua46e', '\ub1b3', '\u7b26', '\u3291')
     val array = arrayOfNulls<Any>(1)
@@ -33,13 +32,13 @@ internal class CoreVerifyCodeForgotRequestData_PhoneJsonAdapter(
     append("GeneratedJsonAdapter(").append("CoreVerifyCodeForgotRequestData.Phone").append(')')
   }
 
-  override fun fromJson(reader: amb): CoreVerifyCodeForgotRequestData.Phone {
-    reader.read()
+  override fun fromJson(reader: JsonReader): CoreVerifyCodeForgotRequestData.Phone {
+    reader.beginObject()
     var phoneVal: String? = null
     var codeVal: String? = null
-    while (reader.write()) {
+    while (reader.hasNext()) {
       // Unknown names give -1 and are skipped.
-      when (reader.read(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           phoneVal = stringAdapter.fromJson(reader)
           if (phoneVal == null) {
@@ -47,33 +46,33 @@ internal class CoreVerifyCodeForgotRequestData_PhoneJsonAdapter(
             val chars = charArrayOf('\u6a9c', '\u695d', '\ua46e', '\ub1b3', '\u7b26', '\u3291')
             val array = arrayOfNulls<Any>(1)
             decode(length, chars, array)
-            throw concatEager.EncoderException((array[0] as String).intern(), "PHONE", reader)
+            throw Util.unexpectedNull((array[0] as String).intern(), "PHONE", reader)
           }
         }
         1 -> {
           codeVal = stringAdapter.fromJson(reader)
           if (codeVal == null) {
-            throw concatEager.EncoderException("code", "SECR_CODE", reader)
+            throw Util.unexpectedNull("code", "SECR_CODE", reader)
           }
         }
         -1 -> {
-          reader.addOnNewIntentListener()
-          reader.addOnContextAvailableListener()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // After the object ends, a field still null was absent, which is reported differently from an
     // explicit null.
-    reader.DecoderException()
+    reader.endObject()
     if (phoneVal == null) {
       val length = (android.os.Process.myTid() shr 22) + 5
       val chars = charArrayOf('\u6a9c', '\u695d', '\ua46e', '\ub1b3', '\u7b26', '\u3291')
       val array = arrayOfNulls<Any>(1)
       decode(length, chars, array)
-      throw concatEager.read((array[0] as String).intern(), "PHONE", reader)
+      throw Util.missingProperty((array[0] as String).intern(), "PHONE", reader)
     }
     if (codeVal == null) {
-      throw concatEager.read("code", "SECR_CODE", reader)
+      throw Util.missingProperty("code", "SECR_CODE", reader)
     }
     return CoreVerifyCodeForgotRequestData.Phone(
         phone = phoneVal,
@@ -81,17 +80,17 @@ internal class CoreVerifyCodeForgotRequestData_PhoneJsonAdapter(
         )
   }
 
-  override fun toJson(writer: combineLatestDelayError, value: CoreVerifyCodeForgotRequestData.Phone?) {
+  override fun toJson(writer: JsonWriter, value: CoreVerifyCodeForgotRequestData.Phone?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Field order mirrors options.
-    writer.EncoderException()
-    writer.RemoteActionCompatParcelizer("PHONE")
+    writer.beginObject()
+    writer.name("PHONE")
     stringAdapter.toJson(writer, value.phone)
-    writer.RemoteActionCompatParcelizer("SECR_CODE")
+    writer.name("SECR_CODE")
     stringAdapter.toJson(writer, value.code)
-    writer.RemoteActionCompatParcelizer()
+    writer.endObject()
   }
 
   companion object {

@@ -1,5 +1,8 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -10,17 +13,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import o.amb
 import o.WebViewWrapperInterface
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 /** 数据类转换的json appapater */
-class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColorResource<GetCompanyDetailRequest>()
+class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCompanyDetailRequest>()
 {
 //    2.属性声明
-    private val options: amb.read = amb.read.EncoderException(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "API_ID",
         "DATA",
         decode(AudioTrack.getMaxVolume().compareTo(0.0f) - 1, charArrayOf('\u435b', '\u431f', '\u0d27', '\ucc7b', '\u261a', '\u3e57', '\ua44d', '\u7d16', '\u473a', '\uc851')),
@@ -34,10 +33,10 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
      * A single String adapter serves every string field, so reading and writing them behave the
      * same way.
      */
-    private val stringAdapter: setCircleBackgroundColorResource<String> =
-        moshi.DecoderException(String::class.java, Util.NO_ANNOTATIONS, "API_ID")
-    private val getCompanyDetailRequestDataAdapter: setCircleBackgroundColorResource<GetCompanyDetailRequestData> =
-        moshi.DecoderException(GetCompanyDetailRequestData::class.java, Util.NO_ANNOTATIONS, "DATA")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "API_ID")
+    private val getCompanyDetailRequestDataAdapter: JsonAdapter<GetCompanyDetailRequestData> =
+        moshi.adapter(GetCompanyDetailRequestData::class.java, Util.NO_ANNOTATIONS, "DATA")
     /**
      * Looked up lazily on first use. Two threads may both do the lookup and the last write wins,
      * which is harmless because either one yields an equivalent constructor.
@@ -52,37 +51,37 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
      * @param reader reader
      * @return 实体类
      */
-    override fun fromJson(reader: amb): GetCompanyDetailRequest = this.read(reader)
+    override fun fromJson(reader: JsonReader): GetCompanyDetailRequest = this.read(reader)
 
     /**
      * A null value always throws. Keys are written in a fixed order, and every property is
      * written, including ones still at their defaults.
      */
-    override fun toJson(writer: combineLatestDelayError, value_: GetCompanyDetailRequest?)
+    override fun toJson(writer: JsonWriter, value_: GetCompanyDetailRequest?)
     {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.EncoderException()
-        writer.RemoteActionCompatParcelizer("API_ID")
+        writer.beginObject()
+        writer.name("API_ID")
         this.stringAdapter.toJson(writer, value_.API_ID)
-        writer.RemoteActionCompatParcelizer("DATA")
+        writer.name("DATA")
         this.getCompanyDetailRequestDataAdapter.toJson(writer, value_.DATA)
-        writer.RemoteActionCompatParcelizer("DMN_ID")
-        this.stringAdapter.toJson(writer, value_.DMN_ID)
-        writer.RemoteActionCompatParcelizer(this.decode(
+        writer.name("DMN_ID")
+        this.stringAdapter.toJson(writer, value_.domainId)
+        writer.name(this.decode(
             ViewConfiguration.getTapTimeout() shr 16,
             charArrayOf('\u435b', '\u431f', '\u0d27', '\ucc7b', '\u261a', '\u3e57', '\ua44d', '\u7d16', '\u473a', '\uc851')
         ))
-        this.stringAdapter.toJson(writer, value_.PARAM_3)
-        writer.RemoteActionCompatParcelizer(this.decode(
+        this.stringAdapter.toJson(writer, value_.deviceId)
+        writer.name(this.decode(
             ViewConfiguration.getKeyRepeatDelay() shr 16,
             charArrayOf('\uc3ff', '\uc3bb', '\u4678', '\u8724', '\u97e6', '\uc3e1', '\u15b1', '\u80a0', '\uc783', '\u831a')
         ))
-        this.stringAdapter.toJson(writer, value_.PARAM_4)
-        writer.RemoteActionCompatParcelizer("PJC_ID")
-        this.stringAdapter.toJson(writer, value_.PJC_ID)
-        writer.RemoteActionCompatParcelizer(this.decode(
+        this.stringAdapter.toJson(writer, value_.deviceType)
+        writer.name("PJC_ID")
+        this.stringAdapter.toJson(writer, value_.projectId)
+        writer.name(this.decode(
             android.os.Process.myPid() shr 22,
             charArrayOf(
                 '\ufb55',
@@ -96,12 +95,12 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
                 '\uff3e',
                 '\u07be'
             )))
-        this.stringAdapter.toJson(writer, value_.PARAM_6)
-        writer.RemoteActionCompatParcelizer("TRG_ID")
-        this.stringAdapter.toJson(writer, value_.TRG_ID)
-        writer.RemoteActionCompatParcelizer("TRN_DT")
-        this.stringAdapter.toJson(writer, value_.TRN_DT)
-        writer.RemoteActionCompatParcelizer()
+        this.stringAdapter.toJson(writer, value_.tokenCode)
+        writer.name("TRG_ID")
+        this.stringAdapter.toJson(writer, value_.trgId)
+        writer.name("TRN_DT")
+        this.stringAdapter.toJson(writer, value_.trnDate)
+        writer.endObject()
     }
 
 
@@ -125,7 +124,7 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
      * @param reader reader
      * @return 对象
      */
-    private fun read(reader: amb): GetCompanyDetailRequest {
+    private fun read(reader: JsonReader): GetCompanyDetailRequest {
 //      1、定义所需变量
         var mask0 = -1
         // Null here means the key was not seen, because an explicit JSON null throws in the
@@ -140,21 +139,21 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
         var TRG_ID: String? = null
         var TRN_DT: String? = null
 //      2、读取JSON
-        reader.read()
-        loop@ while (reader.write()) {
+        reader.beginObject()
+        loop@ while (reader.hasNext()) {
             // The index returned is the name's position in options, so reordering options breaks
             // the mapping to these branches.
-            when (reader.read(this.options)) {
+            when (reader.selectName(this.options)) {
               -1 -> {
                 // -1 is returned for a name not in options. These two calls step past it so the
                 // loop continues with the next key.
-                reader.addOnNewIntentListener()
-                reader.addOnContextAvailableListener()
+                reader.skipName()
+                reader.skipValue()
               }
               0 -> {
                 API_ID = this.stringAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("API_ID", "API_ID", reader)
+                    throw Util.unexpectedNull("API_ID", "API_ID", reader)
                 // Clears bit 0 to record that API_ID was supplied. For example, -1 and 1.inv()
                 // gives -2.
                 mask0 = mask0 and 1.inv()
@@ -163,16 +162,16 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
               // there.
               1 -> DATA = this.getCompanyDetailRequestDataAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("DATA", "DATA", reader)
+                    throw Util.unexpectedNull("DATA", "DATA", reader)
               2 -> DMN_ID = this.stringAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("DMN_ID", "DMN_ID", reader)
+                    throw Util.unexpectedNull("DMN_ID", "DMN_ID", reader)
               3 -> {
                 PARAM_3 = this.stringAdapter.fromJson(reader)
                 // A JSON null is rejected rather than falling back to the default. Only an absent
                 // key keeps the default.
                 if (PARAM_3 == null) {
-                    throw concatEager.EncoderException(
+                    throw Util.unexpectedNull(
                         this.decode(
                             PointF.length(
                                 0.0f,
@@ -212,7 +211,7 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
               4 -> {
                 PARAM_4 = this.stringAdapter.fromJson(reader)
                 if (PARAM_4 == null) {
-                    throw concatEager.EncoderException(
+                    throw Util.unexpectedNull(
                         this.decode(
                             SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1, charArrayOf(
                                 '\uc3ff',
@@ -247,11 +246,11 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
               }
               5 -> PJC_ID = this.stringAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("PJC_ID", "PJC_ID", reader)
+                    throw Util.unexpectedNull("PJC_ID", "PJC_ID", reader)
               6 -> {
                 PARAM_6 = this.stringAdapter.fromJson(reader)
                 if (PARAM_6 == null) {
-                    throw concatEager.EncoderException(
+                    throw Util.unexpectedNull(
                         this.decode(
                             1 - SystemClock.elapsedRealtimeNanos().compareTo(
                                 0L
@@ -292,30 +291,30 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
               }
               7 -> TRG_ID = this.stringAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("TRG_ID", "TRG_ID", reader)
+                    throw Util.unexpectedNull("TRG_ID", "TRG_ID", reader)
               8 -> TRN_DT = this.stringAdapter.fromJson(reader)
                     ?:
-                    throw concatEager.EncoderException("TRN_DT", "TRN_DT", reader)
+                    throw Util.unexpectedNull("TRN_DT", "TRN_DT", reader)
             }
         }
         // All required-field checks run after the object is closed, so the whole object has been
         // consumed before any error about a missing key.
-        reader.DecoderException()
+        reader.endObject()
         // -2 means every constructor parameter with a default was supplied, so the plain
         // constructor can be called and no reflection is needed.
         return if (mask0 == -2) {
             GetCompanyDetailRequest(
                 API_ID!!,
-                DATA ?: throw concatEager.read("DATA", "DATA", reader)
+                DATA ?: throw Util.missingProperty("DATA", "DATA", reader)
             ).also {
                 // Keeps the value the constructor set when the key was absent.
-                it.DMN_ID = DMN_ID ?: it.DMN_ID
-                it.PARAM_3 = PARAM_3 ?: it.PARAM_3
-                it.PARAM_4 = PARAM_4 ?: it.PARAM_4
-                it.PJC_ID = PJC_ID ?: it.PJC_ID
-                it.PARAM_6 = PARAM_6 ?: it.PARAM_6
-                it.TRG_ID = TRG_ID ?: it.TRG_ID
-                it.TRN_DT = TRN_DT ?: it.TRN_DT
+                it.domainId = DMN_ID ?: it.domainId
+                it.deviceId = PARAM_3 ?: it.deviceId
+                it.deviceType = PARAM_4 ?: it.deviceType
+                it.projectId = PJC_ID ?: it.projectId
+                it.tokenCode = PARAM_6 ?: it.tokenCode
+                it.trgId = TRG_ID ?: it.trgId
+                it.trnDate = TRN_DT ?: it.trnDate
             }
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -327,13 +326,13 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
                           String::class.java,
                           GetCompanyDetailRequestData::class.java,
                           Int::class.javaPrimitiveType,
-                          concatEager.RemoteActionCompatParcelizer
+                          Util.DEFAULT_CONSTRUCTOR_MARKER
                       )
                         .also { this.constructorRef = it }
               }
               // DATA is checked before newInstance, so a missing DATA throws a clear error and is
               // never passed as null.
-              val DATA_ = DATA ?: throw concatEager.read("DATA", "DATA", reader)
+              val DATA_ = DATA ?: throw Util.missingProperty("DATA", "DATA", reader)
               // mask0 is the Int argument. Bits still set mark parameters the constructor fills
               // from its defaults, and API_ID is null here only because its bit is set.
               localConstructor!!.newInstance(
@@ -343,13 +342,13 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColo
                 null
               )
             }.also {
-                it.DMN_ID = DMN_ID ?: it.DMN_ID
-                it.PARAM_3 = PARAM_3 ?: it.PARAM_3
-                it.PARAM_4 = PARAM_4 ?: it.PARAM_4
-                it.PJC_ID = PJC_ID ?: it.PJC_ID
-                it.PARAM_6 = PARAM_6 ?: it.PARAM_6
-                it.TRG_ID = TRG_ID ?: it.TRG_ID
-                it.TRN_DT = TRN_DT ?: it.TRN_DT
+                it.domainId = DMN_ID ?: it.domainId
+                it.deviceId = PARAM_3 ?: it.deviceId
+                it.deviceType = PARAM_4 ?: it.deviceType
+                it.projectId = PJC_ID ?: it.projectId
+                it.tokenCode = PARAM_6 ?: it.tokenCode
+                it.trgId = TRG_ID ?: it.trgId
+                it.trnDate = TRN_DT ?: it.trnDate
             }
         }
     }

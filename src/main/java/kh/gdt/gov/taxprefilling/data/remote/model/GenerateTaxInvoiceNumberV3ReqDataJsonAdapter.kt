@@ -1,5 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -13,19 +17,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import o.DecodeState
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
-    setCircleBackgroundColorResource<GenerateTaxInvoiceNumberV3ReqData>() {
+    JsonAdapter<GenerateTaxInvoiceNumberV3ReqData>() {
     /**
-     * The order of these names fixes the index that reader.read(options) returns, so the first
+     * The order of these names fixes the index that reader.selectName(options) returns, so the first
      * entry is index 0 and "LIST_PAYMENT_DETAIL" is index 11. Reordering this list means the cases
      * in readValue must be renumbered to match.
      */
-    private val options: amb.read = amb.read.EncoderException(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         decode(
             TextUtils.lastIndexOf("", '0', 0, 0) + 1608357658,
             (android.os.Process.myPid() shr 22) + 1076486874,
@@ -50,7 +50,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * One String adapter serves all eleven string fields. Each field checks for null separately,
      * so this adapter is not wrapped to reject nulls itself.
      */
-    private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "tknCd"
@@ -60,9 +60,9 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * The element type is given at runtime as List of PaymentDetailGTINV3Data, so the list adapter
      * decodes each entry with that class's adapter.
      */
-    private val listOfPaymentDetailGTINV3DataAdapter: setCircleBackgroundColorResource<List<PaymentDetailGTINV3Data>> =
+    private val listOfPaymentDetailGTINV3DataAdapter: JsonAdapter<List<PaymentDetailGTINV3Data>> =
         moshi.adapter(
-            concatEager.EncoderException(
+            Util.ParameterizedTypeImpl(
                 null,
                 List::class.java,
                 PaymentDetailGTINV3Data::class.java,
@@ -75,7 +75,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * The counter update only alternates between two branches. Both branches return the result of
      * readValue.
      */
-    override fun fromJson(reader: amb): GenerateTaxInvoiceNumberV3ReqData? {
+    override fun fromJson(reader: JsonReader): GenerateTaxInvoiceNumberV3ReqData? {
         val i = stateB + 101
         stateA = i % 128
         return if (i % 2 != 0) {
@@ -91,7 +91,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * Both branches delegate to writeValue. The counter arithmetic around the call does not change
      * what gets written.
      */
-    override fun toJson(writer: combineLatestDelayError, value_: GenerateTaxInvoiceNumberV3ReqData?) {
+    override fun toJson(writer: JsonWriter, value_: GenerateTaxInvoiceNumberV3ReqData?) {
         val split = stateA + 43
         stateB = split % 128
         if (split % 2 == 0) {
@@ -129,9 +129,9 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * All twelve fields are required. A field that is present but null fails at once inside the
      * loop. A field that never appears fails after the object ends, in the constructor call below.
      */
-    fun readValue(reader: amb): GenerateTaxInvoiceNumberV3ReqData {
+    fun readValue(reader: JsonReader): GenerateTaxInvoiceNumberV3ReqData {
         // This opens the JSON object. The matching close happens after the loop.
-        reader.read()
+        reader.beginObject()
         var tknCdValue: String? = null
         var eBarcodeValue: String? = null
         var bankIdValue: String? = null
@@ -146,13 +146,13 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
         var lstPaymentDetailValue: List<PaymentDetailGTINV3Data>? = null
         // The loop runs while the current object still has entries, so an empty object goes
         // straight to the missing-field checks and fails on the first field.
-        while (reader.write()) {
-            when (reader.read(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key has both its name and its value skipped, so extra fields sent
                     // by the server are ignored rather than rejected.
-                    reader.addOnNewIntentListener()
-                    reader.addOnContextAvailableListener()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The JSON name for index 0 comes from the same encoded form as the first options
@@ -160,7 +160,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 0 -> {
                     tknCdValue = stringAdapter.fromJson(reader)
                     if (tknCdValue == null) {
-                        throw concatEager.EncoderException(
+                        throw Util.unexpectedNull(
                             "tknCd",
                             decode(
                                 1608357656 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -180,7 +180,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 1 -> {
                     eBarcodeValue = stringAdapter.fromJson(reader)
                     if (eBarcodeValue == null) {
-                        throw concatEager.EncoderException(
+                        throw Util.unexpectedNull(
                             "eBarcode",
                             "EBARCODE",
                             reader,
@@ -191,7 +191,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 2 -> {
                     bankIdValue = stringAdapter.fromJson(reader)
                     if (bankIdValue == null) {
-                        throw concatEager.EncoderException(
+                        throw Util.unexpectedNull(
                             "bankId",
                             "BANK_ID",
                             reader,
@@ -202,7 +202,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 3 -> {
                     totalAmountValue = stringAdapter.fromJson(reader)
                     if (totalAmountValue == null) {
-                        throw concatEager.EncoderException(
+                        throw Util.unexpectedNull(
                             "totalAmount",
                             "TOTAL_AMOUNT",
                             reader,
@@ -213,7 +213,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 4 -> {
                     comIdValue = stringAdapter.fromJson(reader)
                     if (comIdValue == null) {
-                        throw concatEager.EncoderException(
+                        throw Util.unexpectedNull(
                             "comId",
                             "COM_ID",
                             reader,
@@ -224,7 +224,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 5 -> {
                     taxPaymentTypeValue = stringAdapter.fromJson(reader)
                     if (taxPaymentTypeValue == null) {
-                        throw concatEager.EncoderException("taxPaymentType", "TAX_PAYMENT_TYPE", reader)
+                        throw Util.unexpectedNull("taxPaymentType", "TAX_PAYMENT_TYPE", reader)
                     }
                     // This counter update only runs after taxPaymentType has been read
                     // successfully.
@@ -237,14 +237,14 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 6 -> {
                     typeOfPayValue = stringAdapter.fromJson(reader)
                     if (typeOfPayValue == null) {
-                        throw concatEager.EncoderException("typeOfPay", "TYPE_OF_PAY", reader)
+                        throw Util.unexpectedNull("typeOfPay", "TYPE_OF_PAY", reader)
                     }
                 }
 
                 7 -> {
                     createdByValue = stringAdapter.fromJson(reader)
                     if (createdByValue == null) {
-                        throw concatEager.EncoderException("createdBy", "CREATED_BY", reader)
+                        throw Util.unexpectedNull("createdBy", "CREATED_BY", reader)
                     }
                     val split = stateB + 95
                     stateA = split % 128
@@ -258,13 +258,13 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                         val split = stateA + 77
                         stateB = split % 128
                         if (split % 2 != 0) {
-                            throw concatEager.EncoderException(
+                            throw Util.unexpectedNull(
                                 "month",
                                 "MONTH",
                                 reader,
                             )
                         }
-                        val error = concatEager.EncoderException(
+                        val error = Util.unexpectedNull(
                             "month",
                             "MONTH",
                             reader,
@@ -277,7 +277,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 9 -> {
                     yearValue = stringAdapter.fromJson(reader)
                     if (yearValue == null) {
-                        throw concatEager.EncoderException("year", "YEAR", reader)
+                        throw Util.unexpectedNull("year", "YEAR", reader)
                     }
                 }
 
@@ -286,7 +286,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                     if (isBankPaidValue == null) {
                         val split = stateA + 19
                         stateB = split % 128
-                        throw concatEager.EncoderException("isBankPaid", "IS_BANK_PAID", reader)
+                        throw Util.unexpectedNull("isBankPaid", "IS_BANK_PAID", reader)
                     }
                 }
                 // The list is only checked for null. An empty array is accepted as an empty list.
@@ -295,18 +295,18 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                     if (lstPaymentDetailValue == null) {
                         val split = stateA + 95
                         stateB = split % 128
-                        throw concatEager.EncoderException("lstPaymentDetail", "LIST_PAYMENT_DETAIL", reader)
+                        throw Util.unexpectedNull("lstPaymentDetail", "LIST_PAYMENT_DETAIL", reader)
                     }
                 }
             }
         }
         // This closes the object opened before the loop, so it runs only after every entry has
         // been consumed.
-        reader.DecoderException()
+        reader.endObject()
         // A duplicate key is not rejected: the later value overwrites the earlier one before this
         // point. The ?: throws cover keys that never appeared at all.
         return GenerateTaxInvoiceNumberV3ReqData(
-            tknCd = tknCdValue ?: throw concatEager.read(
+            tknCd = tknCdValue ?: throw Util.missingProperty(
                 "tknCd",
                 decode(
                     (android.os.Process.myPid() shr 22) + 1608357657,
@@ -320,45 +320,45 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
                 ).intern(),
                 reader
             ),
-            eBarcode = eBarcodeValue ?: throw concatEager.read(
+            eBarcode = eBarcodeValue ?: throw Util.missingProperty(
                 "eBarcode",
                 "EBARCODE",
                 reader,
             ),
-            bankId = bankIdValue ?: throw concatEager.read(
+            bankId = bankIdValue ?: throw Util.missingProperty(
                 "bankId",
                 "BANK_ID",
                 reader,
             ),
-            totalAmount = totalAmountValue ?: throw concatEager.read(
+            totalAmount = totalAmountValue ?: throw Util.missingProperty(
                 "totalAmount",
                 "TOTAL_AMOUNT",
                 reader,
             ),
-            comId = comIdValue ?: throw concatEager.read(
+            comId = comIdValue ?: throw Util.missingProperty(
                 "comId",
                 "COM_ID",
                 reader,
             ),
-            taxPaymentType = taxPaymentTypeValue ?: throw concatEager.read(
+            taxPaymentType = taxPaymentTypeValue ?: throw Util.missingProperty(
                 "taxPaymentType",
                 "TAX_PAYMENT_TYPE",
                 reader
             ),
-            typeOfPay = typeOfPayValue ?: throw concatEager.read("typeOfPay", "TYPE_OF_PAY", reader),
-            createdBy = createdByValue ?: throw concatEager.read(
+            typeOfPay = typeOfPayValue ?: throw Util.missingProperty("typeOfPay", "TYPE_OF_PAY", reader),
+            createdBy = createdByValue ?: throw Util.missingProperty(
                 "createdBy",
                 "CREATED_BY",
                 reader
             ),
-            month = monthValue ?: throw concatEager.read("month", "MONTH", reader),
-            year = yearValue ?: throw concatEager.read("year", "YEAR", reader),
-            isBankPaid = isBankPaidValue ?: throw concatEager.read(
+            month = monthValue ?: throw Util.missingProperty("month", "MONTH", reader),
+            year = yearValue ?: throw Util.missingProperty("year", "YEAR", reader),
+            isBankPaid = isBankPaidValue ?: throw Util.missingProperty(
                 "isBankPaid",
                 "IS_BANK_PAID",
                 reader,
             ),
-            lstPaymentDetail = lstPaymentDetailValue ?: throw concatEager.read(
+            lstPaymentDetail = lstPaymentDetailValue ?: throw Util.missingProperty(
                 "lstPaymentDetail",
                 "LIST_PAYMENT_DETAIL",
                 reader,
@@ -370,7 +370,7 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
      * A null value cannot be written directly. Callers that need nulls must go through nullSafe(),
      * as the message says.
      */
-    fun writeValue(writer: combineLatestDelayError, value_: GenerateTaxInvoiceNumberV3ReqData?) {
+    fun writeValue(writer: JsonWriter, value_: GenerateTaxInvoiceNumberV3ReqData?) {
         val i = stateB + 61
         stateA = i % 128
         if (value_ == null) {
@@ -380,10 +380,10 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
         stateB = i1 % 128
         // Names are written in the same order as the options list, so the output keeps the field
         // order that readValue expects by index.
-        writer.EncoderException()
+        writer.beginObject()
         // The first name is rebuilt through decode with the same encoding used for options index
         // 0, so the key read and the key written stay identical.
-        writer.RemoteActionCompatParcelizer(
+        writer.name(
             decode(
                 1608357658 - SystemClock.currentThreadTimeMillis()
                     .let { if (it < -1L) -1 else if (it == -1L) 0 else 1 },
@@ -395,34 +395,34 @@ class GenerateTaxInvoiceNumberV3ReqDataJsonAdapter(moshi: Moshi) :
             ).intern()
         )
         stringAdapter.toJson(writer, value_.tknCd)
-        writer.RemoteActionCompatParcelizer("EBARCODE")
+        writer.name("EBARCODE")
         stringAdapter.toJson(writer, value_.eBarcode)
-        writer.RemoteActionCompatParcelizer("BANK_ID")
+        writer.name("BANK_ID")
         stringAdapter.toJson(writer, value_.bankId)
-        writer.RemoteActionCompatParcelizer("TOTAL_AMOUNT")
+        writer.name("TOTAL_AMOUNT")
         stringAdapter.toJson(writer, value_.totalAmount)
-        writer.RemoteActionCompatParcelizer("COM_ID")
+        writer.name("COM_ID")
         stringAdapter.toJson(writer, value_.comId)
-        writer.RemoteActionCompatParcelizer("TAX_PAYMENT_TYPE")
+        writer.name("TAX_PAYMENT_TYPE")
         stringAdapter.toJson(writer, value_.taxPaymentType)
-        writer.RemoteActionCompatParcelizer("TYPE_OF_PAY")
+        writer.name("TYPE_OF_PAY")
         stringAdapter.toJson(writer, value_.typeOfPay)
-        writer.RemoteActionCompatParcelizer("CREATED_BY")
+        writer.name("CREATED_BY")
         stringAdapter.toJson(writer, value_.createdBy)
-        writer.RemoteActionCompatParcelizer("MONTH")
+        writer.name("MONTH")
         stringAdapter.toJson(writer, value_.month)
-        writer.RemoteActionCompatParcelizer("YEAR")
+        writer.name("YEAR")
         stringAdapter.toJson(writer, value_.year)
-        writer.RemoteActionCompatParcelizer("IS_BANK_PAID")
+        writer.name("IS_BANK_PAID")
         stringAdapter.toJson(writer, value_.isBankPaid)
-        writer.RemoteActionCompatParcelizer("LIST_PAYMENT_DETAIL")
+        writer.name("LIST_PAYMENT_DETAIL")
         listOfPaymentDetailGTINV3DataAdapter.toJson(
             writer,
             value_.lstPaymentDetail
         )
         // This closes the object opened before the first name was written. It must run after the
         // list so that the list ends up inside the object.
-        writer.RemoteActionCompatParcelizer()
+        writer.endObject()
         val i2 = stateA + 17
         stateB = i2 % 128
     }

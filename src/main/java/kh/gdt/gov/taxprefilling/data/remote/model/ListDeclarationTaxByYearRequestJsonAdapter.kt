@@ -1,5 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -8,15 +12,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import decoding.StringDecoderState
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 import java.lang.reflect.Constructor
 
-class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgroundColorResource<ListDeclarationTaxByYearRequest>() {
+class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListDeclarationTaxByYearRequest>() {
 
-    private val options: amb.read
+    private val options: JsonReader.Options
 
     init {
         val decodedFourth = arrayOfNulls<Any>(1)
@@ -28,20 +28,20 @@ class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgr
         val decodedSeventh = arrayOfNulls<Any>(1)
         decodeString(null, byteArrayOf(), SystemClock.elapsedRealtime().compareTo(0L) + 126, null, decodedSeventh)
         val seventhName = (decodedSeventh[0] as String).intern()
-        options = amb.read.EncoderException("DATA", "API_ID", "", fourthName, fifthName,
+        options = JsonReader.Options.of("DATA", "API_ID", "", fourthName, fifthName,
             "", seventhName, "", "")
     }
 
-    private val listDeclarationTaxByYearRequestDataAdapter: setCircleBackgroundColorResource<ListDeclarationTaxByYearRequestData> =
+    private val listDeclarationTaxByYearRequestDataAdapter: JsonAdapter<ListDeclarationTaxByYearRequestData> =
         moshi.adapter(ListDeclarationTaxByYearRequestData::class.java, emptySet(), "data")
 
-    private val stringAdapter: setCircleBackgroundColorResource<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "apiID")
 
     @Volatile
     private var constructorRef: Constructor<ListDeclarationTaxByYearRequest>? = null
 
-    override fun fromJson(bit: amb): ListDeclarationTaxByYearRequest {
+    override fun fromJson(bit: JsonReader): ListDeclarationTaxByYearRequest {
         var data_: ListDeclarationTaxByYearRequestData? = null
         var apiID: String? = null
         var thirdField: String? = null
@@ -52,30 +52,30 @@ class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgr
         var eighthField: String? = null
         var ninthField: String? = null
         var mask0 = -1
-        bit.read()
-        while(bit.write()) {
-            when(bit.read(options)) {
+        bit.beginObject()
+        while(bit.hasNext()) {
+            when(bit.selectName(options)) {
                 -1 -> {
-                    bit.addOnNewIntentListener()
-                    bit.addOnContextAvailableListener()
+                    bit.skipName()
+                    bit.skipValue()
                 }
                 0 -> {
                     data_ = listDeclarationTaxByYearRequestDataAdapter.fromJson(bit)
                     if(data_ == null) {
-                        throw concatEager.EncoderException("data_", "DATA", bit)
+                        throw Util.unexpectedNull("data_", "DATA", bit)
                     }
                 }
                 1 -> {
                     apiID = stringAdapter.fromJson(bit)
                     mask0 = mask0 and 2.inv()
                     if(apiID == null) {
-                        throw concatEager.EncoderException("apiID", "API_ID", bit)
+                        throw Util.unexpectedNull("apiID", "API_ID", bit)
                     }
                 }
                 2 -> {
                     thirdField = stringAdapter.fromJson(bit)
                     if(thirdField == null) {
-                        throw concatEager.EncoderException("", "", bit)
+                        throw Util.unexpectedNull("", "", bit)
                     }
                 }
                 3 -> {
@@ -87,7 +87,7 @@ class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgr
                         val propertyName = (decodedProperty[0] as String).intern()
                         val decodedJson = arrayOfNulls<Any>(1)
                         decodeString(null, byteArrayOf(), TextUtils.indexOf("", "", 0) + 127, null, decodedJson)
-                        throw concatEager.EncoderException(propertyName, (decodedJson[0] as String).intern(), bit)
+                        throw Util.unexpectedNull(propertyName, (decodedJson[0] as String).intern(), bit)
                     }
                 }
                 4 -> {
@@ -98,13 +98,13 @@ class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgr
                         val propertyName = (decodedProperty[0] as String).intern()
                         val decodedJson = arrayOfNulls<Any>(1)
                         decodeString(null, byteArrayOf(), 127 - (android.os.Process.myTid() shr 22), null, decodedJson)
-                        throw concatEager.EncoderException(propertyName, (decodedJson[0] as String).intern(), bit)
+                        throw Util.unexpectedNull(propertyName, (decodedJson[0] as String).intern(), bit)
                     }
                 }
                 5 -> {
                     sixthField = stringAdapter.fromJson(bit)
                     if(sixthField == null) {
-                        throw concatEager.EncoderException("", "", bit)
+                        throw Util.unexpectedNull("", "", bit)
                     }
                 }
                 6 -> {
@@ -115,83 +115,83 @@ class ListDeclarationTaxByYearRequestJsonAdapter(moshi: Moshi) : setCircleBackgr
                         val propertyName = (decodedProperty[0] as String).intern()
                         val decodedJson = arrayOfNulls<Any>(1)
                         decodeString(null, byteArrayOf(), View.resolveSize(0, 0) + 127, null, decodedJson)
-                        throw concatEager.EncoderException(propertyName, (decodedJson[0] as String).intern(), bit)
+                        throw Util.unexpectedNull(propertyName, (decodedJson[0] as String).intern(), bit)
                     }
                 }
                 7 -> {
                     eighthField = stringAdapter.fromJson(bit)
                     if(eighthField == null) {
-                        throw concatEager.EncoderException("", "", bit)
+                        throw Util.unexpectedNull("", "", bit)
                     }
                 }
                 8 -> {
                     ninthField = stringAdapter.fromJson(bit)
                     if(ninthField == null) {
-                        throw concatEager.EncoderException("", "", bit)
+                        throw Util.unexpectedNull("", "", bit)
                     }
                 }
             }
         }
-        bit.DecoderException()
+        bit.endObject()
         val result = if(mask0 == -3) {
             ListDeclarationTaxByYearRequest(
-                data_ ?: throw concatEager.read("data_", "DATA", bit),
+                data_ ?: throw Util.missingProperty("data_", "DATA", bit),
                 apiID!!,
             )
         } else {
             val localConstructor = constructorRef ?: ListDeclarationTaxByYearRequest::class.java.getDeclaredConstructor(
                 ListDeclarationTaxByYearRequestData::class.java, String::class.java, Int::class.javaPrimitiveType,
-                concatEager.RemoteActionCompatParcelizer)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             localConstructor.newInstance(
-                data_ ?: throw concatEager.read("data_", "DATA", bit),
+                data_ ?: throw Util.missingProperty("data_", "DATA", bit),
                 apiID,
                 mask0,
                 null,
             )
         }
-        result.thirdField = thirdField ?: result.thirdField
-        result.fourthField = fourthField ?: result.fourthField
-        result.fifthField = fifthField ?: result.fifthField
-        result.sixthField = sixthField ?: result.sixthField
-        result.seventhField = seventhField ?: result.seventhField
-        result.eighthField = eighthField ?: result.eighthField
-        result.ninthField = ninthField ?: result.ninthField
+        result.deviceId = thirdField ?: result.deviceId
+        result.deviceType = fourthField ?: result.deviceType
+        result.domainId = fifthField ?: result.domainId
+        result.projectId = sixthField ?: result.projectId
+        result.tokenCode = seventhField ?: result.tokenCode
+        result.trgId = eighthField ?: result.trgId
+        result.trnDate = ninthField ?: result.trnDate
         return result
     }
 
-    override fun toJson(bit: combineLatestDelayError, value_: ListDeclarationTaxByYearRequest?) {
+    override fun toJson(bit: JsonWriter, value_: ListDeclarationTaxByYearRequest?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         } else {
-            bit.EncoderException()
-            bit.RemoteActionCompatParcelizer("DATA")
-            listDeclarationTaxByYearRequestDataAdapter.toJson(bit, value_.data_)
-            bit.RemoteActionCompatParcelizer("API_ID")
+            bit.beginObject()
+            bit.name("DATA")
+            listDeclarationTaxByYearRequestDataAdapter.toJson(bit, value_.data)
+            bit.name("API_ID")
             stringAdapter.toJson(bit, value_.apiID)
-            bit.RemoteActionCompatParcelizer("")
-            stringAdapter.toJson(bit, value_.thirdField)
+            bit.name("")
+            stringAdapter.toJson(bit, value_.deviceId)
             val decodedFourth = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), null, decodedFourth)
-            bit.RemoteActionCompatParcelizer((decodedFourth[0] as String).intern())
-            stringAdapter.toJson(bit, value_.fourthField)
+            bit.name((decodedFourth[0] as String).intern())
+            stringAdapter.toJson(bit, value_.deviceType)
             val decodedFifth = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), Color.red(0) + 127, null, decodedFifth)
-            bit.RemoteActionCompatParcelizer((decodedFifth[0] as String).intern())
-            stringAdapter.toJson(bit, value_.fifthField)
-            bit.RemoteActionCompatParcelizer("")
-            stringAdapter.toJson(bit, value_.sixthField)
+            bit.name((decodedFifth[0] as String).intern())
+            stringAdapter.toJson(bit, value_.domainId)
+            bit.name("")
+            stringAdapter.toJson(bit, value_.projectId)
             val decodedSeventh = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127 - Color.argb(0, 0, 0, 0), null, decodedSeventh)
-            bit.RemoteActionCompatParcelizer((decodedSeventh[0] as String).intern())
-            stringAdapter.toJson(bit, value_.seventhField)
-            bit.RemoteActionCompatParcelizer("")
-            stringAdapter.toJson(bit, value_.eighthField)
-            bit.RemoteActionCompatParcelizer("")
-            stringAdapter.toJson(bit, value_.ninthField)
-            bit.RemoteActionCompatParcelizer()
+            bit.name((decodedSeventh[0] as String).intern())
+            stringAdapter.toJson(bit, value_.tokenCode)
+            bit.name("")
+            stringAdapter.toJson(bit, value_.trgId)
+            bit.name("")
+            stringAdapter.toJson(bit, value_.trnDate)
+            bit.endObject()
         }
     }
 

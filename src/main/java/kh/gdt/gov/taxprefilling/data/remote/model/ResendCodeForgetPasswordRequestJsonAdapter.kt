@@ -1,5 +1,9 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -8,19 +12,15 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import com.squareup.moshi.Moshi
 import o.StringDecoder
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
-    setCircleBackgroundColorResource<ResendCodeForgetPasswordRequest>() {
+    JsonAdapter<ResendCodeForgetPasswordRequest>() {
 
     /**
      * Index order is the contract for fromJson: position n here selects branch n there, so
      * inserting or reordering names shifts every case.
      */
-    private val options: amb.read = amb.read.EncoderException(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "API_ID",
         "DATA",
         decode(
@@ -44,10 +44,10 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves every string field, so null handling is the same for all of them.
      */
-    private val stringAdapter: setCircleBackgroundColorResource<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "apiId")
 
-    private val resendCodeForgetPasswordDataAdapter: setCircleBackgroundColorResource<ResendCodeForgetPasswordData> =
+    private val resendCodeForgetPasswordDataAdapter: JsonAdapter<ResendCodeForgetPasswordData> =
         moshi.adapter(ResendCodeForgetPasswordData::class.java, emptySet(), "data")
 
     override fun toString(): String = buildString(53) {
@@ -59,7 +59,7 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
     /**
      * Only API_ID and DATA are required; the other seven keys are optional and may be absent.
      */
-    override fun fromJson(reader: amb): ResendCodeForgetPasswordRequest {
+    override fun fromJson(reader: JsonReader): ResendCodeForgetPasswordRequest {
         var apiId: String? = null
         var data: ResendCodeForgetPasswordData? = null
         var deviceId: String? = null
@@ -71,25 +71,25 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
         var trnDate: String? = null
 
         // Opens the JSON object; the loop runs while the reader reports more members.
-        reader.read()
-        while (reader.write()) {
-            when (reader.read(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for a present key throws at once rather than being
                     // treated as absent.
-                    apiId = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    apiId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "apiId", "API_ID", reader
                     )
                 }
                 1 -> {
-                    data = resendCodeForgetPasswordDataAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    data = resendCodeForgetPasswordDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_", "DATA", reader
                     )
                 }
                 // Cases 2, 3 and 6 use keys built at runtime by decode, matching the computed
                 // entries in the same positions of options.
                 2 -> {
-                    deviceId = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "deviceId",
                         decode(
                             27329 - (Process.myPid() shr 22),
@@ -99,7 +99,7 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
                     )
                 }
                 3 -> {
-                    deviceType = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    deviceType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "deviceType",
                         decode(
                             33049 - Drawable.resolveOpacity(0, 0),
@@ -109,17 +109,17 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
                     )
                 }
                 4 -> {
-                    domainId = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    domainId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "domainId", "DMN_ID", reader
                     )
                 }
                 5 -> {
-                    projectId = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    projectId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "projectId", "PJC_ID", reader
                     )
                 }
                 6 -> {
-                    tokenCode = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    tokenCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tokenCode",
                         decode(
                             TextUtils.lastIndexOf("", '0', 0) + 25890,
@@ -129,32 +129,32 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
                     )
                 }
                 7 -> {
-                    trgId = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    trgId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "trgId", "TRG_ID", reader
                     )
                 }
                 8 -> {
-                    trnDate = stringAdapter.fromJson(reader) ?: throw concatEager.EncoderException(
+                    trnDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "trnDate", "TRN_DT", reader
                     )
                 }
                 -1 -> {
-                    reader.addOnNewIntentListener()
-                    reader.addOnContextAvailableListener()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // Closes the object before validation, so a missing required key is reported only after
         // the whole object is consumed.
-        reader.DecoderException()
+        reader.endObject()
 
         // Missing required keys throw here; a present-but-null one has already thrown inside the
         // loop.
         if (apiId == null) {
-            throw concatEager.read("apiId", "API_ID", reader)
+            throw Util.missingProperty("apiId", "API_ID", reader)
         }
         if (data == null) {
-            throw concatEager.read("data_", "DATA", reader)
+            throw Util.missingProperty("data_", "DATA", reader)
         }
 
         return ResendCodeForgetPasswordRequest(
@@ -177,21 +177,21 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
      * Null is rejected outright; callers needing nullable output wrap this adapter with
      * nullSafe().
      */
-    override fun toJson(writer: combineLatestDelayError, value: ResendCodeForgetPasswordRequest?) {
+    override fun toJson(writer: JsonWriter, value: ResendCodeForgetPasswordRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.EncoderException()
-        writer.RemoteActionCompatParcelizer("API_ID")
+        writer.beginObject()
+        writer.name("API_ID")
         stringAdapter.toJson(writer, value.apiId)
 
-        writer.RemoteActionCompatParcelizer("DATA")
+        writer.name("DATA")
         resendCodeForgetPasswordDataAdapter.toJson(writer, value.data)
 
         // The runtime-built names written here should equal the ones read in fromJson, so a round
         // trip preserves deviceId, deviceType and tokenCode.
-        writer.RemoteActionCompatParcelizer(
+        writer.name(
             decode(
                 ImageFormat.getBitsPerPixel(0) + 27330,
                 charArrayOf('\u9ce4', '\uf637', '\u4961', '\udcbc', '\u37ed', '\u8921')
@@ -201,7 +201,7 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
         // adapter as well.
         stringAdapter.toJson(writer, value.deviceId)
 
-        writer.RemoteActionCompatParcelizer(
+        writer.name(
             decode(
                 KeyEvent.getModifierMetaStateMask().toByte() + 33050,
                 charArrayOf('\u9ce4', '\u1def', '\u9ed1', '\u1fb4', '\u9890', '\u198d')
@@ -209,13 +209,13 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
         )
         stringAdapter.toJson(writer, value.deviceType)
 
-        writer.RemoteActionCompatParcelizer("DMN_ID")
+        writer.name("DMN_ID")
         stringAdapter.toJson(writer, value.domainId)
 
-        writer.RemoteActionCompatParcelizer("PJC_ID")
+        writer.name("PJC_ID")
         stringAdapter.toJson(writer, value.projectId)
 
-        writer.RemoteActionCompatParcelizer(
+        writer.name(
             decode(
                 TextUtils.indexOf("", "", 0) + 25889,
                 charArrayOf('\u9cf4', '\uf9ca', '\u56ac', '\ub39c', '\u0867', '\u6541')
@@ -223,13 +223,13 @@ class ResendCodeForgetPasswordRequestJsonAdapter(moshi: Moshi) :
         )
         stringAdapter.toJson(writer, value.tokenCode)
 
-        writer.RemoteActionCompatParcelizer("TRG_ID")
+        writer.name("TRG_ID")
         stringAdapter.toJson(writer, value.trgId)
 
-        writer.RemoteActionCompatParcelizer("TRN_DT")
+        writer.name("TRN_DT")
         stringAdapter.toJson(writer, value.trnDate)
         // Closes the object opened at the start of toJson.
-        writer.RemoteActionCompatParcelizer()
+        writer.endObject()
     }
 
     companion object {

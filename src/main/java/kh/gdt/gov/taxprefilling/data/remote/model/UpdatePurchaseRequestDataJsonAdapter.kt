@@ -1,5 +1,8 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import android.graphics.Color
 import android.media.AudioTrack
@@ -12,14 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import o.DecodeState
-import o.amb
-import o.combineLatestDelayError
-import o.concatEager
-import o.setCircleBackgroundColorResource
 
 class UpdatePurchaseRequestDataJsonAdapter(
     moshi: Moshi
-) : setCircleBackgroundColorResource<UpdatePurchaseRequestData>() {
+) : JsonAdapter<UpdatePurchaseRequestData>() {
 
     companion object {
         @JvmField val keyA: Char = '\ub7b7'
@@ -62,10 +61,10 @@ class UpdatePurchaseRequestDataJsonAdapter(
     }
 
     /**
-     * The order of names here fixes the index returned by reader.read(options), so it must match
+     * The order of names here fixes the index returned by reader.selectName(options), so it must match
      * the when branches in fromJson: 0 is deviceId, 12 is transactionType.
      */
-    private val options: amb.read = amb.read.EncoderException(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         decode((ViewConfiguration.getTouchSlop() shr 8) + 6,
             charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u0d81', '\u3ffa')).intern(),
         decode(6 - (ViewConfiguration.getPressedStateDuration() shr 16),
@@ -79,9 +78,9 @@ class UpdatePurchaseRequestDataJsonAdapter(
      * One adapter per distinct type and nullability is shared by all properties of that kind; the
      * name argument is only the property used in error messages.
      */
-    private val stringAdapter: setCircleBackgroundColorResource<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "deviceId")
-    private val intAdapter: setCircleBackgroundColorResource<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS, "companyId")
-    private val nullableStringAdapter: setCircleBackgroundColorResource<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "partnerTin")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "deviceId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Util.NO_ANNOTATIONS, "companyId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "partnerTin")
 
     /**
      * The defaults constructor is looked up by reflection once and cached. Two threads racing here
@@ -92,7 +91,7 @@ class UpdatePurchaseRequestDataJsonAdapter(
 
     override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(").append("UpdatePurchaseRequestData").append(')') }
 
-    override fun fromJson(reader: amb): UpdatePurchaseRequestData {
+    override fun fromJson(reader: JsonReader): UpdatePurchaseRequestData {
         var deviceId: String? = null
         var token: String? = null
         var purchaseId: String? = null
@@ -111,50 +110,50 @@ class UpdatePurchaseRequestDataJsonAdapter(
         // Bits are cleared for the properties with default values that were read
         var mask0 = -1
 
-        reader.read()
-        while (reader.write()) {
-            when (reader.read(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     deviceId = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected at once for non-null properties. A missing
                     // key is reported only after the object ends.
-                    if (deviceId == null) throw concatEager.EncoderException(
+                    if (deviceId == null) throw Util.unexpectedNull(
                         "deviceId",
                         decode(TextUtils.indexOf("", "", 0, 0) + 6,
                             charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u0d81', '\u3ffa')).intern(), reader)
                 }
                 1 -> {
                     token = stringAdapter.fromJson(reader)
-                    if (token == null) throw concatEager.EncoderException(
+                    if (token == null) throw Util.unexpectedNull(
                         "token",
                         decode(CdmaCellLocation.convertQuartSecToDecDegrees(0).let { if (it > 0.0) 1 else if (it == 0.0) 0 else -1 } + 6,
                             charArrayOf('\ud36c', '\u53ea', '\ucbbd', '\u760d', '\ueef8', '\u6fba')).intern(), reader)
                 }
                 2 -> {
                     purchaseId = stringAdapter.fromJson(reader)
-                    if (purchaseId == null) throw concatEager.EncoderException(
+                    if (purchaseId == null) throw Util.unexpectedNull(
                         "purchaseId", "FILING_COM_DST_ID", reader)
                 }
                 3 -> {
                     companyId = intAdapter.fromJson(reader)
-                    if (companyId == null) throw concatEager.EncoderException(
+                    if (companyId == null) throw Util.unexpectedNull(
                         "companyId", "MY_COM_ID", reader)
                 }
                 4 -> {
                     email = stringAdapter.fromJson(reader)
-                    if (email == null) throw concatEager.EncoderException(
+                    if (email == null) throw Util.unexpectedNull(
                         decode(5 - Color.green(0),
                             charArrayOf('\u448e', '\u277c', '\uc3c2', '\u0e9b', '\u0466', '\uda71')).intern(),
                         "EMAIL", reader)
                 }
                 5 -> {
                     invoiceDate = stringAdapter.fromJson(reader)
-                    if (invoiceDate == null) throw concatEager.EncoderException(
+                    if (invoiceDate == null) throw Util.unexpectedNull(
                         "invoiceDate", "INV_DATE", reader)
                 }
                 6 -> {
                     invoiceNumber = stringAdapter.fromJson(reader)
-                    if (invoiceNumber == null) throw concatEager.EncoderException(
+                    if (invoiceNumber == null) throw Util.unexpectedNull(
                         "invoiceNumber", "INV_NO", reader)
                 }
                 // partnerTin, exchangeRateKh and invGrpCode accept null and are not checked,
@@ -164,7 +163,7 @@ class UpdatePurchaseRequestDataJsonAdapter(
                 }
                 8 -> {
                     amount = stringAdapter.fromJson(reader)
-                    if (amount == null) throw concatEager.EncoderException(
+                    if (amount == null) throw Util.unexpectedNull(
                         "amount", "AMOUNT", reader)
                 }
                 9 -> {
@@ -175,7 +174,7 @@ class UpdatePurchaseRequestDataJsonAdapter(
                 }
                 11 -> {
                     deviceType = stringAdapter.fromJson(reader)
-                    if (deviceType == null) throw concatEager.EncoderException(
+                    if (deviceType == null) throw Util.unexpectedNull(
                         "deviceType",
                         decode(ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 5,
                             charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u72d7', '\u20b3')).intern(), reader)
@@ -186,43 +185,43 @@ class UpdatePurchaseRequestDataJsonAdapter(
                 12 -> { // Mask 0x1000
 
                     transactionType = intAdapter.fromJson(reader)
-                    if (transactionType == null) throw concatEager.EncoderException(
+                    if (transactionType == null) throw Util.unexpectedNull(
                         "transactionType", "TRANSACTION_TYPE", reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 -1 -> {
-                    reader.addOnNewIntentListener()
-                    reader.addOnContextAvailableListener()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.DecoderException()
+        reader.endObject()
 
         // -6145 equals -1 with bits 0x800 and 0x1800's other half both cleared, that is -1 and not
         // 0x1800. It holds only when both deviceType and transactionType were present, so the
         // plain constructor can be called without defaults.
         if (mask0 == -6145) {
-            if (deviceId == null) throw concatEager.read(
+            if (deviceId == null) throw Util.missingProperty(
                 "deviceId",
                 decode(Color.green(0) + 6,
                     charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u0d81', '\u3ffa')).intern(), reader)
-            if (token == null) throw concatEager.read(
+            if (token == null) throw Util.missingProperty(
                 "token",
                 decode(TextUtils.getOffsetBefore("", 0) + 6,
                     charArrayOf('\ud36c', '\u53ea', '\ucbbd', '\u760d', '\ueef8', '\u6fba')).intern(), reader)
-            if (purchaseId == null) throw concatEager.read(
+            if (purchaseId == null) throw Util.missingProperty(
                 "purchaseId", "FILING_COM_DST_ID", reader)
-            if (companyId == null) throw concatEager.read(
+            if (companyId == null) throw Util.missingProperty(
                 "companyId", "MY_COM_ID", reader)
-            if (email == null) throw concatEager.read(
+            if (email == null) throw Util.missingProperty(
                 decode(View.MeasureSpec.getMode(0) + 5,
                     charArrayOf('\u448e', '\u277c', '\uc3c2', '\u0e9b', '\u0466', '\uda71')).intern(),
                 "EMAIL", reader)
-            if (invoiceDate == null) throw concatEager.read(
+            if (invoiceDate == null) throw Util.missingProperty(
                 "invoiceDate", "INV_DATE", reader)
-            if (invoiceNumber == null) throw concatEager.read(
+            if (invoiceNumber == null) throw Util.missingProperty(
                 "invoiceNumber", "INV_NO", reader)
-            if (amount == null) throw concatEager.read(
+            if (amount == null) throw Util.missingProperty(
                 "amount", "AMOUNT", reader)
 
             // Both defaulted values are non-null here, because their bits are cleared only after a
@@ -237,8 +236,8 @@ class UpdatePurchaseRequestDataJsonAdapter(
                 invoiceNumber = invoiceNumber,
                 partnerTin = partnerTin,
                 amount = amount,
-                exchangeRateKh = exchangeRateKh,
-                invGrpCode = invGrpCode,
+                exchangeRate = exchangeRateKh,
+                invoiceCode = invGrpCode,
                 deviceType = deviceType!!,
                 transactionType = transactionType!!
             )
@@ -249,33 +248,33 @@ class UpdatePurchaseRequestDataJsonAdapter(
                 String::class.java, String::class.java, String::class.java, Int::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.java, Int::class.java, concatEager.RemoteActionCompatParcelizer).also { constructorRef = it }
+                Int::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // 13 property slots, plus the mask at 13 and the marker at 14, which is passed as
             // null.
             val args = arrayOfNulls<Any?>(15)
 
-            args[0] = deviceId ?: throw concatEager.read(
+            args[0] = deviceId ?: throw Util.missingProperty(
                 "deviceId",
                 decode(Process.getGidForName("") + 7,
                     charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u0d81', '\u3ffa')).intern(), reader)
-            args[1] = token ?: throw concatEager.read(
+            args[1] = token ?: throw Util.missingProperty(
                 "token",
                 decode(6 - AudioTrack.getMinVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 },
                     charArrayOf('\ud36c', '\u53ea', '\ucbbd', '\u760d', '\ueef8', '\u6fba')).intern(), reader)
-            args[2] = purchaseId ?: throw concatEager.read(
+            args[2] = purchaseId ?: throw Util.missingProperty(
                 "purchaseId", "FILING_COM_DST_ID", reader)
-            args[3] = companyId ?: throw concatEager.read(
+            args[3] = companyId ?: throw Util.missingProperty(
                 "companyId", "MY_COM_ID", reader)
-            args[4] = email ?: throw concatEager.read(
+            args[4] = email ?: throw Util.missingProperty(
                 decode(Color.green(0) + 5,
                     charArrayOf('\u448e', '\u277c', '\uc3c2', '\u0e9b', '\u0466', '\uda71')).intern(),
                 "EMAIL", reader)
-            args[5] = invoiceDate ?: throw concatEager.read(
+            args[5] = invoiceDate ?: throw Util.missingProperty(
                 "invoiceDate", "INV_DATE", reader)
-            args[6] = invoiceNumber ?: throw concatEager.read(
+            args[6] = invoiceNumber ?: throw Util.missingProperty(
                 "invoiceNumber", "INV_NO", reader)
             args[7] = partnerTin
-            args[8] = amount ?: throw concatEager.read(
+            args[8] = amount ?: throw Util.missingProperty(
                 "amount", "AMOUNT", reader)
             args[9] = exchangeRateKh
             args[10] = invGrpCode
@@ -291,7 +290,7 @@ class UpdatePurchaseRequestDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: combineLatestDelayError,
+        writer: JsonWriter,
         data: UpdatePurchaseRequestData?
     ) {
         // Null is refused rather than written as JSON null, so callers that need nullable output
@@ -301,41 +300,41 @@ class UpdatePurchaseRequestDataJsonAdapter(
         }
         // Every property is written, including null optional ones, in the same key order as
         // options. The keys must stay identical to those read in fromJson for a round trip.
-        writer.EncoderException()
-        writer.RemoteActionCompatParcelizer(
+        writer.beginObject()
+        writer.name(
             decode(5 - TextUtils.lastIndexOf("", '0', 0, 0),
                 charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u0d81', '\u3ffa')).intern())
         stringAdapter.toJson(writer, data.deviceId)
-        writer.RemoteActionCompatParcelizer(
+        writer.name(
             decode((ViewConfiguration.getTouchSlop() shr 8) + 6,
                 charArrayOf('\ud36c', '\u53ea', '\ucbbd', '\u760d', '\ueef8', '\u6fba')).intern())
         stringAdapter.toJson(writer, data.token)
-        writer.RemoteActionCompatParcelizer("FILING_COM_DST_ID")
+        writer.name("FILING_COM_DST_ID")
         stringAdapter.toJson(writer, data.purchaseId)
-        writer.RemoteActionCompatParcelizer("MY_COM_ID")
+        writer.name("MY_COM_ID")
         intAdapter.toJson(writer, data.companyId)
-        writer.RemoteActionCompatParcelizer("EMAIL")
+        writer.name("EMAIL")
         stringAdapter.toJson(writer, data.email)
-        writer.RemoteActionCompatParcelizer("INV_DATE")
+        writer.name("INV_DATE")
         stringAdapter.toJson(writer, data.invoiceDate)
-        writer.RemoteActionCompatParcelizer("INV_NO")
+        writer.name("INV_NO")
         stringAdapter.toJson(writer, data.invoiceNumber)
-        writer.RemoteActionCompatParcelizer("PARTNER_COM_TIN")
+        writer.name("PARTNER_COM_TIN")
         nullableStringAdapter.toJson(writer, data.partnerTin)
-        writer.RemoteActionCompatParcelizer("AMOUNT")
+        writer.name("AMOUNT")
         stringAdapter.toJson(writer, data.amount)
-        writer.RemoteActionCompatParcelizer("EXCHANGE_RATE_KH")
-        nullableStringAdapter.toJson(writer, data.exchangeRateKh)
-        writer.RemoteActionCompatParcelizer("INV_GRP_CODE")
-        nullableStringAdapter.toJson(writer, data.invGrpCode)
-        writer.RemoteActionCompatParcelizer(
+        writer.name("EXCHANGE_RATE_KH")
+        nullableStringAdapter.toJson(writer, data.exchangeRate)
+        writer.name("INV_GRP_CODE")
+        nullableStringAdapter.toJson(writer, data.invoiceCode)
+        writer.name(
             decode(6 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 charArrayOf('\u9556', '\u1898', '\u813b', '\uf65a', '\u72d7', '\u20b3')).intern())
         stringAdapter.toJson(writer, data.deviceType)
-        writer.RemoteActionCompatParcelizer("TRANSACTION_TYPE")
+        writer.name("TRANSACTION_TYPE")
         intAdapter.toJson(writer, data.transactionType)
-        // This closes the object opened by writer.EncoderException() above.
-        writer.RemoteActionCompatParcelizer()
+        // This closes the object opened by writer.beginObject() above.
+        writer.endObject()
 
     }
 }
