@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What CallFactoryProvider supplies; its callers here reach no member of it.
+ */
+public interface CallFactory {
+}
