@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Function
+
 /**
  * Adapts a lambda to the Function that onErrorReturn expects, turning any Throwable into a
  * LoginResult.

@@ -3,6 +3,9 @@ package o
 import android.util.Log
 import com.velvolor.tax.login.data.model.CoreForgotPasswordRequest
 import com.velvolor.tax.login.data.model.CoreForgotPasswordRequestData
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class ForgotPasswordAction : ForgotPasswordRepository {
@@ -12,11 +15,11 @@ class ForgotPasswordAction : ForgotPasswordRepository {
     ): Observable<ForgotPasswordResult> {
         // Emits Loading, then one Success or Error; any failure or a 30 second timeout is turned
         // into Error.
-        return ApiProvider.service()!!
+        return ApiClient.service()!!
             .forgotPwd(
                 CoreForgotPasswordRequest(
                     // Without a phone number the reset goes by e-mail
-                    request = when {
+                    data = when {
                         // Only an empty phone number falls back to e-mail; a phone number, when
                         // given, is used even if an e-mail is present.
                         phoneNumber.isEmpty() -> CoreForgotPasswordRequestData.Email(email = email)

@@ -3,6 +3,9 @@ package o
 import android.util.Log
 import com.velvolor.tax.login.data.model.CoreLoginRequest
 import com.velvolor.tax.login.data.model.CoreLoginRequestData
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class LoginAction : LoginRepository {
@@ -13,7 +16,7 @@ class LoginAction : LoginRepository {
     ): Observable<LoginResult> {
         // The chain emits Loading first, then exactly one Success or Error; network failures and
         // timeouts become Error instead of terminating the stream.
-        return ApiProvider.service()!!
+        return ApiClient.service()!!
             .login(
                 CoreLoginRequest(
                     CoreLoginRequestData(

@@ -2,15 +2,18 @@ package o
 
 import android.util.Log
 import com.velvolor.tax.login.data.model.CoreRegisterRequest
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class RegisterAction : RegisterRepository {
     override fun register(request: Any): Observable<RegisterResult> {
         // Emits Loading, then one result; errors and timeouts become an Error with no delete date.
-        return ApiProvider.service()!!
+        return ApiClient.service()!!
             .register(
                 CoreRegisterRequest(
-                    request = request
+                    data = request
                 )
             )
             .map(

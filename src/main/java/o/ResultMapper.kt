@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.functions.Function
 import com.velvolor.tax.login.data.model.CoreRegisterResponse
 
 /**

@@ -24,7 +24,7 @@ import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountRequest
 import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountResponse
 
 import okhttp3.RequestBody
-import retrofit2.Call
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -42,32 +42,32 @@ interface ETaxService {
     @POST("./")
     fun login(
         @Body request: CoreLoginRequest
-    ): Call<CoreLoginResponse>
+    ): Single<CoreLoginResponse>
 
     @POST("./")
     fun forgotPwd(
         @Body request: CoreForgotPasswordRequest
-    ): Call<CoreForgotPasswordResponse>
+    ): Single<CoreForgotPasswordResponse>
 
     @POST("./")
     fun resetPassword(
         @Body request: CoreResetPasswordRequest
-    ): Call<CoreResetPasswordResponse>
+    ): Single<CoreResetPasswordResponse>
 
     @POST("./")
     fun changePassword(
         @Body request: CoreChangePasswordRequest
-    ): Call<CoreChangePasswordResponse>
+    ): Single<CoreChangePasswordResponse>
 
     @POST("./")
     fun register(
         @Body request: CoreRegisterRequest
-    ): Call<CoreRegisterResponse>
+    ): Single<CoreRegisterResponse>
 
     @POST("./")
     fun verifyCodeRegister(
         @Body request: CoreVerifyCodeRegisterRequest
-    ): Call<CoreVerifyCodeRegisterResponse>
+    ): Single<CoreVerifyCodeRegisterResponse>
 
     /**
      * Shares the register-verification response type with verifyCodeRegister, so both replies must
@@ -76,29 +76,29 @@ interface ETaxService {
     @POST("./")
     fun verifyCodePwdRegister(
         @Body request: CoreVerifyCodePwdRegisterRequest
-    ): Call<CoreVerifyCodeRegisterResponse>
+    ): Single<CoreVerifyCodeRegisterResponse>
 
     @POST("./")
     fun verifyCodeForgot(
         @Body request: CoreVerifyCodeForgotRequest
-    ): Call<CoreVerifyCodeForgotResponse>
+    ): Single<CoreVerifyCodeForgotResponse>
 
     @POST("./")
     fun verifyDeleteAccount(
         @Body request: VerifyCodeDeleteAccountRequest
-    ): Call<VerifyCodeDeleteAccountResponse>
+    ): Single<VerifyCodeDeleteAccountResponse>
 
     @POST("./")
     fun deleteAccount(
         @Body request: DeleteAccountRequest
-    ): Call<DeleteAccountResponse>
+    ): Single<DeleteAccountResponse>
 
     @POST("./")
     fun updateProfile(
         @Body request: CoreUpdateProfileRequest,
-    ): Call<CoreUpdateProfileResponse>
+    ): Single<CoreUpdateProfileResponse>
 
 
     @POST
-    fun uploadImage(@Body body: RequestBody, @Url url: String): Call<ImageUploadResponse>
+    fun uploadImage(@Body body: RequestBody, @Url url: String): Single<ImageUploadResponse>
 }
