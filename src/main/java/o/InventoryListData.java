@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 import kh.gdt.gov.taxprefilling.IntroActivity;
-import kh.gdt.gov.taxprefilling.IntroActivity$DecoderException$DecoderException;
+import kh.gdt.gov.taxprefilling.OpenUrlAction;
 
 /**
  * Chooses between two paths based on an integer read from the binding.
@@ -26,7 +26,7 @@ public final class InventoryListData implements Runnable {
         // 71 take this branch: 72 does, while 71 falls through to IntroActivity.write.
         if (Integer.parseInt(String.valueOf(binding.read.RemoteActionCompatParcelizer.read())) > i) {
             InventoryUpdateDataJsonAdapter.EncoderException companion = InventoryUpdateDataJsonAdapter.read;
-            InventoryUpdateDataJsonAdapter.EncoderException.read((Context) activity, (KotlinNothingValueException) new IntroActivity$DecoderException$DecoderException(activity));
+            InventoryUpdateDataJsonAdapter.EncoderException.read((Context) activity, new OpenUrlAction(activity));
             return;
         }
         IntroActivity.write(activity);
