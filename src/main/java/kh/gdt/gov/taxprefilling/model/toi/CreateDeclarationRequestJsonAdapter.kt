@@ -81,31 +81,31 @@ class CreateDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateDecl
         writer.name("DATA")
         createDeclarationRequestDataAdapter.toJson(writer, value.DATA)
         writer.name("")
-        stringAdapter.toJson(writer, value.thirdField)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name(run {
             val out = arrayOfNulls<Any>(1)
             decode(null, byteArrayOf(), 127 - ExpandableListView.getPackedPositionType(0L), null, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.fourthField)
+        stringAdapter.toJson(writer, value.deviceType)
         writer.name(run {
             val out = arrayOfNulls<Any>(1)
             decode(null, byteArrayOf(), 127 - View.resolveSize(0, 0), null, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.fifthField)
+        stringAdapter.toJson(writer, value.domainId)
         writer.name("")
-        stringAdapter.toJson(writer, value.sixthField)
+        stringAdapter.toJson(writer, value.projectId)
         writer.name(run {
             val out = arrayOfNulls<Any>(1)
             decode(null, byteArrayOf(), (android.os.Process.myTid() shr 22) + 127, null, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.seventhField)
+        stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.eighthField)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.ninthField)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
         val endStep = counter + 87
         savedCounter = endStep % 128
@@ -274,24 +274,24 @@ class CreateDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateDecl
             }
         }
         val request = created
-        request.thirdField = if (thirdField != null) thirdField else request.thirdField
-        request.fourthField = if (fourthField != null) fourthField else request.fourthField
+        request.deviceId = if (thirdField != null) thirdField else request.deviceId
+        request.deviceType = if (fourthField != null) fourthField else request.deviceType
         if (fifthField == null) {
             val fallbackStep = counter + 5
             savedCounter = fallbackStep % 128
             fifthField = if (fallbackStep % 2 != 0) {
-                val fallback = request.fifthField
+                val fallback = request.domainId
                 (null as CreateDeclarationRequestJsonAdapter?)!!.hashCode()
                 fallback
             } else {
-                request.fifthField
+                request.domainId
             }
         }
-        request.fifthField = fifthField
-        request.sixthField = if (sixthField != null) sixthField else request.sixthField
-        request.seventhField = if (seventhField != null) seventhField else request.seventhField
-        request.eighthField = if (eighthField != null) eighthField else request.eighthField
-        request.ninthField = if (ninthField != null) ninthField else request.ninthField
+        request.domainId = fifthField
+        request.projectId = if (sixthField != null) sixthField else request.projectId
+        request.tokenCode = if (seventhField != null) seventhField else request.tokenCode
+        request.trgId = if (eighthField != null) eighthField else request.trgId
+        request.trnDate = if (ninthField != null) ninthField else request.trnDate
         return request
     }
 

@@ -127,7 +127,7 @@ public class ForgetPasswordDataJsonAdapter(
       writer.name((os2[0] as String).intern())
       stringAdapter.toJson(writer, value_.tokenCode)
       writer.name("PHONE_NO")
-      stringAdapter.toJson(writer, value_.phoneNo)
+      stringAdapter.toJson(writer, value_.phone)
       writer.endObject()
       val i6 = encoderState + 39
       decoderState = i6 % 128

@@ -115,13 +115,13 @@ class InventoryCalculationRequestJsonAdapter(
             )
         }
 
-        result.thirdField = thirdField ?: result.thirdField
-        result.fourthField = fourthField ?: result.fourthField
-        result.fifthField = fifthField ?: result.fifthField
-        result.sixthField = sixthField ?: result.sixthField
-        result.seventhField = seventhField ?: result.seventhField
-        result.eighthField = eighthField ?: result.eighthField
-        result.ninthField = ninthField ?: result.ninthField
+        result.deviceId = thirdField ?: result.deviceId
+        result.deviceType = fourthField ?: result.deviceType
+        result.domainId = fifthField ?: result.domainId
+        result.projectId = sixthField ?: result.projectId
+        result.tokenCode = seventhField ?: result.tokenCode
+        result.trgId = eighthField ?: result.trgId
+        result.trnDate = ninthField ?: result.trnDate
 
         return result
     }
@@ -148,31 +148,31 @@ class InventoryCalculationRequestJsonAdapter(
 
         writer.name("")
 
-        stringAdapter.toJson(writer, value_.thirdField)
+        stringAdapter.toJson(writer, value_.deviceId)
 
         writer.name(decode(intArrayOf(), 6 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern())
 
-        stringAdapter.toJson(writer, value_.fourthField)
+        stringAdapter.toJson(writer, value_.deviceType)
 
         writer.name(decode(intArrayOf(), TextUtils.getTrimmedLength("") + 6).intern())
 
-        stringAdapter.toJson(writer, value_.fifthField)
+        stringAdapter.toJson(writer, value_.domainId)
 
         writer.name("")
 
-        stringAdapter.toJson(writer, value_.sixthField)
+        stringAdapter.toJson(writer, value_.projectId)
 
         writer.name(decode(intArrayOf(), View.resolveSizeAndState(0, 0, 0) + 6).intern())
 
-        stringAdapter.toJson(writer, value_.seventhField)
+        stringAdapter.toJson(writer, value_.tokenCode)
 
         writer.name("")
 
-        stringAdapter.toJson(writer, value_.eighthField)
+        stringAdapter.toJson(writer, value_.trgId)
 
         writer.name("")
 
-        stringAdapter.toJson(writer, value_.ninthField)
+        stringAdapter.toJson(writer, value_.trnDate)
 
         writer.endObject()
     }
