@@ -15,7 +15,7 @@ class VerifyCodePwdRegisterRepositoryImpl : VerifyCodePwdRegisterRepository {
         val data = CoreVerifyCodePwdRegisterRequestData(affiliateToken, affiliate, securityToken)
         // Builds the request data with the token first and the affiliate second, the reverse of
         // this method's parameter order.
-        return ApiClient.getService()!!
+        return o.ApiClient.service()!!
             .verifyCodePwdRegister(CoreVerifyCodePwdRegisterRequest(data))
             .map { response ->
                 if (response.isSuccess) {

@@ -17,7 +17,7 @@ fun deleteAccount(
     taxCode: String,
     channelId: String
 ): groupJoin<RequestState> {
-    return ETaxApiClient.getService()!!
+    return ApiClient.service()!!
         .deleteAccount(
             DeleteAccountRequest(
                 DeleteAccountRequestData(

@@ -19,7 +19,7 @@ fun changePassword(
     confirmPassword: String
 ): Observable<PasswordResult> {
 
-    return ETaxServiceProvider.service()!!
+    return ApiClient.service()!!
         .changePassword(
             CoreChangePasswordRequest(
                 CoreChangePasswordRequestData(

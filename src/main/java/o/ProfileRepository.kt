@@ -27,7 +27,7 @@ object ProfileRepository {
         contactOfficePhone: String,
         address: String
     ): groupJoin<ResultState> {
-        val service = ServiceProvider.eTaxService()!!
+        val service = ApiClient.service()!!
         val currentUser = UserSession.currentUser()
         val data =
             CoreUpdateProfileRequestData(
