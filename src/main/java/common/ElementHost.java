@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The host an ElementModel builds its Element for. Its callers reach no members.
+ */
+public interface ElementHost {
+}

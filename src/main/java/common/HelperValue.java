@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A value an element model holds. Its callers reach no members.
+ */
+public interface HelperValue {
+}
