@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * A collaborator CompanyViewModel_HiltModules keeps. Its callers reach no members.
+ */
+public interface LoaderManagerProvider {
+}
