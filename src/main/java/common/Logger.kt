@@ -1,0 +1,19 @@
+package common
+
+import timber.log.Timber
+
+/**
+ * Logs failures through Timber; tag sets the tag of the next entry.
+ */
+object Logger {
+    @JvmStatic
+    fun error(error: Throwable) {
+        Timber.e(error)
+    }
+
+    @JvmStatic
+    fun tag(tag: String): Logger {
+        Timber.tag(tag)
+        return this
+    }
+}
