@@ -198,13 +198,13 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         }
         // These properties sit outside the constructor. Absent keys keep whatever value the object
         // was built with, because a present null already threw above.
-        request.dmnId = dmnId ?: request.dmnId
-        request.slot3 = slot3 ?: request.slot3
-        request.slot4 = slot4 ?: request.slot4
-        request.pjcId = pjcId ?: request.pjcId
-        request.slot6 = slot6 ?: request.slot6
+        request.domainId = dmnId ?: request.domainId
+        request.deviceId = slot3 ?: request.deviceId
+        request.deviceType = slot4 ?: request.deviceType
+        request.projectId = pjcId ?: request.projectId
+        request.tokenCode = slot6 ?: request.tokenCode
         request.trgId = trgId ?: request.trgId
-        request.trnDt = trnDt ?: request.trnDt
+        request.trnDate = trnDt ?: request.trnDate
         return request
     }
 
@@ -228,7 +228,7 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         stringAdapter.toJson(
             jsonWriter,
             value
-                .dmnId
+                .domainId
         )
         // The written names come from the same int arrays as the options, so the output keys match
         // what fromJson accepts.
@@ -242,7 +242,7 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         stringAdapter.toJson(
             jsonWriter,
             value
-                .slot3
+                .deviceId
         )
         val objArr3 = arrayOfNulls<Any>(1)
         decodeInto(
@@ -254,13 +254,13 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         stringAdapter.toJson(
             jsonWriter,
             value
-                .slot4
+                .deviceType
         )
         jsonWriter.name("PJC_ID")
         stringAdapter.toJson(
             jsonWriter,
             value
-                .pjcId
+                .projectId
         )
         // uptimeMillis is positive once the device has booted, so the sign term is 1 and the
         // length matches the other decodes of this array.
@@ -275,7 +275,7 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         stringAdapter.toJson(
             jsonWriter,
             value
-                .slot6
+                .tokenCode
         )
         jsonWriter.name("TRG_ID")
         stringAdapter.toJson(
@@ -287,7 +287,7 @@ class GetDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetDeclaratio
         stringAdapter.toJson(
             jsonWriter,
             value
-                .trnDt
+                .trnDate
         )
         jsonWriter.endObject()
     }

@@ -190,13 +190,13 @@ class GetDistrictsRequestJsonAdapter(moshi: Moshi): JsonAdapter<GetDistrictsRequ
         }
         // Keys that were absent leave a null local, so these properties keep whatever the
         // constructor set instead of being overwritten with null.
-        result.DMN_ID = DMN_ID ?: result.DMN_ID
-        result.firstExtra = firstExtra ?: result.firstExtra
-        result.secondExtra = secondExtra ?: result.secondExtra
-        result.PJC_ID = PJC_ID_1 ?: result.PJC_ID
-        result.thirdExtra = thirdExtra ?: result.thirdExtra
-        result.TRG_ID = TRG_ID_1 ?: result.TRG_ID
-        result.TRN_DT = TRN_DT_1 ?: result.TRN_DT
+        result.domainId = DMN_ID ?: result.domainId
+        result.deviceId = firstExtra ?: result.deviceId
+        result.deviceType = secondExtra ?: result.deviceType
+        result.projectId = PJC_ID_1 ?: result.projectId
+        result.tokenCode = thirdExtra ?: result.tokenCode
+        result.trgId = TRG_ID_1 ?: result.trgId
+        result.trnDate = TRN_DT_1 ?: result.trnDate
         return result
     }
 
@@ -214,31 +214,31 @@ class GetDistrictsRequestJsonAdapter(moshi: Moshi): JsonAdapter<GetDistrictsRequ
         writer.name("DATA")
         getDistrictsRequestDataAdapter.toJson(writer, value_.DATA)
         writer.name("DMN_ID")
-        stringAdapter.toJson(writer, value_.DMN_ID)
+        stringAdapter.toJson(writer, value_.domainId)
         writer.name(run {
             val _name: Array<Any?> = arrayOf(null)
             decode(null, byteArrayOf(-127, -123, -124, -125, -126, -127), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 127, null, _name)
             _name[0] as kotlin.String
         }.intern())
-        stringAdapter.toJson(writer, value_.firstExtra)
+        stringAdapter.toJson(writer, value_.deviceId)
         writer.name(run {
             val _name: Array<Any?> = arrayOf(null)
             decode(null, byteArrayOf(-121, -122, -124, -125, -126, -127), 127 - (Process.myPid() shr 22), null, _name)
             _name[0] as kotlin.String
         }.intern())
-        stringAdapter.toJson(writer, value_.secondExtra)
+        stringAdapter.toJson(writer, value_.deviceType)
         writer.name("PJC_ID")
-        stringAdapter.toJson(writer, value_.PJC_ID)
+        stringAdapter.toJson(writer, value_.projectId)
         writer.name(run {
             val _name: Array<Any?> = arrayOf(null)
             decode(null, byteArrayOf(-127, -125, -124, -119, -120, -122), Color.blue(0) + 127, null, _name)
             _name[0] as kotlin.String
         }.intern())
-        stringAdapter.toJson(writer, value_.thirdExtra)
+        stringAdapter.toJson(writer, value_.tokenCode)
         writer.name("TRG_ID")
-        stringAdapter.toJson(writer, value_.TRG_ID)
+        stringAdapter.toJson(writer, value_.trgId)
         writer.name("TRN_DT")
-        stringAdapter.toJson(writer, value_.TRN_DT)
+        stringAdapter.toJson(writer, value_.trnDate)
         writer.endObject()
     }
 }

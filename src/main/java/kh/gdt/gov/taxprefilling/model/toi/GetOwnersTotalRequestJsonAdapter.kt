@@ -226,13 +226,13 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
         }
 
         return request.apply {
-            this.optionalA = optionalA ?: this.optionalA
-            this.optionalB = optionalB ?: this.optionalB
-            this.optionalD = optionalD ?: this.optionalD
-            this.optionalE = optionalE ?: this.optionalE
-            this.optionalC = optionalC ?: this.optionalC
-            this.optionalF = optionalF ?: this.optionalF
-            this.optionalG = optionalG ?: this.optionalG
+            this.domainId = optionalA ?: this.domainId
+            this.deviceId = optionalB ?: this.deviceId
+            this.deviceType = optionalD ?: this.deviceType
+            this.projectId = optionalE ?: this.projectId
+            this.tokenCode = optionalC ?: this.tokenCode
+            this.trgId = optionalF ?: this.trgId
+            this.trnDate = optionalG ?: this.trnDate
         }
     }
 
@@ -243,7 +243,7 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
         writer.name("DATA")
         getOwnersTotalRequestDataAdapter.toJson(writer, value.DATA)
         writer.name("")
-        stringAdapter.toJson(writer, value.optionalA)
+        stringAdapter.toJson(writer, value.domainId)
         writer.name(
             decode(
                 false,
@@ -253,7 +253,7 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
                 SystemClock.currentThreadTimeMillis().compareTo(-1L) + 2
             ).intern()
         )
-        stringAdapter.toJson(writer, value.optionalB)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name(
             decode(
                 true,
@@ -263,9 +263,9 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
                 AudioTrack.getMinVolume().compareTo(0.0f) + 1
             ).intern()
         )
-        stringAdapter.toJson(writer, value.optionalD)
+        stringAdapter.toJson(writer, value.deviceType)
         writer.name("")
-        stringAdapter.toJson(writer, value.optionalE)
+        stringAdapter.toJson(writer, value.projectId)
         writer.name(
             decode(
                 true,
@@ -275,11 +275,11 @@ class GetOwnersTotalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetOwnersTota
                 1 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
             ).intern()
         )
-        stringAdapter.toJson(writer, value.optionalC)
+        stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.optionalF)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.optionalG)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 }

@@ -202,13 +202,13 @@ class GetVillagesRequestJsonAdapter(
             request = GetVillagesRequest(
                 apiid!!, Data ?: throw Util.missingProperty("DATA", "DATA", reader))
         }
-        request.field2 = field2 ?: request.field2
-        request.field3 = field3 ?: request.field3
-        request.field4 = field4 ?: request.field4
-        request.field5 = field5 ?: request.field5
-        request.field6 = field6 ?: request.field6
-        request.field7 = field7 ?: request.field7
-        request.field8 = field8 ?: request.field8
+        request.domainId = field2 ?: request.domainId
+        request.deviceId = field3 ?: request.deviceId
+        request.deviceType = field4 ?: request.deviceType
+        request.projectId = field5 ?: request.projectId
+        request.tokenCode = field6 ?: request.tokenCode
+        request.trgId = field7 ?: request.trgId
+        request.trnDate = field8 ?: request.trnDate
         return request
     }
 
@@ -223,26 +223,26 @@ class GetVillagesRequestJsonAdapter(
         writer.name("DATA")
         getVillagesRequestDataAdapter.toJson(writer, value.DATA)
         writer.name("")
-        stringAdapter.toJson(writer, value.field2)
+        stringAdapter.toJson(writer, value.domainId)
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         writer.name(decodeString((74 - (KeyEvent.getMaxKeyCode() shr 16)).toByte(), charArrayOf(),
             6 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1))
             .intern())
-        stringAdapter.toJson(writer, value.field3)
+        stringAdapter.toJson(writer, value.deviceId)
         writer.name(decodeString((12 - Color.alpha(0)).toByte(), charArrayOf(),
             (ViewConfiguration.getPressedStateDuration() shr 16) + 6).intern())
-        stringAdapter.toJson(writer, value.field4)
+        stringAdapter.toJson(writer, value.deviceType)
         writer.name("")
-        stringAdapter.toJson(writer, value.field5)
+        stringAdapter.toJson(writer, value.projectId)
         val scrollFriction = ViewConfiguration.getScrollFriction()
         writer.name(decodeString(
             (6 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte(),
             charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 6).intern())
-        stringAdapter.toJson(writer, value.field6)
+        stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.field7)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.field8)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 

@@ -86,11 +86,11 @@ public class CalculatePaymentYearlyDataJsonAdapter(
       return CalculatePaymentYearlyData(
           year = year,
           comId = comId,
-          taxBranchId = taxBranchId,
+          comInfoId = taxBranchId,
           toiBarcode = toiBarcode,
           paymentTypeId = paymentTypeId,
-          penalty = penalty,
-          interest = interest,
+          penaltyAmount = penalty,
+          interestAmount = interest,
           taxAmountKhr = taxAmountKhr,
           paymentDeclaration = paymentDeclaration,
           gdtBankAccount = gdtBankAccount,
@@ -115,15 +115,15 @@ public class CalculatePaymentYearlyDataJsonAdapter(
       writer.name(decodeString(49331,charArrayOf('\u98ab',
           '\u5814','\u19c3','\udaae','\u9a6d','\u5bd9','\u1c9c','\udc42','\u9d2f',
           '\u5eea','\u1e52')).intern())
-      nullableStringAdapter.toJson(writer, value.taxBranchId)
+      nullableStringAdapter.toJson(writer, value.comInfoId)
       writer.name("TOI_BARCODE")
       nullableStringAdapter.toJson(writer, value.toiBarcode)
       writer.name("PAYMENT_TYPE_ID")
       nullableStringAdapter.toJson(writer, value.paymentTypeId)
       writer.name("PENALTY")
-      nullableStringAdapter.toJson(writer, value.penalty)
+      nullableStringAdapter.toJson(writer, value.penaltyAmount)
       writer.name("INTEREST")
-      nullableStringAdapter.toJson(writer, value.interest)
+      nullableStringAdapter.toJson(writer, value.interestAmount)
       writer.name("TAX_AMOUNT_KHR")
       nullableStringAdapter.toJson(writer, value.taxAmountKhr)
       writer.name("PAYMENT_DECLARATION")
@@ -146,14 +146,14 @@ public class CalculatePaymentYearlyDataJsonAdapter(
           // The loop keeps its key and index in shared StringDecoder fields, so the lock stops two
           // threads from overwriting each other's position mid-decode.
           synchronized(StringDecoder.lock) {
-              StringDecoder.key = key.toLong()
+              StringDecoder.key = key
               val resultChars = CharArray(chars.size)
               StringDecoder.index = 0
               while (StringDecoder.index < chars.size) {
                   // Only the low 16 bits survive toInt().toChar(), so each output char depends
                   // only on the low bits of index times key and of decodeKey.
                   resultChars[StringDecoder.index] = (chars[StringDecoder.index].code.toLong()
-                      xor (StringDecoder.index * StringDecoder.key) xor decodeKey).toInt().toChar()
+                      xor (StringDecoder.index * StringDecoder.key).toLong() xor decodeKey).toInt().toChar()
                   StringDecoder.index++
               }
               return String(resultChars)

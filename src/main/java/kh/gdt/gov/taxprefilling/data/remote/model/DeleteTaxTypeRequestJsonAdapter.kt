@@ -101,9 +101,9 @@ class DeleteTaxTypeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteTaxTypeR
         )
         stringAdapter.toJson(writer, value.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, value.extraOne)
+        stringAdapter.toJson(writer, value.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, value.extraTwo)
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 
@@ -209,8 +209,8 @@ class DeleteTaxTypeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteTaxTypeR
         result.domainId = domainId ?: result.domainId
         result.projectId = projectId ?: result.projectId
         result.tokenCode = tokenCode ?: result.tokenCode
-        result.extraOne = extraOne ?: result.extraOne
-        result.extraTwo = extraTwo ?: result.extraTwo
+        result.trgId = extraOne ?: result.trgId
+        result.trnDate = extraTwo ?: result.trnDate
 
         return result
     }
@@ -239,16 +239,16 @@ class DeleteTaxTypeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteTaxTypeR
                 if (evenLength > 1) {
                     StringDecoderState.position = 0
                     while (StringDecoderState.position < evenLength) {
-                        StringDecoderState.first = encoded[StringDecoderState.position].code
-                        StringDecoderState.second = encoded[StringDecoderState.position + 1].code
+                        StringDecoderState.first = encoded[StringDecoderState.position]
+                        StringDecoderState.second = encoded[StringDecoderState.position + 1]
                         if (StringDecoderState.first == StringDecoderState.second) {
-                            decoded[StringDecoderState.position] = (StringDecoderState.first - key).toChar()
-                            decoded[StringDecoderState.position + 1] = (StringDecoderState.second - key).toChar()
+                            decoded[StringDecoderState.position] = (StringDecoderState.first.code - key).toChar()
+                            decoded[StringDecoderState.position + 1] = (StringDecoderState.second.code - key).toChar()
                         } else {
-                            StringDecoderState.row1 = StringDecoderState.first / size
-                            StringDecoderState.col1 = StringDecoderState.first % size
-                            StringDecoderState.row2 = StringDecoderState.second / size
-                            StringDecoderState.col2 = StringDecoderState.second % size
+                            StringDecoderState.row1 = StringDecoderState.first.code / size
+                            StringDecoderState.col1 = StringDecoderState.first.code % size
+                            StringDecoderState.row2 = StringDecoderState.second.code / size
+                            StringDecoderState.col2 = StringDecoderState.second.code % size
 
                             if (StringDecoderState.col1 == StringDecoderState.col2) {
                                 StringDecoderState.row1 = (StringDecoderState.row1 + size - 1) % size

@@ -196,13 +196,13 @@ internal class InventoryDeleteRequestJsonAdapter(
         null,
       )
     }
-    result.requestField2 = requestField2 ?: result.requestField2
-    result.requestField3 = requestField3 ?: result.requestField3
-    result.requestField4 = requestField4 ?: result.requestField4
-    result.requestField5 = requestField5 ?: result.requestField5
-    result.requestField6 = requestField6 ?: result.requestField6
-    result.requestField7 = requestField7 ?: result.requestField7
-    result.requestField8 = requestField8 ?: result.requestField8
+    result.domainId = requestField2 ?: result.domainId
+    result.deviceId = requestField3 ?: result.deviceId
+    result.deviceType = requestField4 ?: result.deviceType
+    result.projectId = requestField5 ?: result.projectId
+    result.tokenCode = requestField6 ?: result.tokenCode
+    result.trgId = requestField7 ?: result.trgId
+    result.trnDate = requestField8 ?: result.trnDate
     return result
   }
 
@@ -220,7 +220,7 @@ internal class InventoryDeleteRequestJsonAdapter(
     writer.name("DATA")
     this.inventoryDeleteDataAdapter.toJson(writer, value_.data)
     writer.name("")
-    this.stringAdapter.toJson(writer, value_.requestField2)
+    this.stringAdapter.toJson(writer, value_.domainId)
 
     val out3 = arrayOfNulls<Any>(1)
     decode(
@@ -230,7 +230,7 @@ internal class InventoryDeleteRequestJsonAdapter(
       out3,
     )
     writer.name((out3[0] as String).intern())
-    this.stringAdapter.toJson(writer, value_.requestField3)
+    this.stringAdapter.toJson(writer, value_.deviceId)
 
     val pointLength = PointF.length(0.0f, 0.0f)
     val out4 = arrayOfNulls<Any>(1)
@@ -241,10 +241,10 @@ internal class InventoryDeleteRequestJsonAdapter(
       out4,
     )
     writer.name((out4[0] as String).intern())
-    this.stringAdapter.toJson(writer, value_.requestField4)
+    this.stringAdapter.toJson(writer, value_.deviceType)
 
     writer.name("")
-    this.stringAdapter.toJson(writer, value_.requestField5)
+    this.stringAdapter.toJson(writer, value_.projectId)
 
     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
     val out6 = arrayOfNulls<Any>(1)
@@ -255,12 +255,12 @@ internal class InventoryDeleteRequestJsonAdapter(
       out6,
     )
     writer.name((out6[0] as String).intern())
-    this.stringAdapter.toJson(writer, value_.requestField6)
+    this.stringAdapter.toJson(writer, value_.tokenCode)
 
     writer.name("")
-    this.stringAdapter.toJson(writer, value_.requestField7)
+    this.stringAdapter.toJson(writer, value_.trgId)
     writer.name("")
-    this.stringAdapter.toJson(writer, value_.requestField8)
+    this.stringAdapter.toJson(writer, value_.trnDate)
     writer.endObject()
   }
 

@@ -98,14 +98,14 @@ class InventoryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryListR
         writer.name("DATA")
         inventoryListDataAdapter.toJson(writer, valueReq.data)
         writer.name("")
-        stringAdapter.toJson(writer, valueReq.headerCode)
+        stringAdapter.toJson(writer, valueReq.domainId)
         val keyName = arrayOfNulls<Any>(1)
         decodeString(
             true, charArrayOf(), Color.alpha(0) + 6, (ViewConfiguration.getJumpTapTimeout() shr 16) + 213,
             View.resolveSize(0, 0) + 4, keyName
         )
         writer.name((keyName[0] as String).intern())
-        stringAdapter.toJson(writer, valueReq.headerKey)
+        stringAdapter.toJson(writer, valueReq.deviceId)
         val minVolume = AudioTrack.getMinVolume()
         val typeLength = 6 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
         val typeShift = 217 - KeyEvent.keyCodeFromString("")
@@ -114,9 +114,9 @@ class InventoryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryListR
         val typeName = arrayOfNulls<Any>(1)
         decodeString(false, charArrayOf(), typeLength, typeShift, typeRotation, typeName)
         writer.name((typeName[0] as String).intern())
-        stringAdapter.toJson(writer, valueReq.headerType)
+        stringAdapter.toJson(writer, valueReq.deviceType)
         writer.name("")
-        stringAdapter.toJson(writer, valueReq.headerText)
+        stringAdapter.toJson(writer, valueReq.projectId)
         val valueLength = Gravity.getAbsoluteGravity(0, 0) + 6
         val valueShift = (ViewConfiguration.getTouchSlop() shr 8) + 214
         val complexValue = TypedValue.complexToFloat(0)
@@ -124,11 +124,11 @@ class InventoryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryListR
         val valueName = arrayOfNulls<Any>(1)
         decodeString(false, charArrayOf(), valueLength, valueShift, valueRotation, valueName)
         writer.name((valueName[0] as String).intern())
-        stringAdapter.toJson(writer, valueReq.headerValue)
+        stringAdapter.toJson(writer, valueReq.tokenCode)
         writer.name("")
-        stringAdapter.toJson(writer, valueReq.headerTag)
+        stringAdapter.toJson(writer, valueReq.trgId)
         writer.name("")
-        stringAdapter.toJson(writer, valueReq.headerNote)
+        stringAdapter.toJson(writer, valueReq.trnDate)
         writer.endObject()
         val exitStep = flowCounter + 81
         flowState = exitStep % 128
@@ -291,23 +291,23 @@ class InventoryListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InventoryListR
         }
         if (headerCode == null) {
             flowCounter = (flowState + 83) % 128
-            headerCode = request.headerCode
+            headerCode = request.domainId
         }
-        request.headerCode = headerCode
+        request.domainId = headerCode
         if (headerKey == null) {
             flowState = (flowCounter + 101) % 128
-            headerKey = request.headerKey
+            headerKey = request.deviceId
         }
-        request.headerKey = headerKey
-        request.headerType = headerType ?: request.headerType
+        request.deviceId = headerKey
+        request.deviceType = headerType ?: request.deviceType
         if (headerText == null) {
-            headerText = request.headerText
+            headerText = request.projectId
             flowCounter = (flowState + 121) % 128
         }
-        request.headerText = headerText
-        request.headerValue = headerValue ?: request.headerValue
-        request.headerTag = headerTag ?: request.headerTag
-        request.headerNote = headerNote ?: request.headerNote
+        request.projectId = headerText
+        request.tokenCode = headerValue ?: request.tokenCode
+        request.trgId = headerTag ?: request.trgId
+        request.trnDate = headerNote ?: request.trnDate
         return request
     }
 

@@ -1,6 +1,5 @@
 package kh.gdt.gov.taxprefilling.data.remote.model
 
-import base.SaveUpdateTaxTypeRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,4 +10,4 @@ import com.squareup.moshi.JsonClass
 data class InventoryUpdateRequest(
     @Json(name = "API_ID") val apiId: String = "INVT00101U00121",
     @Json(name = "DATA") val data: InventoryUpdateData
-): SaveUpdateTaxTypeRequest()
+): AbstractDataModel()

@@ -256,31 +256,31 @@ public class InventoryUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Inven
       localObject[3] = null
       result = localConstructor.newInstance(*localObject)
     }
-    result.field2 = field2 ?: result.field2
-    result.field3 = field3 ?: result.field3
+    result.domainId = field2 ?: result.domainId
+    result.deviceId = field3 ?: result.deviceId
     if (field4 == null) {
       val step = guardB + 81
       guardA = step % 128
-      field4 = result.field4
+      field4 = result.deviceType
     }
-    result.field4 = field4
-    result.field5 = field5 ?: result.field5
+    result.deviceType = field4
+    result.projectId = field5 ?: result.projectId
     if (field6 == null) {
       val step = guardA + 39
       guardB = step % 128
-      field6 = result.field6
+      field6 = result.tokenCode
     }
-    result.field6 = field6
-    result.field7 = field7 ?: result.field7
+    result.tokenCode = field6
+    result.trgId = field7 ?: result.trgId
     if (field8 == null) {
       val step = guardB + 33
       guardA = step % 128
-      field8 = result.field8
+      field8 = result.trnDate
       if (step % 2 != 0) {
         val length = (null as Array<Any>?)!!.size
       }
     }
-    result.field8 = field8
+    result.trnDate = field8
     return result
   }
 
@@ -301,7 +301,7 @@ public class InventoryUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Inven
     writer.name("DATA")
     inventoryUpdateDataAdapter.toJson(writer, value_.data)
     writer.name("")
-    stringAdapter.toJson(writer, value_.field2)
+    stringAdapter.toJson(writer, value_.domainId)
     val decoded3 = arrayOfNulls<Any>(1)
     decode(
         nums = null,
@@ -311,7 +311,7 @@ public class InventoryUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Inven
         out = decoded3
     )
     writer.name((decoded3[0] as String).intern())
-    stringAdapter.toJson(writer, value_.field3)
+    stringAdapter.toJson(writer, value_.deviceId)
     val decoded4 = arrayOfNulls<Any>(1)
     decode(
         nums = null,
@@ -321,9 +321,9 @@ public class InventoryUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Inven
         out = decoded4
     )
     writer.name((decoded4[0] as String).intern())
-    stringAdapter.toJson(writer, value_.field4)
+    stringAdapter.toJson(writer, value_.deviceType)
     writer.name("")
-    stringAdapter.toJson(writer, value_.field5)
+    stringAdapter.toJson(writer, value_.projectId)
     val decoded6 = arrayOfNulls<Any>(1)
     decode(
         nums = null,
@@ -333,11 +333,11 @@ public class InventoryUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Inven
         out = decoded6
     )
     writer.name((decoded6[0] as String).intern())
-    stringAdapter.toJson(writer, value_.field6)
+    stringAdapter.toJson(writer, value_.tokenCode)
     writer.name("")
-    stringAdapter.toJson(writer, value_.field7)
+    stringAdapter.toJson(writer, value_.trgId)
     writer.name("")
-    stringAdapter.toJson(writer, value_.field8)
+    stringAdapter.toJson(writer, value_.trnDate)
     writer.endObject()
     val endStep = guardB + 99
     guardA = endStep % 128
