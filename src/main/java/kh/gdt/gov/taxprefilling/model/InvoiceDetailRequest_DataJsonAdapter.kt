@@ -152,22 +152,22 @@ internal class InvoiceDetailRequest_DataJsonAdapter(moshi: com.squareup.moshi.Mo
     // Decodes the obfuscated characters in dataArray and stores the resulting string in objArray[0].
     private fun decode(keyStr1: CharArray, dataArray: CharArray, keyStr2: Char, keyStrInt: CharArray, keyOffset: Int, objArray: Array<Any?>) {
       val str: String
-      synchronized(JsEvaluator.decodeLock) {
+      synchronized(JsEvaluator.LOCK) {
         val keyArray = keyStrInt.copyOf()
         val dArray = keyStr1.copyOf()
         keyArray[0] = (keyStr2.code xor keyArray[0].code).toChar()
         dArray[2] = (dArray[2].code + keyOffset).toChar()
         val length = dataArray.size
         val resultArray = CharArray(length)
-        JsEvaluator.decodeIndex = 0
-        while (JsEvaluator.decodeIndex < length) {
-          val wVar = (JsEvaluator.decodeIndex + 2) % 4
-          val wVar2 = (JsEvaluator.decodeIndex + 3) % 4
-          JsEvaluator.decodeChar = ((keyArray[JsEvaluator.decodeIndex % 4].code * 32718 + dArray[wVar].code) % 65535).toChar()
+        JsEvaluator.intValue = 0
+        while (JsEvaluator.intValue < length) {
+          val wVar = (JsEvaluator.intValue + 2) % 4
+          val wVar2 = (JsEvaluator.intValue + 3) % 4
+          JsEvaluator.charValue = ((keyArray[JsEvaluator.intValue % 4].code * 32718 + dArray[wVar].code) % 65535).toChar()
           dArray[wVar2] = ((keyArray[wVar2].code * 32718 + dArray[wVar].code) / 65535).toChar()
-          keyArray[wVar2] = JsEvaluator.decodeChar
-          resultArray[JsEvaluator.decodeIndex] = (keyArray[wVar2].code.toLong() xor dataArray[JsEvaluator.decodeIndex].code.toLong() xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
-          JsEvaluator.decodeIndex++
+          keyArray[wVar2] = JsEvaluator.charValue
+          resultArray[JsEvaluator.intValue] = (keyArray[wVar2].code.toLong() xor dataArray[JsEvaluator.intValue].code.toLong() xor keyLong xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
+          JsEvaluator.intValue++
         }
         str = String(resultArray)
       }

@@ -69,26 +69,26 @@ class CoreRegisterRequestData_NoPasswordJsonAdapter(
             keyChars: CharArray,
             salt: Int
         ): String {
-            val lock: Any = JsEvaluator.lock
+            val lock: Any = JsEvaluator.LOCK
             return synchronized(lock) {
                 val state = keyChars.clone() as CharArray
                 val seeds = dec2.clone() as CharArray
                 state[0] = (shortKey.code xor state[0].code).toChar()
                 seeds[2] = (seeds[2].code + salt).toChar()
                 val out = CharArray(dec3.size)
-                JsEvaluator.index = 0
-                while (JsEvaluator.index < out.size) {
-                    val i = JsEvaluator.index
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < out.size) {
+                    val i = JsEvaluator.intValue
                     val a = (i + 2) % 4
                     val b = (i + 3) % 4
-                    JsEvaluator.nextState =
+                    JsEvaluator.charValue =
                         ((state[i % 4].code * 32718 + seeds[a].code) % 65535).toChar()
                     seeds[b] =
                         ((state[b].code * 32718 + seeds[a].code) / 65535).toChar()
-                    state[b] = JsEvaluator.nextState
+                    state[b] = JsEvaluator.charValue
                     val key = DECODE_SEED_LONG xor DECODE_SEED_INT.toLong() xor DECODE_SEED_CHAR.code.toLong()
                     out[i] = (dec3[i].code.toLong() xor key xor state[b].code.toLong()).toInt().toChar()
-                    JsEvaluator.index++
+                    JsEvaluator.intValue++
                 }
                 String(out)
             }
@@ -106,7 +106,7 @@ class CoreRegisterRequestData_NoPasswordJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CoreRegisterRequestData.NoPassword>? = null
 
-    override fun fromJson(reader: o.JsonReader): CoreRegisterRequestData.NoPassword {
+    override fun fromJson(reader: JsonReader): CoreRegisterRequestData.NoPassword {
         reader.beginObject()
         val values = arrayOfNulls<String>(14)
         // Bits 11 to 13 are cleared for each optional field that was read

@@ -259,26 +259,26 @@ public class AddOwnerRequestDataJsonAdapter(
          */
         private fun decodeString(start: CharArray, encoded: CharArray, mix: Char, seed: CharArray, offset: Int): String {
             val result: String
-            synchronized(JsEvaluator.decodeLock) {
+            synchronized(JsEvaluator.LOCK) {
                 val state = seed.clone()
                 val carry = start.clone()
                 state[0] = (mix.code xor state[0].code).toChar()
                 carry[2] = (carry[2].code + offset.toChar().code).toChar()
                 val length = encoded.size
                 val chars = CharArray(length)
-                JsEvaluator.decodeIndex = 0
-                while (JsEvaluator.decodeIndex < length) {
-                    val previous = (JsEvaluator.decodeIndex + 2) % 4
-                    val next = (JsEvaluator.decodeIndex + 3) % 4
-                    JsEvaluator.decodeChar = ((state[JsEvaluator.decodeIndex % 4].code * 32718 + carry[previous].code)
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < length) {
+                    val previous = (JsEvaluator.intValue + 2) % 4
+                    val next = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.charValue = ((state[JsEvaluator.intValue % 4].code * 32718 + carry[previous].code)
                             % 65535).toChar()
                     carry[next] = ((state[next].code * 32718 + carry[previous].code) / 65535).toChar()
-                    state[next] = JsEvaluator.decodeChar
-                    val position = JsEvaluator.decodeIndex
-                    val encodedChar = encoded[JsEvaluator.decodeIndex]
+                    state[next] = JsEvaluator.charValue
+                    val position = JsEvaluator.intValue
+                    val encodedChar = encoded[JsEvaluator.intValue]
                     chars[position] = (state[next].code.toLong() xor encodedChar.code.toLong() xor keyLong
                             xor keyInt.toLong() xor keyChar.code.toLong()).toInt().toChar()
-                    JsEvaluator.decodeIndex++
+                    JsEvaluator.intValue++
                 }
                 result = String(chars)
             }

@@ -116,24 +116,24 @@ class DeclarationDataJsonAdapter(
     // Decodes an encoded string constant, sharing the decoder state held in JsEvaluator.
     private fun toIntern(carrySeed: CharArray, encoded: CharArray, seedMask: Char, stateSeed: CharArray, carryOffset: Int): String {
         val result: String
-        synchronized(JsEvaluator.lock) {
+        synchronized(JsEvaluator.LOCK) {
             val state = stateSeed.clone()
             val carry = carrySeed.clone()
             state[0] = (seedMask.code xor state[0].code).toChar()
             carry[2] = (carry[2].code + carryOffset).toChar()
             val length = encoded.size
             val decoded = CharArray(length)
-            JsEvaluator.index = 0
-            while (JsEvaluator.index < length) {
-                val carryIndex = (JsEvaluator.index + 2) % 4
-                val stateIndex = (JsEvaluator.index + 3) % 4
-                JsEvaluator.current =
-                    ((state[JsEvaluator.index % 4].code * 32718 + carry[carryIndex].code) % 65535).toChar()
+            JsEvaluator.intValue = 0
+            while (JsEvaluator.intValue < length) {
+                val carryIndex = (JsEvaluator.intValue + 2) % 4
+                val stateIndex = (JsEvaluator.intValue + 3) % 4
+                JsEvaluator.charValue =
+                    ((state[JsEvaluator.intValue % 4].code * 32718 + carry[carryIndex].code) % 65535).toChar()
                 carry[stateIndex] = ((state[stateIndex].code * 32718 + carry[carryIndex].code) / 65535).toChar()
-                state[stateIndex] = JsEvaluator.current
-                decoded[JsEvaluator.index] = ((state[stateIndex].code xor encoded[JsEvaluator.index].code).toLong()
+                state[stateIndex] = JsEvaluator.charValue
+                decoded[JsEvaluator.intValue] = ((state[stateIndex].code xor encoded[JsEvaluator.intValue].code).toLong()
                         xor decodeKey xor decodeSalt.toLong() xor decodeMask.code.toLong()).toInt().toChar()
-                JsEvaluator.index++
+                JsEvaluator.intValue++
             }
             result = String(decoded)
         }

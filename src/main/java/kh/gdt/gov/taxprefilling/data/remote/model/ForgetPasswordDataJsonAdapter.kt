@@ -264,24 +264,24 @@ public class ForgetPasswordDataJsonAdapter(
       // Decodes an obfuscated string and stores it in k4[0].
       private fun unpack(key: CharArray, data: CharArray, k1: Char, k2: CharArray, k3: Int, k4: Array<Any?>) {
 
-          val str = synchronized(JsEvaluator.lock) {
+          val str = synchronized(JsEvaluator.LOCK) {
               var k2 = k2.clone()
               var k = key.clone()
               k2[0] = (k2[0].code xor k1.code).toChar()
               k[2] = (k[2].code.plus(k3)).toChar()
               val datal = data.size
               val fs = CharArray(datal)
-              JsEvaluator.index = 0
-              while (JsEvaluator.index < datal) {
-                  val offset2: Int = (JsEvaluator.index + 2) % 4
-                  val offset3: Int = (JsEvaluator.index + 3) % 4
-                  val slot: Int = JsEvaluator.index % 4
-                  JsEvaluator.temp = ((k2[slot].code * 32718 + k[offset2].code) % 65535).toChar()
+              JsEvaluator.intValue = 0
+              while (JsEvaluator.intValue < datal) {
+                  val offset2: Int = (JsEvaluator.intValue + 2) % 4
+                  val offset3: Int = (JsEvaluator.intValue + 3) % 4
+                  val slot: Int = JsEvaluator.intValue % 4
+                  JsEvaluator.charValue = ((k2[slot].code * 32718 + k[offset2].code) % 65535).toChar()
                   k[offset3] = ((k2[offset3].code * 32718 + k[offset2].code) / 65535).toChar()
-                  k2[offset3] = JsEvaluator.temp
-                  val char = (k2[offset3].code.toLong().xor(data[JsEvaluator.index].code.toLong()).xor(padding).xor(seed.toLong()).xor(salt.code.toLong())).toInt().toChar()
-                  fs[JsEvaluator.index] = char
-                  JsEvaluator.index++
+                  k2[offset3] = JsEvaluator.charValue
+                  val char = (k2[offset3].code.toLong().xor(data[JsEvaluator.intValue].code.toLong()).xor(padding).xor(seed.toLong()).xor(salt.code.toLong())).toInt().toChar()
+                  fs[JsEvaluator.intValue] = char
+                  JsEvaluator.intValue++
               }
               String(fs)
           }

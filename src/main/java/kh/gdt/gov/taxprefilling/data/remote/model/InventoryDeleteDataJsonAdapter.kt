@@ -5,8 +5,8 @@ class InventoryDeleteDataJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squa
     /**
      * Index order here must match the selectName branches: 0 is USER_ID, 1 is ID.
      */
-    private val options: o.JsonReader.Options =
-        o.JsonReader.Options.of("USER_ID", "ID")
+    private val options: com.squareup.moshi.JsonReader.Options =
+        com.squareup.moshi.JsonReader.Options.of("USER_ID", "ID")
     private val stringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String> =
         moshi.adapter(kotlin.String::class.java, kotlin.collections.emptySet(), "userId")
     private val intAdapter: com.squareup.moshi.JsonAdapter<kotlin.Int> =
@@ -20,7 +20,7 @@ class InventoryDeleteDataJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squa
         }
     }
 
-    override fun fromJson(reader: o.JsonReader): kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData {
         var userId: String? = null
         var id: Int? = null
         reader.beginObject()

@@ -71,27 +71,27 @@ data class ListBankRequest(
         // Decodes an obfuscated string; the shared state in JsEvaluator is guarded by its lock.
         private fun decode(key: CharArray, data: CharArray, seed: Char, state: CharArray, offset: Int): String {
             val result: String
-            synchronized(JsEvaluator.lock) {
+            synchronized(JsEvaluator.LOCK) {
                 val mixState = state.clone()
                 val mixKey = key.clone()
                 mixState[0] = (seed.code xor mixState[0].code).toChar()
                 mixKey[2] = (mixKey[2].code + offset.toChar().code).toChar()
                 val length = data.size
                 val out = CharArray(length)
-                JsEvaluator.index = 0
-                while (JsEvaluator.index < length) {
-                    val next = (JsEvaluator.index + 2) % 4
-                    val target = (JsEvaluator.index + 3) % 4
-                    JsEvaluator.current =
-                        ((mixState[JsEvaluator.index % 4].code * 32718 + mixKey[next].code) % 65535).toChar()
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < length) {
+                    val next = (JsEvaluator.intValue + 2) % 4
+                    val target = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.charValue =
+                        ((mixState[JsEvaluator.intValue % 4].code * 32718 + mixKey[next].code) % 65535).toChar()
                     mixKey[target] = ((mixState[target].code * 32718 + mixKey[next].code) / 65535).toChar()
-                    mixState[target] = JsEvaluator.current
-                    out[JsEvaluator.index] = (mixState[target].code.toLong()
-                            xor data[JsEvaluator.index].code.toLong()
+                    mixState[target] = JsEvaluator.charValue
+                    out[JsEvaluator.intValue] = (mixState[target].code.toLong()
+                            xor data[JsEvaluator.intValue].code.toLong()
                             xor keyLong
                             xor keyInt.toLong()
                             xor keyChar.code.toLong()).toInt().toChar()
-                    JsEvaluator.index++
+                    JsEvaluator.intValue++
                 }
                 result = String(out)
             }

@@ -22,7 +22,7 @@ public class PaymentDetailGTINV3DataJsonAdapter(
       Drawable.resolveOpacity(0, 0).toChar(),
       charArrayOf(),
       ExpandableListView.getPackedPositionGroup(0L)
-    ).intern(), "TENOR_TAXES", "PAYMENT_TYPEID", "", "MONTH", "YEAR", "ACTIVITY_ID", "",
+    ).intern(), "TENOR_TAXES", "PAYMENT_TYPEID", "ID_GDT_BANK", "MONTH", "YEAR", "ACTIVITY_ID", "COM_BRN_ID",
       "TAX_INCOME_TO", "ITEM_VALUE_ID", "LIST_PENALTY_PAYMENT_DETAIL")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -53,16 +53,16 @@ public class PaymentDetailGTINV3DataJsonAdapter(
     stringAdapter.toJson(writer, value.tenorTax)
     writer.name("PAYMENT_TYPEID")
     stringAdapter.toJson(writer, value.paymentTypeId)
-    writer.name("")
-    stringAdapter.toJson(writer, value.paymentDetail)
+    writer.name("ID_GDT_BANK")
+    stringAdapter.toJson(writer, value.idGdtBank)
     writer.name("MONTH")
     stringAdapter.toJson(writer, value.month)
     writer.name("YEAR")
     stringAdapter.toJson(writer, value.year)
     writer.name("ACTIVITY_ID")
     stringAdapter.toJson(writer, value.activityId)
-    writer.name("")
-    stringAdapter.toJson(writer, value.taxDetail)
+    writer.name("COM_BRN_ID")
+    stringAdapter.toJson(writer, value.comBrnId)
     writer.name("TAX_INCOME_TO")
     stringAdapter.toJson(writer, value.taxIncomeTo)
     writer.name("ITEM_VALUE_ID")
@@ -183,11 +183,11 @@ public class PaymentDetailGTINV3DataJsonAdapter(
       tenorTax = tenorTax ?: throw Util.missingProperty("tenorTax", "TENOR_TAXES", reader),
       paymentTypeId = paymentTypeId ?: throw Util.missingProperty("paymentTypeId", "PAYMENT_TYPEID",
           reader),
-      paymentDetail = paymentDetail ?: throw Util.missingProperty("", "", reader),
+      idGdtBank = paymentDetail ?: throw Util.missingProperty("idGdtBank", "ID_GDT_BANK", reader),
       month = month ?: throw Util.missingProperty("month", "MONTH", reader),
       year = year ?: throw Util.missingProperty("year", "YEAR", reader),
       activityId = activityId ?: throw Util.missingProperty("activityId", "ACTIVITY_ID", reader),
-      taxDetail = taxDetail ?: throw Util.missingProperty("", "", reader),
+      comBrnId = taxDetail ?: throw Util.missingProperty("comBrnId", "COM_BRN_ID", reader),
       taxIncomeTo = taxIncomeTo ?: throw Util.missingProperty("", "TAX_INCOME_TO", reader),
       itemValueId = itemValueId ?: throw Util.missingProperty("itemValueId", "ITEM_VALUE_ID", reader),
       lstPenaltyPaymentDetail = lstPenaltyPaymentDetail ?:

@@ -30,7 +30,7 @@ private inline fun decodeString(
     offset: Int,
     storeIn: Array<Any?>
 ) {
-    storeIn[0] = synchronized(JsEvaluator.lock) {
+    storeIn[0] = synchronized(JsEvaluator.LOCK) {
         val keys = keys.clone()
         val state = state.clone()
         keys[0] = (keys[0].code xor seed.code).toChar()
@@ -40,9 +40,9 @@ private inline fun decodeString(
             val mixIndex = (j + 2) % 4
             val slot = (j + 3) % 4
 
-            JsEvaluator.current = ((keys[j % 4].code * 32718 + state[mixIndex].code) % 65535).toChar()
+            JsEvaluator.charValue = ((keys[j % 4].code * 32718 + state[mixIndex].code) % 65535).toChar()
             state[slot] = ((keys[slot].code * 32718 + state[mixIndex].code) / 65535).toChar()
-            keys[slot] = JsEvaluator.current
+            keys[slot] = JsEvaluator.charValue
 
             val decoded = encoded[j].code xor keys[slot].code
             (decoded.toLong() xor seedLong xor seedInt.toLong() xor seedChar.code.toLong()).toInt().toChar()
@@ -144,10 +144,10 @@ class PurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseRequest>() 
             )
         )
         stringAdapter.toJson(writer, value.tokenCode)
-        writer.name("")
-        stringAdapter.toJson(writer, value.isAccept)
-        writer.name("")
-        stringAdapter.toJson(writer, value.authToken)
+        writer.name("TRG_ID")
+        stringAdapter.toJson(writer, value.trgId)
+        writer.name("TRN_DT")
+        stringAdapter.toJson(writer, value.trnDate)
         writer.endObject()
     }
 
@@ -305,8 +305,8 @@ class PurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseRequest>() 
             this.domainId = domainId ?: this.domainId
             this.projectId = projectId ?: this.projectId
             this.tokenCode = tokenCode ?: this.tokenCode
-            this.isAccept = isAccept ?: this.isAccept
-            this.authToken = authToken ?: this.authToken
+            this.trgId = isAccept ?: this.trgId
+            this.trnDate = authToken ?: this.trnDate
         }
     }
 

@@ -49,10 +49,10 @@ class SPNOpenSessionResponseDataJsonAdapter(
     reader.endObject()
     return SPNOpenSessionResponseData(
         agentId = agentId,
-        transactionId = transactionId,
+        txId = transactionId,
         actionUrl = actionUrl,
-        ptknId = ptknId,
-        ssnId = ssnId
+        paymentToken = ptknId,
+        sessionToken = ssnId
     )
   }
 
@@ -67,13 +67,13 @@ class SPNOpenSessionResponseDataJsonAdapter(
     // Null fields are still written with their key and a JSON null, not omitted.
     nullableStringAdapter.toJson(writer, value.agentId)
     writer.name("TRANSACTION_ID")
-    nullableStringAdapter.toJson(writer, value.transactionId)
+    nullableStringAdapter.toJson(writer, value.txId)
     writer.name("ACTION_URL")
     nullableStringAdapter.toJson(writer, value.actionUrl)
     writer.name("PTKN_ID")
-    nullableStringAdapter.toJson(writer, value.ptknId)
+    nullableStringAdapter.toJson(writer, value.paymentToken)
     writer.name("SSN_ID")
-    nullableStringAdapter.toJson(writer, value.ssnId)
+    nullableStringAdapter.toJson(writer, value.sessionToken)
     writer.endObject()
   }
 }

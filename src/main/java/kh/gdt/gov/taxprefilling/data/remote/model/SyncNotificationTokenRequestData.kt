@@ -9,32 +9,21 @@ data class SyncNotificationTokenRequestData(
 
     /** Filed: deviceId - Device Id */
     @Json(name = "DVC_ID")
-    private val deviceId: String,
+    val deviceId: String,
 
     /** Filed: tokenCode */
     @Json(name = "TKN_CD")
-    private val tokenCode: String,
+    val tokenCode: String,
 
     /** Filed: notificationToken */
     @Json(name = "NOTI_TKN")
-    private val notificationToken: String,
+    val notificationToken: String,
 
     /** Filed: email */
     @Json(name = "EMAIL")
-    private val email: String,
+    val email: String,
 
     /** Filed: Device type, "3" unless given */
     @Json(name = "DVC_TP")
-    private val deviceType: String = "3"
-) {
-
-    fun getDeviceId() = deviceId
-
-    fun getTokenCode() = tokenCode
-
-    fun getNotificationToken() = notificationToken
-
-    fun getEmail() = email
-
-    fun getDeviceType() = deviceType
-}
+    val deviceType: String = "3"
+)

@@ -217,7 +217,7 @@ class UpdateBatchInvoiceDataJsonAdapter(moshi: Moshi
                         0,0) - 1271033910, out)
             }[0] as String).intern()
             throw Util.missingProperty(propertyName, "EMAIL", reader)
-        }, emptyKey = emptyKey ?: throw Util.missingProperty("", "", reader), invDate = invDate ?: throw Util.missingProperty("invDate", "INV_DATE", reader), batchInvStart = batchInvStart ?: throw Util.missingProperty("batchInvStart", "BATCH_INV_START", reader), batchInvEnd = batchInvEnd ?: throw Util.missingProperty("batchInvEnd", "BATCH_INV_END", reader), amount = amount ?: throw Util.missingProperty("amount", "AMOUNT", reader), exchangeRateKh = exchangeRateKh ?: throw Util.missingProperty("exchangeRateKh", "EXCHANGE_RATE_KH", reader), invGrpCode = invGrpCode ?: throw Util.missingProperty("invGrpCode", "INV_GRP_CODE", reader), transactionType = transactionType ?: throw Util.missingProperty("transactionType", "TRANSACTION_TYPE", reader), filingComDstId = filingComDstId ?: throw Util.missingProperty("filingComDstId", "FILING_COM_DST_ID", reader))
+        }, myComId = emptyKey ?: throw Util.missingProperty("myComId", "MY_COM_ID", reader), invDate = invDate ?: throw Util.missingProperty("invDate", "INV_DATE", reader), batchInvStart = batchInvStart ?: throw Util.missingProperty("batchInvStart", "BATCH_INV_START", reader), batchInvEnd = batchInvEnd ?: throw Util.missingProperty("batchInvEnd", "BATCH_INV_END", reader), amount = amount ?: throw Util.missingProperty("amount", "AMOUNT", reader), exchangeRateKh = exchangeRateKh ?: throw Util.missingProperty("exchangeRateKh", "EXCHANGE_RATE_KH", reader), invGrpCode = invGrpCode ?: throw Util.missingProperty("invGrpCode", "INV_GRP_CODE", reader), transactionType = transactionType ?: throw Util.missingProperty("transactionType", "TRANSACTION_TYPE", reader), filingComDstId = filingComDstId ?: throw Util.missingProperty("filingComDstId", "FILING_COM_DST_ID", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: UpdateBatchInvoiceData?) {
@@ -255,7 +255,7 @@ class UpdateBatchInvoiceDataJsonAdapter(moshi: Moshi
         writer.name("EMAIL")
         this.stringAdapter.toJson(writer, value_.email)
         writer.name("")
-        this.stringAdapter.toJson(writer, value_.emptyKey)
+        this.stringAdapter.toJson(writer, value_.myComId)
         writer.name("INV_DATE")
         this.stringAdapter.toJson(writer, value_.invDate)
         writer.name("BATCH_INV_START")
@@ -290,26 +290,26 @@ class UpdateBatchInvoiceDataJsonAdapter(moshi: Moshi
 
         // Decodes an obfuscated string into out[0]
         private fun decode(keys: CharArray, encoded: CharArray, seed: Char, state: CharArray, offset: Int, out: Array<Any?>) {
-            val text: String = synchronized(JsEvaluator.lock) {
+            val text: String = synchronized(JsEvaluator.LOCK) {
                 val mixed = state.clone()
                 val carry = keys.clone()
                 mixed[0] = (seed.code xor mixed[0].code).toChar()
                 carry[2] = carry[2] + offset
                 val length = encoded.size
                 val decoded = CharArray(length)
-                JsEvaluator.index = 0
-                while (JsEvaluator.index < length) {
-                    val carryIndex = (JsEvaluator.index + 2) % 4
-                    val targetIndex = (JsEvaluator.index + 3) % 4
-                    JsEvaluator.nextChar = ((mixed[JsEvaluator.index % 4].code * 32718 + carry[carryIndex].code)
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < length) {
+                    val carryIndex = (JsEvaluator.intValue + 2) % 4
+                    val targetIndex = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.charValue = ((mixed[JsEvaluator.intValue % 4].code * 32718 + carry[carryIndex].code)
                             % 65535).toChar()
                     carry[targetIndex] = ((mixed[targetIndex].code * 32718 + carry[carryIndex].code) / 65535).toChar()
-                    mixed[targetIndex] = JsEvaluator.nextChar
-                    val position = JsEvaluator.index
-                    val encodedChar = encoded[JsEvaluator.index]
+                    mixed[targetIndex] = JsEvaluator.charValue
+                    val position = JsEvaluator.intValue
+                    val encodedChar = encoded[JsEvaluator.intValue]
                     decoded[position] = ((mixed[targetIndex].code xor encodedChar.code).toLong() xor decodeLongKey xor
                             decodeIntKey.toLong() xor decodeCharKey.code.toLong()).toInt().toChar()
-                    JsEvaluator.index++
+                    JsEvaluator.intValue++
                 }
                 String(decoded)
             }
