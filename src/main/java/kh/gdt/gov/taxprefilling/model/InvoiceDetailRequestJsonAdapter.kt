@@ -41,7 +41,7 @@ class InvoiceDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<InvoiceDetailR
             // hold their defaults.
             writer.beginObject()
             writer.name("DATA")
-            dataAdapter.toJson(writer, value_.data_)
+            dataAdapter.toJson(writer, value_.data)
             writer.name("API_ID")
             stringAdapter.toJson(writer, value_.apiId)
             writer.name(decode(6, intArrayOf(141901292, -1295751047, 1639953798, -424811286)).intern())

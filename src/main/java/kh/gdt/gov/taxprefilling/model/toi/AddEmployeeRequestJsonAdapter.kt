@@ -232,35 +232,35 @@ class AddEmployeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddEmployeeReque
 
       request.domainId = DMN_ID
       if (secondValue == null) {
-         secondValue = request.secondValue
+         secondValue = request.deviceId
       }
 
-      request.secondValue = secondValue
+      request.deviceId = secondValue
       if (thirdValue == null) {
-         thirdValue = request.thirdValue
+         thirdValue = request.deviceType
       }
 
-      request.thirdValue = thirdValue
+      request.deviceType = thirdValue
       if (PJC_ID == null) {
          PJC_ID = request.projectId
       }
 
       request.projectId = PJC_ID
       if (fifthValue == null) {
-         fifthValue = request.fifthValue
+         fifthValue = request.tokenCode
       }
 
-      request.fifthValue = fifthValue
+      request.tokenCode = fifthValue
       if (TRG_ID == null) {
-         TRG_ID = request.triggerId
+         TRG_ID = request.trgId
       }
 
-      request.triggerId = TRG_ID
+      request.trgId = TRG_ID
       if (TRN_DT == null) {
-         TRN_DT = request.transactionDate
+         TRN_DT = request.trnDate
       }
 
-      request.transactionDate = TRN_DT
+      request.trnDate = TRN_DT
       return request
    }
 
@@ -286,14 +286,14 @@ class AddEmployeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddEmployeeReque
                charArrayOf('\u422f', '\u426b', '\u82d0', '\u2493', '\ua01e', '\uec77', '\ub852', '\uda32', '\ubcfd', '\u4a32')
             ).intern()
          )
-         stringAdapter.toJson(writer, value_.secondValue)
+         stringAdapter.toJson(writer, value_.deviceId)
          writer.name(
             decodeString(
                1 - TextUtils.getTrimmedLength(""),
                charArrayOf('\ub51c', '\ub558', '\u4699', '\ue0da', '\u65ce', '\u29a7', '\ubfb0', '\u2d1c', '\u78a0', '\u4dd0')
             ).intern()
          )
-         stringAdapter.toJson(writer, value_.thirdValue)
+         stringAdapter.toJson(writer, value_.deviceType)
          writer.name("PJC_ID")
          stringAdapter.toJson(writer, value_.projectId)
          writer.name(
@@ -302,11 +302,11 @@ class AddEmployeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddEmployeeReque
                charArrayOf('\u5a02', '\u5a56', '\u49f4', '\uefaa', '\u5034', '\u1c50', '\ufc18', '\uc215', '\u77d9', '\u0e78')
             ).intern()
          )
-         stringAdapter.toJson(writer, value_.fifthValue)
+         stringAdapter.toJson(writer, value_.tokenCode)
          writer.name("TRG_ID")
-         stringAdapter.toJson(writer, value_.triggerId)
+         stringAdapter.toJson(writer, value_.trgId)
          writer.name("TRN_DT")
-         stringAdapter.toJson(writer, value_.transactionDate)
+         stringAdapter.toJson(writer, value_.trnDate)
          writer.endObject()
       }
    }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import common.DecoderState
+import o.DecodeState as DecoderState
 
 class EmployeeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeResponse>() {
     private val options: JsonReader.Options =

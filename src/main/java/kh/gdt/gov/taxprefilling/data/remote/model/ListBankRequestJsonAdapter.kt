@@ -340,9 +340,9 @@ class ListBankRequestJsonAdapter(
         writer.name("DATA")
         listBankReqDataAdapter.toJson(writer, value.data)
         writer.name("API_ID")
-        stringAdapter.toJson(writer, value.apiId)
+        stringAdapter.toJson(writer, value.API_ID)
         writer.name("")
-        stringAdapter.toJson(writer, value.value1)
+        stringAdapter.toJson(writer, value.DMN_ID)
         writer.name(run {
             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
             val length = packed.compareTo(0L) + 7
@@ -353,11 +353,11 @@ class ListBankRequestJsonAdapter(
             decodeString(false, charArrayOf(), length, offset, shift, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.value2)
+        stringAdapter.toJson(writer, value.TKN_CD)
         writer.name("")
-        stringAdapter.toJson(writer, value.value3)
+        stringAdapter.toJson(writer, value.PROJECT_ID)
         writer.name("")
-        stringAdapter.toJson(writer, value.value4)
+        stringAdapter.toJson(writer, value.TRG_ID)
         writer.name(run {
             val length = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6
             val offset = (ViewConfiguration.getPressedStateDuration() shr 16) + 221
@@ -366,7 +366,7 @@ class ListBankRequestJsonAdapter(
             decodeString(true, charArrayOf(), length, offset, shift, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.value5)
+        stringAdapter.toJson(writer, value.DVC_ID)
         writer.name(run {
             val length = 5 - ImageFormat.getBitsPerPixel(0)
             val offset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 225
@@ -375,9 +375,9 @@ class ListBankRequestJsonAdapter(
             decodeString(true, charArrayOf(), length, offset, shift, out)
             (out[0] as String).intern()
         })
-        stringAdapter.toJson(writer, value.value6)
+        stringAdapter.toJson(writer, value.DVC_TP)
         writer.name("")
-        stringAdapter.toJson(writer, value.value7)
+        stringAdapter.toJson(writer, value.TRN_DT)
         writer.endObject()
     }
 
@@ -394,8 +394,8 @@ class ListBankRequestJsonAdapter(
             var result_arr = CharArray(n_len)
             DecodeState.index = 0
             while (DecodeState.index < n_len) {
-                DecodeState.current = c_arr[DecodeState.index].code
-                result_arr[DecodeState.index] = (DecodeState.current + n_hash).toChar()
+                DecodeState.current = c_arr[DecodeState.index]
+                result_arr[DecodeState.index] = (DecodeState.current.code + n_hash).toChar()
                 result_arr[DecodeState.index] =
                     (result_arr[DecodeState.index].code - decodeOffset).toChar()
                 ++DecodeState.index

@@ -204,8 +204,8 @@ class PurchaseRequestDataJsonAdapter(
                 invoiceNumber = invoiceNumber ?: throw Util.missingProperty("invoiceNumber", "INV_NO", reader),
                 partnerTin = partnerTin,
                 amount = amount ?: throw Util.missingProperty("amount", "AMOUNT", reader),
-                exchangeRateKh = exchangeRateKh,
-                invoiceGroupCode = invoiceGroupCode,
+                exchangeRate = exchangeRateKh,
+                invoiceCode = invoiceGroupCode,
                 deviceType = deviceType!!,
                 transactionType = transactionType!!
             )
@@ -321,9 +321,9 @@ class PurchaseRequestDataJsonAdapter(
         writer.name("AMOUNT")
         stringAdapter.toJson(writer, value.amount)
         writer.name("EXCHANGE_RATE_KH")
-        nullableStringAdapter.toJson(writer, value.exchangeRateKh)
+        nullableStringAdapter.toJson(writer, value.exchangeRate)
         writer.name("INV_GRP_CODE")
-        nullableStringAdapter.toJson(writer, value.invoiceGroupCode)
+        nullableStringAdapter.toJson(writer, value.invoiceCode)
         writer.name(
             decode(
                 charArrayOf('\u9bac', '\u9ddb', '\ue1d9', '\u9731'),
@@ -351,7 +351,7 @@ class PurchaseRequestDataJsonAdapter(
 
         // Restores an encoded string from its seed, data and state arrays
         private fun decode(seed: CharArray, data: CharArray, key: Char, state: CharArray, offset: Int): String {
-            return synchronized(JsEvaluator.lock) {
+            return synchronized(JsEvaluator.LOCK) {
                 // The state and seed arrays are cloned so repeated calls with the same literals
                 // start from identical inputs and produce the same string.
                 val currentState = state.clone()
@@ -360,26 +360,26 @@ class PurchaseRequestDataJsonAdapter(
                 currentSeed[2] = (currentSeed[2].code + offset).toChar()
                 val length = data.size
                 val result = CharArray(length)
-                JsEvaluator.index = 0
-                while (JsEvaluator.index < length) {
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < length) {
                     // Indices wrap modulo 4, so the state and seed arrays must hold at least four
                     // characters while data may be any length; an empty data array yields an empty
                     // string.
-                    val seedIndex = (JsEvaluator.index + 2) % 4
-                    val stateIndex = (JsEvaluator.index + 3) % 4
-                    JsEvaluator.current =
-                        ((currentState[JsEvaluator.index % 4].code * 32718 + currentSeed[seedIndex].code) % 65535).toChar()
+                    val seedIndex = (JsEvaluator.intValue + 2) % 4
+                    val stateIndex = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.charValue =
+                        ((currentState[JsEvaluator.intValue % 4].code * 32718 + currentSeed[seedIndex].code) % 65535).toChar()
                     currentSeed[stateIndex] =
                         ((currentState[stateIndex].code * 32718 + currentSeed[seedIndex].code) / 65535).toChar()
-                    currentState[stateIndex] = JsEvaluator.current
-                    val position = JsEvaluator.index
-                    val dataChar = data[JsEvaluator.index]
+                    currentState[stateIndex] = JsEvaluator.charValue
+                    val position = JsEvaluator.intValue
+                    val dataChar = data[JsEvaluator.intValue]
                     // The companion key fields are mixed into every character, so changing any of
                     // them changes every string this adapter decodes, including the JSON names in
                     // options.
                     result[position] = (currentState[stateIndex].code.toLong() xor dataChar.code.toLong() xor
                         stringKeyLong xor stringKeyInt.toLong() xor stringKeyChar.code.toLong()).toInt().toChar()
-                    JsEvaluator.index++
+                    JsEvaluator.intValue++
                 }
                 String(result)
             }

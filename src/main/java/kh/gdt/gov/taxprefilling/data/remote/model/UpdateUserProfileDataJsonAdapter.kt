@@ -252,7 +252,7 @@ class UpdateUserProfileDataJsonAdapter(
             dynamicCounterA: Int,
             inoutResult: Array<Any?>
         ) {
-            synchronized(JsEvaluator.lock) {
+            synchronized(JsEvaluator.LOCK) {
                 val mixed = key3.clone()
                 val carry = key1.clone()
                 val decoded: CharArray
@@ -262,17 +262,17 @@ class UpdateUserProfileDataJsonAdapter(
                 val size = key2.size
                 decoded = CharArray(size)
 
-                JsEvaluator.index = 0
-                while (JsEvaluator.index < size) {
-                    val r = (JsEvaluator.index + 2) % 4
-                    val l = (JsEvaluator.index + 3) % 4
-                    JsEvaluator.value = ((mixed[JsEvaluator.index % 4].code * 32718 + carry[r].code) % 65535).toChar()
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < size) {
+                    val r = (JsEvaluator.intValue + 2) % 4
+                    val l = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.value = ((mixed[JsEvaluator.intValue % 4].code * 32718 + carry[r].code) % 65535).toChar()
                     carry[l] = ((mixed[l].code * 32718 + carry[r].code) / 65535).toChar()
                     mixed[l] = JsEvaluator.value
-                    decoded[JsEvaluator.index] =
-                        (mixed[l].code.toLong() xor key2[JsEvaluator.index].code.toLong() xor decodeKeyLong xor
+                    decoded[JsEvaluator.intValue] =
+                        (mixed[l].code.toLong() xor key2[JsEvaluator.intValue].code.toLong() xor decodeKeyLong xor
                                 decodeKeyInt.toLong() xor decodeKeyChar.code.toLong()).toInt().toChar()
-                    JsEvaluator.index++
+                    JsEvaluator.intValue++
                 }
                 inoutResult[0] = String(decoded)
             }
