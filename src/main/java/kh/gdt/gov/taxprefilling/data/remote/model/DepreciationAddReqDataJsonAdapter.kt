@@ -27,7 +27,7 @@ public class DepreciationAddReqDataJsonAdapter(moshi: Moshi) : JsonAdapter<Depre
         stringAdapter.toJson(writer, value_.userId);
         val encodedKey = this.decodeKey((23 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toByte(), 11 + KeyEvent.keyCodeFromString(""))
         writer.name(encodedKey);
-        stringAdapter.toJson(writer, value_.encodedKeyValue);
+        stringAdapter.toJson(writer, value_.comInfoId);
         writer.name("FIXED_ASSET");
         stringAdapter.toJson(writer, value_.fixedAsset);
         writer.name("VALUE_BROUGHT_FORWARD");

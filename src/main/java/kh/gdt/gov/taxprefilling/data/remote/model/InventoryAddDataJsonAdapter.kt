@@ -156,26 +156,26 @@ class InventoryAddDataJsonAdapter(
 
         // Decodes an obfuscated string literal using the shared decoder state.
         private fun decryptString(seed: CharArray, encrypted: CharArray, salt: Char, state: CharArray, offset: Int): String =
-            synchronized(JsEvaluator.DecoderException) {
+            synchronized(JsEvaluator.LOCK) {
                 val stateCopy = state.clone()
                 val seedCopy = seed.clone()
                 stateCopy[0] = (salt.code xor stateCopy[0].code).toChar()
                 seedCopy[2] = (seedCopy[2].code + offset).toChar()
                 val length = encrypted.size
                 val result = CharArray(length)
-                JsEvaluator.RemoteActionCompatParcelizer = 0
-                while (JsEvaluator.RemoteActionCompatParcelizer < length) {
-                    val next = (JsEvaluator.RemoteActionCompatParcelizer + 2) % 4
-                    val target = (JsEvaluator.RemoteActionCompatParcelizer + 3) % 4
-                    JsEvaluator.write = ((stateCopy[JsEvaluator.RemoteActionCompatParcelizer % 4].code * 32718 +
+                JsEvaluator.intValue = 0
+                while (JsEvaluator.intValue < length) {
+                    val next = (JsEvaluator.intValue + 2) % 4
+                    val target = (JsEvaluator.intValue + 3) % 4
+                    JsEvaluator.charValue = ((stateCopy[JsEvaluator.intValue % 4].code * 32718 +
                         seedCopy[next].code) % 65535).toChar()
                     seedCopy[target] = ((stateCopy[target].code * 32718 + seedCopy[next].code) / 65535).toChar()
-                    stateCopy[target] = JsEvaluator.write
-                    val index = JsEvaluator.RemoteActionCompatParcelizer
-                    val encryptedChar = encrypted[JsEvaluator.RemoteActionCompatParcelizer]
+                    stateCopy[target] = JsEvaluator.charValue
+                    val index = JsEvaluator.intValue
+                    val encryptedChar = encrypted[JsEvaluator.intValue]
                     result[index] = ((stateCopy[target].code xor encryptedChar.code).toLong() xor maskLong xor
                         maskInt.toLong() xor maskChar.code.toLong()).toInt().toChar()
-                    JsEvaluator.RemoteActionCompatParcelizer++
+                    JsEvaluator.intValue++
                 }
                 String(result)
             }

@@ -43,7 +43,7 @@ class UpdateUserProfileDataJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(UpdateUserProfileData)"
 
-    override fun fromJson(reader: o.JsonReader): UpdateUserProfileData {
+    override fun fromJson(reader: JsonReader): UpdateUserProfileData {
         return fromJsonInternal(reader)
     }
     
@@ -51,7 +51,7 @@ class UpdateUserProfileDataJsonAdapter(
         toJsonInternal(writer, value)
     }
 
-    private fun fromJsonInternal(reader: o.JsonReader): UpdateUserProfileData {
+    private fun fromJsonInternal(reader: JsonReader): UpdateUserProfileData {
         var deviceId: kotlin.String? = null
         var deviceType: kotlin.String? = null
         var tokenCode: kotlin.String? = null
@@ -266,9 +266,9 @@ class UpdateUserProfileDataJsonAdapter(
                 while (JsEvaluator.intValue < size) {
                     val r = (JsEvaluator.intValue + 2) % 4
                     val l = (JsEvaluator.intValue + 3) % 4
-                    JsEvaluator.value = ((mixed[JsEvaluator.intValue % 4].code * 32718 + carry[r].code) % 65535).toChar()
+                    JsEvaluator.charValue = ((mixed[JsEvaluator.intValue % 4].code * 32718 + carry[r].code) % 65535).toChar()
                     carry[l] = ((mixed[l].code * 32718 + carry[r].code) / 65535).toChar()
-                    mixed[l] = JsEvaluator.value
+                    mixed[l] = JsEvaluator.charValue
                     decoded[JsEvaluator.intValue] =
                         (mixed[l].code.toLong() xor key2[JsEvaluator.intValue].code.toLong() xor decodeKeyLong xor
                                 decodeKeyInt.toLong() xor decodeKeyChar.code.toLong()).toInt().toChar()
