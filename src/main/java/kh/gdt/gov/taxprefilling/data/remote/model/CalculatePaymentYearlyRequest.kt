@@ -8,7 +8,6 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import support.CipherState
-import support.ClassResolver
 
 /**
  * Omitting API_ID or DMN_ID in the constructor fills them from the companion defaults, which are
@@ -88,14 +87,14 @@ data class CalculatePaymentYearlyRequest(
         // Reads the default domain id through reflection on a resolved holder class.
         private fun resolveDomainId(): String {
             // The holder is read from a static field, so get(null) needs no receiver.
-            val holder = (ClassResolver.resolveClass((Color.red(0) + 19285).toChar(),
+            val holder = (o.ReflectionLookup.findClass((Color.red(0) + 19285).toChar(),
                     9 - TextUtils.getTrimmedLength(""),
                     SystemClock.elapsedRealtimeNanos().compareTo(0L) + 2379) as Class<*>)
                     .getField("EncoderException").get(null)
             // Reflection wraps failures in InvocationTargetException, so the underlying cause is
             // thrown instead when one exists.
             try {
-                return (ClassResolver.resolveClass(
+                return (o.ReflectionLookup.findClass(
                         (SystemClock.currentThreadTimeMillis().compareTo(-1L) + 19284).toChar(),
                         ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 8,
                         2381 - Process.getElapsedCpuTime().compareTo(0L)) as Class<*>)

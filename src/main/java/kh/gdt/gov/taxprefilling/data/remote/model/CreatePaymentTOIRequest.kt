@@ -7,15 +7,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import support.ClassResolver
 import support.DecodeState
 
 @JsonClass(generateAdapter = true)
 data class CreatePaymentTOIRequest(
-    @Json(name = "DATA") override val data: CreatePaymentTOIReqData,
-    @Json(name = "API_ID") override val API_ID: String = decode(false, intArrayOf(0, 15, 0, 4),
+    @Json(name = "DATA") val data: CreatePaymentTOIReqData,
+    @Json(name = "API_ID") val API_ID: String = decode(false, intArrayOf(0, 15, 0, 4),
         byteArrayOf(0, 0, 0, 0, 1, 0, 1, 0, 0, 0, 1, 1, 1, 0, 1)).intern(),
-    @Json(name = "DMN_ID") override val DMN_ID: String = defaultDmnId()
+    @Json(name = "DMN_ID") val DMN_ID: String = defaultDmnId()
 ) : AbstractNoDMNDataModel() {
 
     companion object {
@@ -34,10 +33,10 @@ data class CreatePaymentTOIRequest(
             }
             // The class is resolved from the char, length and number computed above. The static
             // field read here is the receiver for the method called below.
-            val instance = (ClassResolver.resolveClass(c, length, 2380 - sign) as Class<*>)
+            val instance = (o.ReflectionLookup.findClass(c, length, 2380 - sign) as Class<*>)
                 .getField("EncoderException").get(null)
             try {
-                return (ClassResolver.resolveClass((KeyEvent.getDeadChar(0, 0) + 19285).toChar(),
+                return (o.ReflectionLookup.findClass((KeyEvent.getDeadChar(0, 0) + 19285).toChar(),
                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 9, View.MeasureSpec.getSize(0) + 2380) as Class<*>)
                     .getMethod("access\$001").invoke(instance) as String
             } catch (e: Throwable) {
