@@ -1,10 +1,7 @@
 package support;
 
-import android.view.View;
-
 /**
  * A generated binding of a layout: it gives the layout's root view.
  */
-public interface ViewBinding {
-    View getRoot();
+public interface ViewBinding extends androidx.viewbinding.ViewBinding {
 }
