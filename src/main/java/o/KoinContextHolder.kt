@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.context.KoinContext
+
 object KoinContextHolder {
     @JvmField
     var koinContext: KoinContext? = null

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observer;
+
 /**
  * Source that delivers its items to a subscribed observer.
  */

@@ -1,5 +1,11 @@
 package o;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Exposes an ObservableSource as a Flowable without backpressure. Items are forwarded as they
  * arrive, whatever the demand.

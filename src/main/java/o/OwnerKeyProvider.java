@@ -6,7 +6,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel_HiltModul
  * Supplies the owner key from OwnersViewModel_HiltModules.KeyModule. get, fetch and provide all
  * end in that one call.
  */
-public final class OwnerKeyProvider implements Provider<String> {
+public final class OwnerKeyProvider implements Network<String> {
     // Bookkeeping counters; they only steer the branches below.
     private static int stepValue = 1;
     private static int stepBase;
@@ -61,7 +61,7 @@ public final class OwnerKeyProvider implements Provider<String> {
             stepValue = i2 % 128;
             int i3 = i2 % 2;
             // A null key is rejected with the NullPointerException below, never returned.
-            String provided = OwnersViewModel_HiltModules.KeyModule.provide();
+            String provided = OwnersViewModel_HiltModules.KeyModule.getClassName();
             String str;
             if (provided != null) {
                 i2 = stepBase;

@@ -64,7 +64,7 @@ public final class PaymentSettingProvider implements Network<String> {
       int negated = -flipped;
       int next = (doubled & negated) + (doubled | negated);
       index = next % 128;
-      String key = TaxPaymentViewModel_HiltModules.KeyModule.provide();
+      String key = TaxPaymentViewModel_HiltModules.KeyModule.className();
       // Keeps the rule for @Provides methods: a null key fails at once instead of being handed on.
       if (key == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -9,16 +9,18 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import ui.InputRow;
+
 /**
  * Watches the amount field and shows the amount minus every ratio field in the result field.
  */
 public final class QuadaVoForMonthViewModel_HiltModules$KeyModule implements TextWatcher {
     private DecimalFormat decimalFormat, integerFormat;
-    private ArrayList<FieldHolder> fields;
+    private ArrayList<InputRow> fields;
     private EditText amountField, resultView;
     private boolean containsSeparator;
 
-    public QuadaVoForMonthViewModel_HiltModules$KeyModule(FieldHolder plainAmountHolder, ArrayList<FieldHolder> ratioHolders, FieldHolder resultHolder) {
+    public QuadaVoForMonthViewModel_HiltModules$KeyModule(InputRow plainAmountHolder, ArrayList<InputRow> ratioHolders, InputRow resultHolder) {
         decimalFormat = new DecimalFormat("#,###.###");
         decimalFormat.setDecimalSeparatorAlwaysShown(true);
         integerFormat = new DecimalFormat("#,###");

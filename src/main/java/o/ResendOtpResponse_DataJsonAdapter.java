@@ -13,7 +13,7 @@ public final class ResendOtpResponse_DataJsonAdapter implements Network<String> 
     private static int secondCounter;
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object get() {
         int sum = secondCounter + 59;
         firstCounter = sum % 128;
         String key = loadKey();
@@ -43,7 +43,7 @@ public final class ResendOtpResponse_DataJsonAdapter implements Network<String> 
     public static String provideKey() {
         int sum = secondCounter + 115;
         firstCounter = sum % 128;
-        String key = DeclarationViewModel_HiltModules.KeyModule.write();
+        String key = DeclarationViewModel_HiltModules.KeyModule.className();
         if (sum % 2 == 0) {
             int length = ((Object[]) null).length;
         }

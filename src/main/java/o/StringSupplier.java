@@ -56,7 +56,7 @@ public final class StringSupplier implements Network<String> {
         // Subtracting ~x and then 1 adds x, so i2 is counter + 0x65.
         int i2 = i - ~(counter ^ 0x65 | i) - 1;
         flowState = i2 % 128;
-        String str = DepreciationViewModel_HiltModules.KeyModule.provide();
+        String str = DepreciationViewModel_HiltModules.KeyModule.getClassName();
         // The provider must not yield null. A null key is rejected here, before any caller sees
         // it.
         if (str == null) {

@@ -7,7 +7,7 @@ import kh.gdt.gov.taxprefilling.screen.quadavo.month.QuadaVoForMonthViewModel_Hi
  * counters are only ever stored and read back. Each update adds a constant and keeps the result in
  * 0..127.
  */
-public final class TaxByMonthProvider implements InstanceProvider<String> {
+public final class TaxByMonthProvider implements Network<String> {
     // Counters that drive the opaque branch guards below.
     private static int sSlot = 1;
     private static int sCounter;

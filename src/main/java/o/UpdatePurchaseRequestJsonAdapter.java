@@ -8,7 +8,7 @@ public final class UpdatePurchaseRequestJsonAdapter implements Network<String> {
     private static int flowState = 0;
 
     @Override // o.Network
-    public final String RemoteActionCompatParcelizer() {
+    public final String get() {
         try {
             int i = flowCounter;
             int i2 = i + 25;
@@ -53,7 +53,7 @@ public final class UpdatePurchaseRequestJsonAdapter implements Network<String> {
             int i = flowCounter;
             int i2 = i + 101;
             flowState = i2 % 128;
-            String str = CompanyViewModel_HiltModules.KeyModule.DecoderException();
+            String str = CompanyViewModel_HiltModules.KeyModule.className();
             if (str == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
