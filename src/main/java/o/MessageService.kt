@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.Observable as groupJoin
+
 interface MessageService {
     /**
      * Takes four strings and returns a groupJoin of MessageResult.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
@@ -35,7 +37,7 @@ final class MoshiConverterFactory {
             // lookup.
             return new ParamNames(null, null);
         }
-        Class<?> parameterClass = withNullSerialization.write(member.getClass()).loadClass("java.lang.reflect.Parameter");
+        Class<?> parameterClass = ReflectClassUtilKt.getSafeClassLoader(member.getClass()).loadClass("java.lang.reflect.Parameter");
         return new ParamNames(method, parameterClass.getMethod("getName"));
     }
 

@@ -2,6 +2,8 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment as LayoutDialogFragment
+import common.FragmentViewBindingDelegate
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
 
@@ -12,7 +14,7 @@ class PickYearDialogFragment(
     private var onYearSelected: ((Int) -> Unit)? = null,
 ) : LayoutDialogFragment(R.layout.dialog_pick_year) {
 
-    private val binding by viewBinding(DialogPickYearBinding::bind)
+    private val binding by FragmentViewBindingDelegate(this, DialogPickYearBinding::bind, true)
     private lateinit var calendar: Calendar
 
     override fun onCreate(savedInstanceState: Bundle?) {

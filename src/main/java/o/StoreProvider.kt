@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import app.ViewModelHost
 
 /**
  * Each invoke reads the holder's store again, and nothing is cached in this class.
@@ -12,7 +13,7 @@ class StoreProvider(private val holder: ViewModelHost) : Function0<ViewModelStor
     }
 
     private fun createStore(): ViewModelStore {
-        val viewModelStore = holder.viewModelStore
+        val viewModelStore = holder.getViewModelStore()
         return viewModelStore
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : NoSuchFileException<ViewModelStore>(0), KotlinNothingValueException<ViewModelStore> {
 
     override fun invoke(): ViewModelStore = store()
 
