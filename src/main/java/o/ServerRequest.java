@@ -162,7 +162,7 @@ public final class ServerRequest {
         private static void decode(int offset, char[] data, Object[] out) {
             String decoded;
             synchronized (WebViewWrapperInterface.lock) {
-                char[] chars = WebViewWrapperInterface.prepare(key, data, offset);
+                char[] chars = WebViewWrapperInterface.read(key, data, offset);
                 WebViewWrapperInterface.index = 4;
                 while (WebViewWrapperInterface.index < chars.length) {
                     WebViewWrapperInterface.offset = WebViewWrapperInterface.index - 4;

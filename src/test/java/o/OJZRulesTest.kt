@@ -1,0 +1,61 @@
+package o
+
+import android.widget.Button
+import android.widget.NumberPicker
+import androidx.fragment.app.FragmentActivity
+import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotResponse
+import java.util.Calendar
+import kh.gdt.gov.taxprefilling.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class OJZRulesTest {
+    @Test fun aVerifyCodeAnswerIsTheMessageOnSuccessAndTheBracketedCodeOtherwise() {
+        assertEquals(ApiResult.Success("sent"), ResponseMapper(CoreVerifyCodeForgotResponse("000", "sent")))
+        assertEquals(ApiResult.Failure("[401]"), ResponseMapper(CoreVerifyCodeForgotResponse("401", "wrong code")))
+    }
+
+    private fun showPicker(dialog: PickYearDialogFragment): Pair<FragmentActivity, NumberPicker> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(dialog, "year").commitNow()
+        ShadowLooper.idleMainLooper()
+        return activity to dialog.requireView().findViewById(R.id.yearPicker)
+    }
+
+    @Test fun thePickedYearStaysWithinTheBoundsAndUnsetBoundsFallBack() {
+        val (_, inRange) = showPicker(PickYearDialogFragment(year = 2020, minYear = 2010, maxYear = 2024))
+        assertEquals(2010, inRange.minValue)
+        assertEquals(2024, inRange.maxValue)
+        assertEquals(2020, inRange.value)
+
+        // No minimum means 1979; a maximum below it means this year; a year outside means the maximum.
+        val (_, unset) = showPicker(PickYearDialogFragment(year = 1900, minYear = 0, maxYear = 1970))
+        assertEquals(1979, unset.minValue)
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), unset.maxValue)
+        assertEquals(unset.maxValue, unset.value)
+    }
+
+    @Test fun confirmHandsOnTheYearAndCancelDoesNot() {
+        var picked = 0
+        val confirmed = PickYearDialogFragment(year = 2022, minYear = 2000, maxYear = 2024) { picked = it }
+        showPicker(confirmed)
+        confirmed.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+        assertEquals(2022, picked)
+
+        picked = 0
+        val cancelled = PickYearDialogFragment(year = 2022, minYear = 2000, maxYear = 2024) { picked = it }
+        showPicker(cancelled)
+        cancelled.requireView().findViewById<Button>(R.id.btnCancel).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, picked)
+        assertFalse(cancelled.isAdded)
+        assertTrue(confirmed.isRemoving || !confirmed.isAdded)
+    }
+}
