@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 

@@ -2,7 +2,7 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment;
 
-public final class ListTaxTypeEditViewModel_HiltModules$KeyModule implements Injector<ReportFragment> {
+public final class ListTaxTypeEditViewModel_HiltModules$KeyModule implements FieldInjector<ReportFragment> {
   private static int seed;
   private static int counter = 1;
 

@@ -6,7 +6,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragmen
  * Supplies the addedOwnerEvent channel to an AddOwnerDialogFragment; the counter arithmetic around
  * it only updates index.
  */
-public final class OwnerDialogInjector implements Injector<AddOwnerDialogFragment> {
+public final class OwnerDialogInjector implements FieldInjector<AddOwnerDialogFragment> {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter;
    private static int index = 1;

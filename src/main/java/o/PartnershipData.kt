@@ -26,12 +26,12 @@ class PartnershipData :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_owner_list, parent, false)
-        return OwnerViewHolder(view)
+        return GetVillagesResponseJsonAdapter(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Only OwnerViewHolder rows are bound; any other holder type is left untouched.
-        if (holder is OwnerViewHolder) {
+        // Only GetVillagesResponseJsonAdapter rows are bound; any other holder type is left untouched.
+        if (holder is GetVillagesResponseJsonAdapter) {
             val currentItem = getItem(position)
             holder.bind(currentItem, onItemClick)
         }

@@ -6,7 +6,7 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailAc
  * Field injector for HistoryPaymentDetailActivity. It only assigns userInfo directly to the
  * activity field.
  */
-public final class PaymentHistoryInjector implements ActivityInjector<HistoryPaymentDetailActivity> {
+public final class PaymentHistoryInjector implements FieldInjector<HistoryPaymentDetailActivity> {
     // Counters that drive the opaque branch guards below.
     private static int sSlot = 1;
     private static int sCounter;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SelectBankActivityInjector implements Injector<kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity> {
+public final class SelectBankActivityInjector implements FieldInjector<kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity> {
     private static int secondaryState = 1;
     private static int primaryState;
 

@@ -22,21 +22,21 @@ class OJZRulesTest {
         assertEquals(ApiResult.Failure("[401]"), ResponseMapper(CoreVerifyCodeForgotResponse("401", "wrong code")))
     }
 
-    private fun showPicker(dialog: PickYearDialogFragment): Pair<FragmentActivity, NumberPicker> {
+    private fun showPicker(dialog: PickYearDialogFragment): NumberPicker {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(dialog, "year").commitNow()
         ShadowLooper.idleMainLooper()
-        return activity to dialog.requireView().findViewById(R.id.yearPicker)
+        return dialog.requireView().findViewById(R.id.yearPicker)
     }
 
     @Test fun thePickedYearStaysWithinTheBoundsAndUnsetBoundsFallBack() {
-        val (_, inRange) = showPicker(PickYearDialogFragment(year = 2020, minYear = 2010, maxYear = 2024))
+        val inRange = showPicker(PickYearDialogFragment(year = 2020, minYear = 2010, maxYear = 2024))
         assertEquals(2010, inRange.minValue)
         assertEquals(2024, inRange.maxValue)
         assertEquals(2020, inRange.value)
 
         // No minimum means 1979; a maximum below it means this year; a year outside means the maximum.
-        val (_, unset) = showPicker(PickYearDialogFragment(year = 1900, minYear = 0, maxYear = 1970))
+        val unset = showPicker(PickYearDialogFragment(year = 1900, minYear = 0, maxYear = 1970))
         assertEquals(1979, unset.minValue)
         assertEquals(Calendar.getInstance().get(Calendar.YEAR), unset.maxValue)
         assertEquals(unset.maxValue, unset.value)
