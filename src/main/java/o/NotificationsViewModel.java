@@ -9,6 +9,8 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import ui.InputRow;
+
 /**
  * Watches one field, regroups its number as it is typed, and writes that value minus the sum of
  * the other fields into the output field.
@@ -21,13 +23,13 @@ public final class NotificationsViewModel implements TextWatcher {
     
     private EditText input;
     
-    private ArrayList<InputField> otherInputs;
+    private ArrayList<InputRow> otherInputs;
     
     private EditText output;
     
     private boolean hasDecimal;
     
-    public NotificationsViewModel(InputField input, ArrayList<InputField> inputs, InputField output) {
+    public NotificationsViewModel(InputRow input, ArrayList<InputRow> inputs, InputRow output) {
         
         this.decimalFormat = new DecimalFormat("#,###.###");
         

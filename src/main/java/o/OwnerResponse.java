@@ -9,6 +9,8 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 
+import ui.InputRow;
+
 /**
  * Text watcher for the amount field that strips grouping separators while typing, keeps the cursor
  * in place and fills the result field from the amount and the factor field.
@@ -24,7 +26,7 @@ public final class OwnerResponse implements TextWatcher {
     private EditText resultOutput;
     private boolean hasDecimalSeparator;
 
-    public OwnerResponse(EditTextHolder amountField, EditTextHolder factorField, EditTextHolder resultField) {
+    public OwnerResponse(InputRow amountField, InputRow factorField, InputRow resultField) {
         DecimalFormat format = new DecimalFormat("#,###.###");
         this.decimalFormat = format;
         // Formatting 12.5 gives "12.5", but 12 gives "12." with the separator kept, so whole

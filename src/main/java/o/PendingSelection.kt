@@ -6,9 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import common.BaseDialogFragment
+import common.FragmentViewBindingDelegate
+import kh.gdt.gov.taxprefilling.R
 
 class PendingSelection: BaseDialogFragment() {
-    private val binding by FragmentViewBindingDelegate(this, FragmentImagesViewerEtaxCoreBinding::bind)
+    private val binding by FragmentViewBindingDelegate(this, FragmentImagesViewerEtaxCoreBinding::bind, true)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Full-screen style, so the viewer covers the whole window.
