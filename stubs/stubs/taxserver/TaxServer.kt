@@ -5,6 +5,8 @@
 // services' request JSON and answers their response JSON from what earlier calls stored.
 // Every call is a POST whose body names its operation in API_ID; where the app hides that id,
 // the operation is told by the keys of the body's DATA. Payments always stay unpaid.
+// It also answers the Realtime Database's reads (the stand-in in stubs/com/google/firebase/database):
+// GET <path>.json gives the value stored at that path in databaseValues.
 package stubs.taxserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -29,6 +31,12 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     private val companies = ArrayList<JSONObject>()
     private val collections = HashMap<String, MutableList<JSONObject>>()
 
+    /**
+     * The Realtime Database's values by path. "version" is the latest version of the app, which the
+     * intro compares with its own (71).
+     */
+    val databaseValues: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(HashMap(mapOf<String, Any?>("version" to 71)))
+
     fun start(): TaxServer {
         val created = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         created.createContext("/") { exchange -> respond(exchange) }
@@ -46,6 +54,14 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
     fun url(): String = "http://127.0.0.1:${server?.address?.port ?: port}/"
 
     private fun respond(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith(".json")) {
+            val path = exchange.requestURI.path.removePrefix("/").removeSuffix(".json")
+            val bytes = JSONObject.wrap(databaseValues[path]).toString().toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+            return
+        }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
         val reply = try {
@@ -474,7 +490,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
 
         /**
          * One server for the whole run, started on a free loopback port on first use, with the
-         * native.baseUrl setting pointed at it, so that the clients built once (ApiClient) reach it.
+         * native.baseUrl and firebase.databaseUrl settings pointed at it, so that the clients built once (ApiClient) reach it.
          */
         @JvmStatic
         @Synchronized
@@ -482,6 +498,7 @@ class TaxServer(private val port: Int = DEFAULT_PORT) {
             val server = shared ?: TaxServer(0).start()
             shared = server
             System.setProperty("native.baseUrl", server.url())
+            System.setProperty("firebase.databaseUrl", server.url())
             return server
         }
 

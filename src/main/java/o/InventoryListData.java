@@ -1,17 +1,18 @@
 package o;
 
 import android.content.Context;
+import com.google.firebase.database.DataSnapshot;
 import kh.gdt.gov.taxprefilling.IntroActivity;
 import kh.gdt.gov.taxprefilling.OpenUrlAction;
 
 /**
- * Chooses between two paths based on an integer read from the binding.
+ * The intro's version check: the latest version read from the database, against this one (71).
  */
 public final class InventoryListData implements Runnable {
-    private ItemHeaderBinding binding;
+    private DataSnapshot binding;
     private IntroActivity activity;
 
-    public InventoryListData(ItemHeaderBinding itemHeaderBinding, IntroActivity introActivity) {
+    public InventoryListData(DataSnapshot itemHeaderBinding, IntroActivity introActivity) {
         binding = itemHeaderBinding;
         activity = introActivity;
     }
@@ -24,7 +25,7 @@ public final class InventoryListData implements Runnable {
         int i = 71;
         // parseInt throws NumberFormatException when the text is not an integer. Only values above
         // 71 take this branch: 72 does, while 71 falls through to IntroActivity.write.
-        if (Integer.parseInt(String.valueOf(binding.read.RemoteActionCompatParcelizer.read())) > i) {
+        if (Integer.parseInt(String.valueOf(binding.getValue())) > i) {
             InventoryUpdateDataJsonAdapter.EncoderException companion = InventoryUpdateDataJsonAdapter.read;
             InventoryUpdateDataJsonAdapter.EncoderException.read((Context) activity, new OpenUrlAction(activity));
             return;
