@@ -1,13 +1,13 @@
 package common
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+/**
+ * The base of the screens' view models that keep one state object: subclasses set state.value with
+ * a copy of the current state, and the screens observe state.
+ */
 abstract class StateViewModel<S>(initState: S) : ViewModel() {
-    /**
-     * Only subclasses should post to this, while observers use the read-only state view.
-     */
     val mutableState = MutableLiveData<S>(initState)
-    val state: LiveData<S> = mutableState
+    val state: MutableLiveData<S> = mutableState
 }

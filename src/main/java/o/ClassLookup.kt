@@ -8,4 +8,8 @@ object ClassLookup {
     @JvmStatic
     fun findClass(key: Char, length: Int, offset: Int): Any =
         throw UnsupportedOperationException("hidden table is not in the source")
+
+    @JvmStatic
+    fun find(key: Char, length: Int, offset: Int): Any =
+        throw UnsupportedOperationException("hidden table is not in the source")
 }

@@ -7,22 +7,22 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
 import common.ClassResolver
-import common.CompaniesState
-import common.Event
+import common.StateViewModel
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.data.remote.services.RemoteService
 import kh.gdt.gov.taxprefilling.model.CompaniesRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.CompaniesState
+import o.Event
 import o.onCreateWindow
 import retrofit2.HttpException
 
 class CompaniesViewModel @Inject constructor(
 	private val userInfo: Any,
 	private val remote: RemoteService
-) : BaseViewModel<CompaniesState>(
+) : StateViewModel<CompaniesState>(
 	CompaniesState()
 ) {
 
@@ -78,7 +78,7 @@ class CompaniesViewModel @Inject constructor(
 						CompaniesRequest.Data(
 								filter = CompaniesRequest.Filter(
 										userId = userId,
-										parentUserId = Integer.parseInt(parentUserId)
+										appId = Integer.parseInt(parentUserId)
 								)
 						)
 				)
@@ -86,25 +86,25 @@ class CompaniesViewModel @Inject constructor(
 				val response = remote.getCompanies(request)
 				when {
 					response.isSuccess -> {
-						state.value = state.value!!.copy(isLoading = false, nextEvent = response.data)
+						state.value = state.value!!.copy(isLoading = false, companies = response.data)
 					}
 					// An empty result is reported as an empty list rather than an error, so the
 					// screen can show "no companies".
 					response.isEmpty -> {
-						state.value = state.value!!.copy(isLoading = false, nextEvent = emptyList())
+						state.value = state.value!!.copy(isLoading = false, companies = emptyList())
 					}
 					else -> {
 						// A missing response code becomes an empty message, so an error event is
 						// always emitted.
-						state.value = state.value!!.copy(isLoading = false, errorMessage = Event(response.code ?: ""))
+						state.value = state.value!!.copy(isLoading = false, errorCodeEvent = Event(response.code ?: ""))
 					}
 				}
 			} catch (ex: HttpException) {
 				onCreateWindow.EncoderException.read(ex)
-				state.value = state.value!!.copy(isLoading = false, errorMessage = Event("NETWORK"))
+				state.value = state.value!!.copy(isLoading = false, errorCodeEvent = Event("NETWORK"))
 			} catch (ex: Exception) {
 				onCreateWindow.EncoderException.read(ex)
-				state.value = state.value!!.copy(isLoading = false, errorMessage = Event("ERROR"))
+				state.value = state.value!!.copy(isLoading = false, errorCodeEvent = Event("ERROR"))
 			}
 		}
 	}

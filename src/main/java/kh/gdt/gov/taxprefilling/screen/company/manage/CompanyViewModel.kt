@@ -8,18 +8,20 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kh.gdt.gov.taxprefilling.data.remote.services.RemoteService
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTinPrefixRequest
 import kh.gdt.gov.taxprefilling.model.ActivateCompanyRequest
-import common.BaseViewModel
-import common.ClassLookup
+import common.StateViewModel
+import o.ClassLookup
 import common.CompanyState
 import common.Event
-import common.Injectable
+import javax.inject.Inject
 import common.Logger
 
-class CompanyViewModel @Injectable constructor(
+class CompanyViewModel @Inject constructor(
         private val service: RemoteService,
         private val userInfo: Any
-) : BaseViewModel<CompanyState>(CompanyState()) {
+) : StateViewModel<CompanyState>(CompanyState()) {
+  private val company get() = state
 
   fun loadCompany() {
     // Does nothing once the state reports it is loaded, so repeat calls are cheap and never
@@ -34,7 +36,7 @@ class CompanyViewModel @Injectable constructor(
       viewModelScope.launch {
         try {
           company.value = company.value!!.copy(isLoading = true, requestType = CompanyState.RequestType.TIN_PREFIXES)
-          var temp = service.listTinPrefix()
+          var temp = service.listTinPrefix(ListTinPrefixRequest())
           if (!temp.isSuccess) {
             company.value = company.value!!.copy(isLoading = false, message = Event(temp.code ?: ""))
           } else {
@@ -43,7 +45,7 @@ class CompanyViewModel @Injectable constructor(
             var state = company.value!!
             // Only prefixes whose code equals "E" are kept. A null item list makes the next line
             // throw, and the catch below turns that into an "ERROR" message.
-            val result = temp.items?.filter { data -> data.code.equals("E") }
+            val result = temp.data?.filter { data -> data.code.equals("E") }
             state = state.copy(isLoading = false, tinPrefixes = Event(result!!))
             this@CompanyViewModel.company.value = (state)
           }
@@ -111,7 +113,7 @@ class CompanyViewModel @Injectable constructor(
           throw e.cause ?: e
         }.toInt()
 
-        val activeCompanyResponse = service.activateCompany(request = ActivateCompanyRequest.create(userInfoValue, number, assessmentNoticeNo, tinNumber, tinPrefix))
+        val activeCompanyResponse = service.activateCompany(activateCompanyRequest = ActivateCompanyRequest.create(userInfoValue, number, assessmentNoticeNo, tinNumber, tinPrefix))
         if (activeCompanyResponse.isSuccess) {
           // A success with null data throws here and is reported as "ERROR".
           adap = company.value!!.copy(isLoading = false, requestId = Event(activeCompanyResponse.data!!.requestId))

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kh.gdt.gov.taxprefilling.data.remote.services.RemoteService
 import kh.gdt.gov.taxprefilling.model.ResendOtpRequest
 import kh.gdt.gov.taxprefilling.model.VerifyOtpRequest
+import common.StateViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.BaseViewModel
 import o.ClassResolver
 import o.Event
-import o.InventoryCalculationRequestJsonAdapter
 import o.VerifyOtpUiState
 import o.onCreateWindow
 
@@ -16,10 +16,10 @@ import o.onCreateWindow
  * Holds the OTP screen state; every request needs a non-zero requestId set first, and each call
  * moves isLoading from true back to false on every Exception path.
  */
-class VerifyOtpViewModel @InventoryCalculationRequestJsonAdapter constructor(
+class VerifyOtpViewModel @Inject constructor(
     private val service: RemoteService,
     private val userInfo: Any
-) : BaseViewModel<VerifyOtpUiState>(VerifyOtpUiState()) {
+) : StateViewModel<VerifyOtpUiState>(VerifyOtpUiState()) {
 
     fun setRequestId(requestId: Int) {
         state.value = state.value!!.copy(
