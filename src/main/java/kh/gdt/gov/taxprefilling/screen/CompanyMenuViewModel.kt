@@ -1,21 +1,23 @@
 package kh.gdt.gov.taxprefilling.screen
 
 import androidx.lifecycle.viewModelScope
+import common.StateViewModel
+import javax.inject.Inject
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTinPrefixRequest
 import kh.gdt.gov.taxprefilling.data.remote.services.RemoteService
 import kh.gdt.gov.taxprefilling.model.CompaniesResponse
 import kh.gdt.gov.taxprefilling.model.CompanyDetailRequest
+import kh.gdt.gov.taxprefilling.model.GetSupplyTypesRequest
 import kotlinx.coroutines.launch
 import o.ClassLookup
-import o.InventoryCalculationRequestJsonAdapter
-import o.TaxPaymentViewModel
 import o.TaxReturnDataJsonAdapter
 import o.onCreateWindow
 import retrofit2.HttpException
 
-class CompanyMenuViewModel @InventoryCalculationRequestJsonAdapter constructor(
+class CompanyMenuViewModel @Inject constructor(
     private val service: RemoteService,
     private val userInfo: Any
-) : TaxPaymentViewModel<TaxReturnDataJsonAdapter>(TaxReturnDataJsonAdapter()) {
+) : StateViewModel<TaxReturnDataJsonAdapter>(TaxReturnDataJsonAdapter()) {
 
     fun loadCompany(company: CompaniesResponse.Data) {
         // Ignores taps while a load is running, so overlapping requests cannot race on state. The
@@ -30,7 +32,7 @@ class CompanyMenuViewModel @InventoryCalculationRequestJsonAdapter constructor(
         try {
             // Clears the previous error and completion flag so the screen does not show stale
             // results during the reload.
-            updateState(state.value!!.copy(isCompleted = false, isLoading = true, errorCode = null))
+            updateState(state.value!!.copy(isInit = false, isLoading = true, errorCode = null))
 
             // Values for the detail request are read reflectively from classes resolved at runtime
             val userValue = try {
@@ -63,8 +65,8 @@ class CompanyMenuViewModel @InventoryCalculationRequestJsonAdapter constructor(
 
             // The calls run one after another, and a thrown exception skips the remaining ones.
             val response = service.getCompanyDetail(request)
-            val response2 = service.getSupplyTypes()
-            val response3 = service.listTinPrefix()
+            val response2 = service.getSupplyTypes(GetSupplyTypesRequest())
+            val response3 = service.listTinPrefix(ListTinPrefixRequest())
 
             // All three results are required. When several fail, the first failing call in request
             // order supplies the error code.
@@ -73,7 +75,7 @@ class CompanyMenuViewModel @InventoryCalculationRequestJsonAdapter constructor(
                     state.value!!.copy(
                         isLoading = false,
                         detail = response.data!!,
-                        supplyTypes = response2.data!!,
+                        saleTypes = response2.data!!,
                         tinPrefixes = response3.data!!
                     )
                 )
