@@ -5,14 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import common.BaseViewModel
 import common.CryptoUtils.decrypt
 import common.RequestState
-import common.TaxType
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentRequestData
+import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentResponseData as TaxType
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequestData
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
+import o.UserInfo
 import timber.log.Timber
 
 class AddTaxPaymentViewModel @Inject constructor(
@@ -71,7 +72,7 @@ class AddTaxPaymentViewModel @Inject constructor(
 
         val request = SaveUpdateTaxTypeRequest(
             SaveUpdateTaxTypeRequestData(
-                userInfo.tin,
+                userInfo.taxNumber,
                 userInfo.userId,
                 taxTypeId,
                 month,
@@ -84,12 +85,12 @@ class AddTaxPaymentViewModel @Inject constructor(
         compositeDisposable.add(
             repository.saveUpdateTaxType(request)
                 .subscribe({ response: SaveUpdateTaxTypeResponse ->
-                    if (response.isSuccess()) {
+                    if (response.success) {
                         _saveTaxTypeState.value = RequestState(RequestState.Status.DONE, null)
                     } else {
                         Timber.tag("saveTaxType===").e(response.toString())
                         _saveTaxTypeState.value =
-                            RequestState(RequestState.Status.ERROR_FIRST, "[${response.message}]")
+                            RequestState(RequestState.Status.ERROR_FIRST, "[${response.resultMessage}]")
                     }
                 }, {
                     // Transport or parsing failures carry no message, unlike the failed-response

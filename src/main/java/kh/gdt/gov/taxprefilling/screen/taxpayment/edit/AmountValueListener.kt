@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.edit
 
 import java.math.BigDecimal
-import o.AmountCalculator
+import common.AmountInputFormatter
 
-class AmountValueListener internal constructor(private val activity: EditTaxPaymentActivity): AmountCalculator.Listener {
-    override fun onResult(result: String, value: BigDecimal) {
+class AmountValueListener internal constructor(private val activity: EditTaxPaymentActivity): AmountInputFormatter.OnAmountChangedListener {
+    override fun onAmountChanged(result: String, value: BigDecimal) {
         // The string result is ignored; the amount is passed on as the plain text of the
         // BigDecimal value.
         activity.applyAmount(value.toString())

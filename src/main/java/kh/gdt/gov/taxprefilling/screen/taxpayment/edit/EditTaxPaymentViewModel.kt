@@ -5,10 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequestData
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
-import o.BaseViewModel
-import o.Inject
+import common.BaseViewModel
+import javax.inject.Inject
 import o.Resource
-import o.UserInfo
 
 class EditTaxPaymentViewModel @Inject constructor(
     private val repository: TaxPaymentService,
@@ -41,24 +40,24 @@ class EditTaxPaymentViewModel @Inject constructor(
             paymentTypeId,
             paymentTypeName
         )
-        getDisposables().add(
+        compositeDisposable.add(
             repository.saveUpdateTaxType(SaveUpdateTaxTypeRequest(requestData))
                 .subscribe(
                     { resp ->
-                        if (resp.isSuccess) {
+                        if (resp.success) {
                             // The data is always true here, because this branch only runs when
                             // isSuccess holds.
                             _data.setValue(
                                 Resource(
                                     status = Resource.Status.SUCCESS,
-                                    data = resp.isSuccess,
+                                    data = resp.success,
                                 )
                             )
                         } else {
                             _data.setValue(
                                 Resource.error(
-                                    code = resp.recordCode,
-                                    message = resp.message.orEmpty()
+                                    code = resp.resultCode,
+                                    message = resp.resultMessage.orEmpty()
                                 )
                             )
                         }
