@@ -11,16 +11,16 @@ import androidx.lifecycle.MutableLiveData
 import kh.gdt.gov.taxprefilling.data.remote.model.CalculateListTaxTypeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.CalculateListTaxTypeRequestData
 import kh.gdt.gov.taxprefilling.data.remote.model.CalculateListTaxTypeResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.TaxTypeResponseData as TaxTypeItem
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
 import kotlin.math.sign
+import common.BaseViewModel
+import common.Logger
 import o.ApiClassResolver
-import o.BaseViewModel
 import o.ClassResolver
 import o.InventoryCalculationRequestJsonAdapter
 import o.StringCipherState
-import o.TaxTypeItem
 import o.UiState
-import o.onCreateWindow
 import o.onErrorResumeNext
 
 class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -115,11 +115,11 @@ class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter construct
 
             // The subscription goes into the shared disposables, so clearing the view model drops
             // the pending result instead of writing into LiveData afterwards.
-            disposables.DecoderException(call.write({ calculateResponse ->
-                data1.value = calculateResponse.data?.list.orEmpty()
+            disposables.add(call.subscribe({ calculateResponse ->
+                data1.value = calculateResponse.data.orEmpty()
                 data2.value = UiState(UiState.Status.SUCCESS, null)
             }, {
-                onCreateWindow.EncoderException.EncoderException("calculateListTaxType===").read(it)
+                Logger.tag("calculateListTaxType===").error(it)
                 // Failures are logged with a tag and reported only as ERROR_FIRST with a fixed
                 // message; the cause is not passed to the UI.
                 data2.value = UiState(UiState.Status.ERROR_FIRST, "[system]")
