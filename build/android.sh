@@ -12,6 +12,8 @@ for a in "$out"/aars/*.aar; do
   d="${a%.aar}"; rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$a")
   n=$(basename "$d")
   [ -f "$d/classes.jar" ] && (cd "$out/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' || [ $? -eq 11 ])
+  # the Kotlin module files name the libraries' top-level functions (viewModelScope, by viewModels...)
+  [ -f "$d/classes.jar" ] && (cd "$out/classes" && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' || [ $? -eq 11 ])
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$out/classes" && unzip -qo "$j" -x 'META-INF/*' || [ $? -eq 11 ]); done
   if [ -d "$d/res" ]; then
     cp -r "$d/res" "$out/aar-res-raw/$n"
