@@ -12,11 +12,11 @@ class CompanyDetailRequestJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<CompanyDetailRequest>() {
     /**
-     * The order of these names fixes the index that read(options) returns, so it must match the 0
+     * The order of these names fixes the index that selectName(options) returns, so it must match the 0
      * to 8 cases in readRequest and the key order in writeRequest.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.EncoderException(
+        JsonReader.Options.of(
             "DATA",
             "API_ID",
             "DMN_ID",
@@ -29,10 +29,10 @@ class CompanyDetailRequestJsonAdapter(
         )
 
     private val dataAdapter: JsonAdapter<CompanyDetailRequest.Data> =
-        moshi.DecoderException<CompanyDetailRequest.Data>(CompanyDetailRequest.Data::class.java, emptySet(), "data")
+        moshi.adapter<CompanyDetailRequest.Data>(CompanyDetailRequest.Data::class.java, emptySet(), "data")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.DecoderException<String>(String::class.java, emptySet(), "apiId")
+        moshi.adapter<String>(String::class.java, emptySet(), "apiId")
 
     /**
      * Caches the reflected defaults constructor; two threads racing here at worst repeat the
@@ -56,7 +56,7 @@ class CompanyDetailRequestJsonAdapter(
         }
 
     /**
-     * Every field that appears must be non-null, or Util.EncoderException is thrown naming both
+     * Every field that appears must be non-null, or Util.unexpectedNull is thrown naming both
      * the property and its JSON key.
      */
     private fun readRequest(reader: JsonReader): CompanyDetailRequest {
@@ -73,20 +73,20 @@ class CompanyDetailRequestJsonAdapter(
         // Each bit still set marks a constructor parameter that was absent. Bit 1 is apiId and bit
         // 2 is domainId, and they are cleared as each is read.
         var mask0 = -1
-        reader.read()
-        while (reader.write()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Returns the position of the current name in options, or -1 when the name is not
             // among them.
-            when (reader.read(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options is handled here and left out of the result.
-                    reader.addOnNewIntentListener()
-                    reader.addOnContextAvailableListener()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 // data_
                 0 ->
                     data_ =
-                        dataAdapter.fromJson(reader) ?: throw Util.EncoderException(
+                        dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "data_",
                             "DATA",
                             reader,
@@ -94,33 +94,33 @@ class CompanyDetailRequestJsonAdapter(
 // apiId
                 1 -> {
                     apiId =
-                        stringAdapter.fromJson(reader) ?: throw Util.EncoderException("apiId", "API_ID", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiId", "API_ID", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
 // domainId
                 2 -> {
                     domainId =
-                        stringAdapter.fromJson(reader) ?: throw Util.EncoderException("domainId", "DMN_ID", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("domainId", "DMN_ID", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
 // deviceId
-                3 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.EncoderException("deviceId", (decoded(intArrayOf(0, 6, 163, 2), null) as String).intern(), reader)
+                3 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId", (decoded(intArrayOf(0, 6, 163, 2), null) as String).intern(), reader)
 // deviceType
-                4 -> deviceType = stringAdapter.fromJson(reader) ?: throw Util.EncoderException("deviceType", (decoded(intArrayOf(6, 6, 0, 0), byteArrayOf(0, 0, 1, 0, 1, 0)) as String).intern(), reader)
+                4 -> deviceType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceType", (decoded(intArrayOf(6, 6, 0, 0), byteArrayOf(0, 0, 1, 0, 1, 0)) as String).intern(), reader)
 // projectId
                 5 ->
                     projectId =
-                        stringAdapter.fromJson(reader) ?: throw Util.EncoderException(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "projectId",
                             "PJC_ID",
                             reader,
                         )
 // tokenCode
-                6 -> tokenCode = stringAdapter.fromJson(reader) ?: throw Util.EncoderException("tokenCode", (decoded(intArrayOf(12, 6, 0, 2), byteArrayOf(1, 1, 0, 1, 0, 1)) as String).intern(), reader)
+                6 -> tokenCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tokenCode", (decoded(intArrayOf(12, 6, 0, 2), byteArrayOf(1, 1, 0, 1, 0, 1)) as String).intern(), reader)
 // trgId
                 7 ->
                     trgId =
-                        stringAdapter.fromJson(reader) ?: throw Util.EncoderException(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "trgId",
                             "TRG_ID",
                             reader,
@@ -128,19 +128,19 @@ class CompanyDetailRequestJsonAdapter(
 // trnDate
                 8 ->
                     trnDate =
-                        stringAdapter.fromJson(reader) ?: throw Util.EncoderException(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "trnDate",
                             "TRN_DT",
                             reader,
                         )
             }
         }
-        reader.DecoderException()
+        reader.endObject()
         // 0xfffffff9 is -1 with bits 1 and 2 cleared, so this branch runs only when both apiId and
         // domainId were read, which makes the !! below hold.
         if (mask0 == 0xfffffff9.toInt()) {
             return CompanyDetailRequest(
-                data = data_ ?: throw Util.read("data_", "DATA", reader),
+                data = data_ ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiId = apiId!!,
                 domainId = domainId!!,
             ).apply {
@@ -163,11 +163,11 @@ class CompanyDetailRequestJsonAdapter(
                         /* p2 = */ String::class.java,
                         /* p3 = */ String::class.java,
                         /* p4 = */ Int::class.javaPrimitiveType,
-                        /* p5 = */ Util.RemoteActionCompatParcelizer,
+                        /* p5 = */ Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // data_ has no mask bit, so a missing DATA key still fails here.
             return localConstructor.newInstance(
-                data_ ?: throw Util.read("data_", "DATA", reader),
+                data_ ?: throw Util.missingProperty("data_", "DATA", reader),
                 apiId,
                 domainId,
                 mask0,
@@ -191,26 +191,26 @@ class CompanyDetailRequestJsonAdapter(
         // nullSafe().
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written in the same order as options, and all nine are always emitted.
-        writer.EncoderException()
-        writer.RemoteActionCompatParcelizer("DATA")
+        writer.beginObject()
+        writer.name("DATA")
         dataAdapter.toJson(writer, value_.data)
-        writer.RemoteActionCompatParcelizer("API_ID")
+        writer.name("API_ID")
         stringAdapter.toJson(writer, value_.apiId)
-        writer.RemoteActionCompatParcelizer("DMN_ID")
+        writer.name("DMN_ID")
         stringAdapter.toJson(writer, value_.domainId)
-        writer.RemoteActionCompatParcelizer((decoded(intArrayOf(0, 6, 163, 2), null) as String).intern())
+        writer.name((decoded(intArrayOf(0, 6, 163, 2), null) as String).intern())
         stringAdapter.toJson(writer, value_.deviceId)
-        writer.RemoteActionCompatParcelizer((decoded(intArrayOf(6, 6, 0, 0), byteArrayOf(0, 0, 1, 0, 1, 0)) as String).intern())
+        writer.name((decoded(intArrayOf(6, 6, 0, 0), byteArrayOf(0, 0, 1, 0, 1, 0)) as String).intern())
         stringAdapter.toJson(writer, value_.deviceType)
-        writer.RemoteActionCompatParcelizer("PJC_ID")
+        writer.name("PJC_ID")
         stringAdapter.toJson(writer, value_.projectId)
-        writer.RemoteActionCompatParcelizer((decoded(intArrayOf(12, 6, 0, 2), byteArrayOf(1, 1, 0, 1, 0, 1)) as String).intern())
+        writer.name((decoded(intArrayOf(12, 6, 0, 2), byteArrayOf(1, 1, 0, 1, 0, 1)) as String).intern())
         stringAdapter.toJson(writer, value_.tokenCode)
-        writer.RemoteActionCompatParcelizer("TRG_ID")
+        writer.name("TRG_ID")
         stringAdapter.toJson(writer, value_.trgId)
-        writer.RemoteActionCompatParcelizer("TRN_DT")
+        writer.name("TRN_DT")
         stringAdapter.toJson(writer, value_.trnDate)
-        writer.RemoteActionCompatParcelizer()
+        writer.endObject()
     }
 
     private companion object {
