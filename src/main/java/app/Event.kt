@@ -4,7 +4,7 @@ package app
  * Wraps a value with a flag so a consumer can mark it handled once. The second flag starts false and callers may
  * set it freely.
  */
-open class Event<T>(@JvmField val content: T) {
+open class Event<out T>(@JvmField val content: T) {
 
     var handled: Boolean = false
 

@@ -1,6 +1,7 @@
 package common
 
 import java.util.Locale
+import kh.gdt.gov.taxprefilling.model.AddUpdateInvoiceResponse as AddInvoiceResult
 import kh.gdt.gov.taxprefilling.model.GetSupplyTypesResponse
 import kh.gdt.gov.taxprefilling.model.InvoiceDetailResponse
 
@@ -18,6 +19,6 @@ data class AddInvoiceState(
      * Computed per instance from the selected key, matched case-insensitively via Locale.ROOT;
      * false when nothing is selected.
      */
-    val isVatNone = selectedSupplyType?.key?.toLowerCase(Locale.ROOT) == "is_vat_is_none_vat"
+    val isVatNone = selectedSupplyType?.key?.lowercase(Locale.ROOT) == "is_vat_is_none_vat"
     enum class ErrorType { GET_DATA, ADD_UPDATE }
 }

@@ -7,7 +7,5 @@ package loader
 object ClassResolver {
 
     @JvmStatic
-    fun resolve(key: Char, offset: Int, length: Int): Any {
-        throw UnsupportedOperationException("hidden table is not in the source")
-    }
+    fun resolve(key: Char, offset: Int, length: Int): Any = app.hiddenTableMissing()
 }

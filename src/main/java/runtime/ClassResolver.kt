@@ -1,13 +1,6 @@
 package runtime
 
 /**
- * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
- * so nothing is decoded: every call throws.
+ * Resolves a class whose name the app keeps in an encoded table that is not in the source: [app.ClassResolver].
  */
-object ClassResolver {
-
-    @JvmStatic
-    fun resolve(key: Char, offset: Int, length: Int): Any {
-        throw UnsupportedOperationException("hidden table is not in the source")
-    }
-}
+typealias ClassResolver = app.ClassResolver

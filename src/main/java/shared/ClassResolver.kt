@@ -7,7 +7,5 @@ package shared
 object ClassResolver {
 
     @JvmStatic
-    fun resolve(key: Int, offset: Int, mask: Char): Any {
-        throw UnsupportedOperationException("hidden table is not in the source")
-    }
+    fun resolve(key: Int, offset: Int, mask: Char): Any = app.hiddenTableMissing()
 }
