@@ -3,9 +3,9 @@ package app
 import o.NoSuchFileException
 import o.initPaymentSession
 
-object FilterTargetPredicate : NoSuchFileException(1), initPaymentSession {
+object FilterTargetPredicate : NoSuchFileException<Boolean>(1), initPaymentSession<Any?, Boolean> {
     /**
      * Matches any value that is a FilterTarget. Null never matches.
      */
-    override fun invoke(p0: Any?) = p0 is FilterTarget
+    override fun invoke(p0: Any?): Boolean = p0 is FilterTarget
 }

@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import kh.gdt.gov.taxprefilling.R
 import o.getView
 import o.onSupportNavigateUp
 import o.setChecked

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The type that [FilterTargetPredicate] matches. Has no members.
+ */
+interface FilterTarget
