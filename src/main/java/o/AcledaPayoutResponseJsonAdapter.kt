@@ -47,11 +47,7 @@ data class AcledaPayoutResponseJsonAdapter (
         try {
             // The double's hash is computed by a reflectively resolved helper
             val class_0: Class<*> =
-                PaymentHistoryDataResponse.resolveClass(
-                    tmp_0_1,
-                    tmp_0_4,
-                    tmp_0_5.toChar()
-                ) as Class<*>
+                ClassResolver.resolveClass(tmp_0_5.toChar(), tmp_0_1, tmp_0_4) as Class<*>
             val tmp_0_8: Class<Double> = java.lang.Double.TYPE
             val tmp_0_9: Array<Class<Double>> = arrayOf(tmp_0_8)
             val tmp_0_10: Method = class_0.getMethod("write", *tmp_0_9)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class ContainerBinding implements LayoutBinding {
+public final class ContainerBinding implements ViewBinding {
     public final RootLayout root;
     private AppBarLayout appBar;
     private LinearLayout container;

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import common.TriFunction;
+
 /**
  * Shared three-argument function that ignores its arguments and returns Unit.
  */

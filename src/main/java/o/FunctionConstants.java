@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import common.TriFunction;
+
 public final class FunctionConstants {
     private static final Function1<Object, Boolean> ALWAYS_TRUE;
     private static final TriFunction<Object, Object, Object, Unit> ALWAYS_UNIT_3;

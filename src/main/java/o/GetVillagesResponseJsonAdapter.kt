@@ -3,6 +3,7 @@ package o
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kh.gdt.gov.taxprefilling.R
+import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 
 class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view) {

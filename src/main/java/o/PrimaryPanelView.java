@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The view type that the bindings cast the looked-up child to; a plain FrameLayout.
+ */
+public class PrimaryPanelView extends FrameLayout {
+    public PrimaryPanelView(Context context) {
+        super(context);
+    }
+
+    public PrimaryPanelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
