@@ -10,11 +10,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.BaseActivity
 import app.CompanyDetailBinding
-import app.CompanyDetailCache
-import app.CoreSettings
 import app.DisplayUtils
-import app.RuntimeClasses
 import app.ScreenStyle
+import common.CompanyDataHolder as CompanyDetailCache
+import common.CoreSettings
+import o.ClassLookup as RuntimeClasses
 import javax.inject.Inject
 
 class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
@@ -121,7 +121,7 @@ class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
 
     override fun getApplicationContext(): Context = super.getApplicationContext()
 
-    override fun getBaseContext(): Context? = super.getBaseContext()
+    override fun getBaseContext(): Context = super.getBaseContext()
 
     override fun getResources(): Resources = super.getResources()
 
@@ -158,7 +158,7 @@ class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
         super.onResume()
     }
 
-    override fun read() {
+    override fun initViews() {
         // Nothing to prepare for this screen
     }
 
