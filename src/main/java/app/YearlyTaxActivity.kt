@@ -22,6 +22,7 @@ import androidx.fragment.app.commit
 import com.karumi.dexter.R
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 import kotlin.math.sign
+import o.ProtectedClasses
 
 class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
 
@@ -36,7 +37,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
 
     private var confirmDialog: Dialog? = null
 
-    override fun setupTitle() {
+    override fun initViews() {
         setTitle(getString(2132018280))
     }
 
@@ -70,7 +71,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             }
             if (context != null) {
                 val instance = try {
-                    (ProtectedClasses.resolve(
+                    (ProtectedClasses.load(
                         (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 18,
                         1295 - Process.getGidForName("")
@@ -102,7 +103,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
                 // exactly, or getMethod throws.
                 try {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    (ProtectedClasses.resolve(
+                    (ProtectedClasses.load(
                         Color.red(0).toChar(),
                         11 - elapsedCpuTime.sign,
                         TextUtils.indexOf("", "", 0, 0) + 1286
@@ -169,7 +170,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             // onResume.
             val instance = try {
                 val maxVolume = AudioTrack.getMaxVolume()
-                (ProtectedClasses.resolve(
+                (ProtectedClasses.load(
                     TextUtils.getOffsetAfter("", 0).toChar(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 18,
                     1297 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -178,7 +179,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
                 throw e.cause ?: e
             }
             try {
-                (ProtectedClasses.resolve(
+                (ProtectedClasses.load(
                     AndroidCharacter.getMirror('0') - 48,
                     TextUtils.getTrimmedLength("") + 10,
                     Gravity.getAbsoluteGravity(0, 0) + 1286
@@ -213,7 +214,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             val instance = try {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                (ProtectedClasses.resolve(
+                (ProtectedClasses.load(
                     (elapsedRealtime.sign - 1).toChar(),
                     19 - globalActionKeyTimeout.sign,
                     1296 - View.resolveSizeAndState(0, 0, 0)
@@ -223,7 +224,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             }
             try {
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                (ProtectedClasses.resolve(
+                (ProtectedClasses.load(
                     (elapsedCpuTime.sign - 1).toChar(),
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 10,
                     View.combineMeasuredStates(0, 0) + 1286
@@ -255,7 +256,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             val applicationContext = context?.applicationContext
             if (applicationContext != null) {
                 val instance = try {
-                    (ProtectedClasses.resolve(
+                    (ProtectedClasses.load(
                         (-1 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 18,
                         TextUtils.indexOf("", "") + 1296
@@ -280,7 +281,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
                 decodeString(encodedStrings[66].toInt(), encodedStrings[0], encodedStrings[51], fifthOut)
                 val fifthValue = fifthOut[0] as String
                 try {
-                    (ProtectedClasses.resolve(
+                    (ProtectedClasses.load(
                         (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                         10 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         TextUtils.indexOf("", "") + 1286
@@ -309,7 +310,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
         return super.getApplicationContext()
     }
 
-    override fun getBaseContext(): Context? {
+    override fun getBaseContext(): Context {
         return super.getBaseContext()
     }
 

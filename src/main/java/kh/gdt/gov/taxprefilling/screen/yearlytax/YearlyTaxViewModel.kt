@@ -15,4 +15,18 @@ class YearlyTaxViewModel @Injectable constructor() : BaseViewModel() {
     fun activate() {
         flag = true
     }
+
+    // The year the return is for, as the activity received it (null when none was given)
+    private var selectedYear: String? = null
+
+    fun setYear(year: String?) {
+        selectedYear = year
+    }
+
+    fun getYear(): String? = selectedYear
+
+    /**
+     * Leaving from the first page asks first once the model is activated.
+     */
+    fun shouldConfirmExit(): Boolean = flag
 }

@@ -13,9 +13,9 @@ class AppException(message: String) : Exception(message) {
     private val notFound = message == "404"
     private val serverError = message == "500"
 
-    /**
-     * Only the no-content flag is exposed.
-     */
     val isNoContent: Boolean
         get() = noContent
+
+    val isNotFound: Boolean
+        get() = notFound
 }

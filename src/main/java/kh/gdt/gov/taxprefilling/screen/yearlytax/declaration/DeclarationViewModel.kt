@@ -57,14 +57,14 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
             SyncNotificationTokenRequest("", "", 0, "", "", null, "", "", true, 0).withCode(code)
         )
         val request = GetDeclarationRequest(
-            data = GetDeclarationRequestData(year, code)
+            DATA = GetDeclarationRequestData(COM_TIN = code, DECLARATION_YEAR = year)
         )
 
-        val disposable = getDeclarationInt.DecoderException(request).write(
+        val disposable = getDeclarationInt.DecoderException(request).subscribe(
             { handleDeclaration(it) },
             { handleDeclarationError(context, code, it) }
         )
-        disposables.DecoderException(disposable)
+        addOnContextAvailableListener().DecoderException(disposable)
     }
 
     private fun handleDeclarationError(context: Context, code: String, error: Throwable) {
@@ -97,7 +97,7 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
         _state.value = _state.value?.copy(false, true, null, null)
 
         val createRequest = CreateDeclarationRequest(
-            data = CreateDeclarationRequestData(
+            DATA = CreateDeclarationRequestData(
                 userInfo.addMenuProvider(),
                 request.id,
                 request.taxCode,
@@ -114,7 +114,7 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
             )
         )
 
-        val disposable = createApi.RemoteActionCompatParcelizer(createRequest).write(
+        val disposable = createApi.RemoteActionCompatParcelizer(createRequest).subscribe(
             {
                 // On success the form keeps the submitted values and records the returned id, so a
                 // later save carries that id.
@@ -124,7 +124,7 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 _state.value = _state.value?.copy(isLoading = false, message = buildErrorMessage(context, it))
             }
         )
-        disposables.DecoderException(disposable)
+        addOnContextAvailableListener().DecoderException(disposable)
     }
 
     /**

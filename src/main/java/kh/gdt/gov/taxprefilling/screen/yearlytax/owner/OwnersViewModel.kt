@@ -19,7 +19,7 @@ import kh.gdt.gov.taxprefilling.model.toi.GetOwnersTotalRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetOwnersTotalRequestData
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 import kh.gdt.gov.taxprefilling.model.toi.OwnerTotalResponse
-import o.`CompanyDetailViewModel_HiltModules$KeyModule`
+import o.CompanyDetailViewModel_HiltModules
 import o.InventoryCalculationRequestJsonAdapter
 import o.YearlyTaxModule
 import o.getTrimPathStart
@@ -85,7 +85,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
     }
     // Success and failure are handled by separate callbacks; the failure path only clears loading
     // and stores the message, leaving the owner list as it was.
-    val op = single.write(
+    val op = single.subscribe(
       {
         // The cached total is cleared here so the next total request asks the server again and
         // includes the new owner instead of republishing the stale value.
@@ -113,7 +113,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
     // Only loading is raised here; the existing owner list stays visible until the new one
     // arrives.
     decoderException.value = decoderException.value?.DecoderException(false, true, null)
-    val request = GetOwnersRequest(data = GetOwnersRequestData(CIF_ID))
+    val request = GetOwnersRequest(DATA = GetOwnersRequestData(CIF_ID))
     val single = try {
       val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
       val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -126,7 +126,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
     } catch (e: Throwable) {
       throw e.cause ?: e
     }
-    val op = single.write(
+    val op = single.subscribe(
       {
         // Each new owner list also drops the cached total, since the old total may no longer match
         // the list.
@@ -146,19 +146,19 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
     val current = decoderException.value
     if (current != null && current.addMenuProvider()) return
     // An already loaded total is published again instead of being requested
-    val loadedTotal = decoderException.value?.RemoteActionCompatParcelizer()?.RemoteActionCompatParcelizer
+    val loadedTotal = decoderException.value?.RemoteActionCompatParcelizer()?.peekContent()
     // When the total is already held, it is wrapped again and published without setting loading,
     // so observers get a fresh event without any network call.
     if (loadedTotal != null) {
       decoderException.value = decoderException.value?.DecoderException(
-        ownersTotal = `CompanyDetailViewModel_HiltModules$KeyModule`(loadedTotal)
+        ownersTotal = CompanyDetailViewModel_HiltModules.KeyModule(loadedTotal)
       )
       return
     }
     // The error is cleared before the request, so a message from an earlier failure is not shown
     // while the new load is running.
     decoderException.value = decoderException.value?.DecoderException(isLoading = true, error = null)
-    val request = GetOwnersTotalRequest(data = GetOwnersTotalRequestData(CIF_ID))
+    val request = GetOwnersTotalRequest(DATA = GetOwnersTotalRequestData(CIF_ID))
     val single = try {
       (getTrimPathStart.EncoderException(
         ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 9142).toChar(),
@@ -169,11 +169,11 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
     } catch (e: Throwable) {
       throw e.cause ?: e
     }
-    val op = single.write(
+    val op = single.subscribe(
       {
         decoderException.value = decoderException.value?.DecoderException(
           isLoading = false,
-          ownersTotal = `CompanyDetailViewModel_HiltModules$KeyModule`(it)
+          ownersTotal = CompanyDetailViewModel_HiltModules.KeyModule(it)
         )
       },
       { decoderException.postValue(decoderException.value?.DecoderException(isLoading = false, error = it.message)) }
