@@ -433,7 +433,7 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
     private fun showConfirmDialog() {
         // Each call builds a new dialog and replaces the stored reference. onPause dismisses only
         // the latest one.
-        confirmDialog = DialogHelper.createConfirmDialog(
+        confirmDialog = ConfirmDialogHelper.buildDialog(
             this,
             getString(2132017667), getString(2132017666)
         ) {

@@ -18,7 +18,7 @@ data class InvoicesState(
     val errorCodeEvent: Event<String>? = null,
     val deleteInvoiceId: String? = null,
     val deleteErrorCodeEvent: Event<String>? = null,
-    val deleteSuccessEvent: Event<DeleteResult>? = null,
+    val deleteSuccessEvent: Event<Unit>? = null,
 ) {
     // True only when both the start and the end of the date filter are filled in.
     val hasDateRange: Boolean = !start.isNullOrBlank() && !end.isNullOrBlank()

@@ -9,4 +9,6 @@ import com.squareup.moshi.JsonClass
 data class DeleteInvoiceResponse(
     val code: String?,
     val message: String?,
-)
+) {
+    val isSuccess get() = code == "000"
+}

@@ -12,6 +12,7 @@ data class InvoiceDetailResponse(
     val message: String?,
     @Json(name = "DATA") val `data`: Data?,
 ) {
+    val isSuccess get() = code == "000" && data != null
 
     @JsonClass(generateAdapter = true)
     data class Data(

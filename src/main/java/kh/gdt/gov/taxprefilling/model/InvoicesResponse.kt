@@ -12,6 +12,10 @@ data class InvoicesResponse(
     @Json(name = "RSLT_MSG") val message: String?,
     @Json(name = "DATA") val `data`: List<Data>?,
 ) {
+    // "000" is the invoice services' success code; "204" answers a page with no invoices.
+    val isSuccess get() = code == "000" && data != null
+
+    val isEmpty get() = code == "204"
 
     @JsonClass(generateAdapter = true)
     data class Data(

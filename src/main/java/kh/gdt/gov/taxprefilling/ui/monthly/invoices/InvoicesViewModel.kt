@@ -10,11 +10,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.viewModelScope
-import common.BaseViewModel
-import common.ClassLookup
-import common.Event
-import common.InvoicesState
-import common.SessionManager
+import common.CompanyDataHolder as SessionManager
+import common.StateViewModel
 import kh.gdt.gov.taxprefilling.data.remote.services.RemoteService
 import kh.gdt.gov.taxprefilling.model.DeleteInvoiceRequest
 import kh.gdt.gov.taxprefilling.model.InvoicesRequest
@@ -22,14 +19,17 @@ import kh.gdt.gov.taxprefilling.model.InvoicesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.ClassLookup
+import o.Event
 import o.InventoryCalculationRequestJsonAdapter
+import o.InvoicesState
 import o.onCreateWindow
 import retrofit2.HttpException
 
 class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
     private val service: RemoteService,
     private val arg: Any
-) : BaseViewModel<InvoicesState>(
+) : StateViewModel<InvoicesState>(
     InvoicesState()
 ) {
 
@@ -46,21 +46,21 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
         val current = state.value!!
         // The parameter is shadowed by a local holding the merged value, so the copy below uses
         // the merged value.
-        val keyword = keyword ?: this.state.value!!.keyword
-        val type = if (type == 0) this.state.value!!.type else type
-        val dateFrom = dateFrom ?: this.state.value!!.dateFrom
-        val dateTo = dateTo ?: this.state.value!!.dateTo
+        val keyword = keyword ?: this.state.value!!.invoiceNumber
+        val type = if (type == 0) this.state.value!!.invoiceType else type
+        val dateFrom = dateFrom ?: this.state.value!!.start
+        val dateTo = dateTo ?: this.state.value!!.end
         this.state.value = current.copy(
-            keyword = keyword,
-            type = type,
-            dateFrom = dateFrom,
-            dateTo = dateTo
+            invoiceNumber = keyword,
+            invoiceType = type,
+            start = dateFrom,
+            end = dateTo
         )
     }
 
     fun retryDelete() {
         // This does nothing once deletingInvoiceNo has been cleared by a load or is blank.
-        removeInvoice(state.value!!.deletingInvoiceNo)
+        removeInvoice(state.value!!.deleteInvoiceId)
     }
 
     // ── Load invoices ─────────────────────────────────────────────
@@ -83,16 +83,16 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
         // started.
         state.value = state.value!!.copy(
             isLoading = true,
-            canLoadMore = false,
+            isMore = false,
             page = currentPage,
-            loadError = null,
-            deletingInvoiceNo = null
+            errorCodeEvent = null,
+            deleteInvoiceId = null
         )
         try {
             val request = buildInvoicesRequest(currentPage, loginId)
 
             val response = withContext(Dispatchers.IO) {
-                service.getInvoices(request = request)
+                service.getInvoices(request)
             }
 
             handleInvoicesResponse(response, currentPage)
@@ -100,15 +100,15 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
             onCreateWindow.EncoderException.read(e)
             state.value = state.value!!.copy(
                 isLoading = false,
-                canLoadMore = true,
-                loadError = Event("NETWORK")
+                isMore = true,
+                errorCodeEvent = Event("NETWORK")
             )
         } catch (e: Exception) {
             onCreateWindow.EncoderException.read(e)
             state.value = state.value!!.copy(
                 isLoading = false,
-                canLoadMore = true,
-                loadError = Event("ERROR")
+                isMore = true,
+                errorCodeEvent = Event("ERROR")
             )
         }
     }
@@ -117,8 +117,8 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
         // Dates are held as day/month/year and sent as year-month-day, so "05/03/2024" becomes
         // "2024-03-05". A date that is null or has fewer than three parts is sent as an empty
         // string.
-        val fromParts = state.value!!.dateFrom?.split("/")
-        val toParts = state.value!!.dateTo?.split("/")
+        val fromParts = state.value!!.start?.split("/")
+        val toParts = state.value!!.end?.split("/")
 
         val dateFrom = if (fromParts != null && fromParts.size >= 3) {
             "${fromParts[2]}-${fromParts[1]}-${fromParts[0]}"
@@ -161,10 +161,10 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 password,
                 loginId,
                 currentPage.toString(),
-                state.value!!.keyword ?: "",
+                state.value!!.invoiceNumber ?: "",
                 dateFrom,
                 dateTo,
-                state.value!!.type
+                state.value!!.invoiceType
             )
         )
     }
@@ -186,7 +186,7 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 }
                 state.value = state.value!!.copy(
                     isLoading = false,
-                    canLoadMore = response.data!!.size >= 20,
+                    isMore = response.data!!.size >= 20,
                     invoices = merged
                 )
             }
@@ -201,7 +201,7 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 }
                 state.value = state.value!!.copy(
                     isLoading = false,
-                    canLoadMore = false,
+                    isMore = false,
                     invoices = invoices
                 )
             }
@@ -211,8 +211,8 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 // again. The error code text becomes the event payload.
                 state.value = state.value!!.copy(
                     isLoading = false,
-                    canLoadMore = true,
-                    loadError = Event(response.code.toString())
+                    isMore = true,
+                    errorCodeEvent = Event(response.code.toString())
                 )
             }
         }
@@ -234,7 +234,7 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
             // The invoice number is kept in state so retryDelete can resend it after a failure.
             state.value = state.value!!.copy(
                 isLoading = true,
-                deletingInvoiceNo = invoiceNo
+                deleteInvoiceId = invoiceNo
             )
 
             // Both values are resolved reflectively from arg
@@ -267,17 +267,15 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                     password,
                     loginId,
                     listOf(
-                        DeleteInvoiceRequest.Invoice(invoiceNo = invoiceNo)
+                        DeleteInvoiceRequest.Invoice(invoiceId = invoiceNo)
                     )
                 )
             )
-            val response = service.deleteInvoice(
-                request = request
-            )
+            val response = service.deleteInvoice(request)
 
             if (response.isSuccess) {
                 state.value = state.value!!.copy(
-                    deleteSuccess = Event(Unit)
+                    deleteSuccessEvent = Event(Unit)
                 )
                 // The fetch guard only blocks pages above 1, so this reload runs even though
                 // isLoading is still true. It replaces the list and clears deletingInvoiceNo.
@@ -286,20 +284,20 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 // isLoading is cleared only on failure. On success, the reload clears it instead.
                 state.value = state.value!!.copy(
                     isLoading = false,
-                    deleteError = Event(response.code.toString())
+                    deleteErrorCodeEvent = Event(response.code.toString())
                 )
             }
         } catch (e: HttpException) {
             onCreateWindow.EncoderException.read(e)
             state.value = state.value!!.copy(
                 isLoading = false,
-                deleteError = Event("NETWORK")
+                deleteErrorCodeEvent = Event("NETWORK")
             )
         } catch (e: Exception) {
             onCreateWindow.EncoderException.read(e)
             state.value = state.value!!.copy(
                 isLoading = false,
-                deleteError = Event("ERROR")
+                deleteErrorCodeEvent = Event("ERROR")
             )
         }
     }

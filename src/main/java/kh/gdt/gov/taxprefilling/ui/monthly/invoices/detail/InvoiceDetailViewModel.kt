@@ -14,8 +14,8 @@ import common.AppLogger
 import common.ClassResolver
 import common.Event
 import common.InvoiceDetailState
-import o.SyncNotificationTokenRequestData
-import o.TaxPaymentViewModel
+import common.CompanyDataHolder
+import common.StateViewModel
 import retrofit2.HttpException
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Holds the state for one invoice's detail screen. isSaving marks a request in flight, and every
  * exit path of each call clears it.
  */
-class InvoiceDetailViewModel @Inject constructor(private val service: RemoteService, private val preferences: Any) : TaxPaymentViewModel<InvoiceDetailState>(InvoiceDetailState()) {
+class InvoiceDetailViewModel @Inject constructor(private val service: RemoteService, private val preferences: Any) : StateViewModel<InvoiceDetailState>(InvoiceDetailState()) {
 
     fun loadInvoiceDetail(invoiceId: String) {
         viewModelScope.launch {
@@ -46,7 +46,7 @@ class InvoiceDetailViewModel @Inject constructor(private val service: RemoteServ
                 }
                 // If no company data is present, toString() yields the text "null", and that is
                 // what gets sent as the id.
-                val companyId = SyncNotificationTokenRequestData.getCompanyData()?.id.toString()
+                val companyId = CompanyDataHolder.getCompanyDetail()?.id.toString()
                 val request = InvoiceDetailRequest(
                     InvoiceDetailRequest.Data(
                         fcmToken,
@@ -118,7 +118,7 @@ class InvoiceDetailViewModel @Inject constructor(private val service: RemoteServ
                     // Same unwrapping as for sessionKey.
                     throw e.cause ?: e
                 }
-                val companyId = SyncNotificationTokenRequestData.getCompanyData()?.id.toString()
+                val companyId = CompanyDataHolder.getCompanyDetail()?.id.toString()
 
                 // Comes from the detail loaded by loadInvoiceDetail. If none is loaded, the !!
                 // below throws, and the generic catch reports it as deleteError "ERROR" without
