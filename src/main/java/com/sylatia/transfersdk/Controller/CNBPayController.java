@@ -471,7 +471,7 @@ public class CNBPayController extends BaseController {
         GlobalShare.getInstance().mDatajson = new JSONObject();
         // Both branches return the same value. A null language code would throw a
         // NullPointerException here, which the caller does not catch.
-        String langCode = result.getLANGUAGE_CODE().equals("") ? "" : result.getLANGUAGE_CODE();
+        String langCode = result.getLANGUAGE_CODE().equals("") ? "" : String.valueOf(result.getLANGUAGE_CODE());
         GlobalShare.getInstance().mDatajson.put("Language", langCode);
         // "1" selects Khmer. Any other value, including "", selects English.
         if (GlobalShare.getInstance().mDatajson.get("Language").toString().equals("1"))
@@ -770,7 +770,7 @@ public class CNBPayController extends BaseController {
 
                 GlobalShare.getInstance().mDatajson.put("OTP", otpCode);
                 GlobalShare.getInstance().mDatajson.put("TXN.TYPE", txnType);
-                String langCode = objCNB.getLANGUAGE_CODE().equals("") ? "" : objCNB.getLANGUAGE_CODE();
+                String langCode = objCNB.getLANGUAGE_CODE().equals("") ? "" : String.valueOf(objCNB.getLANGUAGE_CODE());
                 GlobalShare.getInstance().mDatajson.put("Language", langCode);
                 String paymentList = "";
                 for (int i = 0; i < objCNB.getPAYLOAD_LIST().size(); i++) {

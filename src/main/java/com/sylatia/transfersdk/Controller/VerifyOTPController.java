@@ -41,13 +41,15 @@ import java.io.StringReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import vendor.ResponseMsgModelAdapter;
-import vendor.TypeTokens;
-import vendor.OnFailureListener;
-import vendor.SmsRetrieverClient;
-import vendor.JsonDecoder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
 import vendor.ClassLocator;
-import vendor.OnSuccessListener;
 
 import org.json.JSONException;
 
@@ -192,13 +194,13 @@ public class VerifyOTPController extends BaseController {
 
                                 try {
                                     isSubmit = true;
-                                    JsonDecoder decoder = new JsonDecoder();
-                                    ResponseMsgModelAdapter typeToken = ResponseMsgModelAdapter.get(ResponseMsgModel.class);
+                                    Gson decoder = new Gson();
+                                    TypeToken<ResponseMsgModel> typeToken = TypeToken.get(ResponseMsgModel.class);
                                     // A null jsonString skips the decoder entirely. If the
                                     // resulting model is null, getRESCODE throws, and the catch
                                     // below shows the generic error.
                                     Object parsed = jsonString == null ? null : decoder.fromJson(new StringReader(jsonString), typeToken);
-                                    ResponseMsgModel responseMsgModel = (ResponseMsgModel) TypeTokens.wrap(ResponseMsgModel.class).cast(parsed);
+                                    ResponseMsgModel responseMsgModel = (ResponseMsgModel) Primitives.wrap(ResponseMsgModel.class).cast(parsed);
                                     GlobalShare.getInstance().responseMsgModel = responseMsgModel;
                                     // Codes 10 to 13 show an inline message under the pin and keep
                                     // the screen open. Code 90 and unknown codes show a dialog
@@ -314,10 +316,10 @@ public class VerifyOTPController extends BaseController {
                             String msg = "មានបញ្ហាបានកើតឡើងខណ:ពេលកំពុងប្រតិបតិ្តការ សូមទាក់ទងមកកាន់ធនាគារ!";
                             try {
                                 isResendopt = true;
-                                JsonDecoder decoder = new JsonDecoder();
-                                ResponseMsgModelAdapter typeToken = ResponseMsgModelAdapter.get(ResponseMsgModel.class);
+                                Gson decoder = new Gson();
+                                TypeToken<ResponseMsgModel> typeToken = TypeToken.get(ResponseMsgModel.class);
                                 Object parsed = jsonString == null ? null : decoder.fromJson(new StringReader(jsonString), typeToken);
-                                ResponseMsgModel responseMsgModel = (ResponseMsgModel) TypeTokens.wrap(ResponseMsgModel.class).cast(parsed);
+                                ResponseMsgModel responseMsgModel = (ResponseMsgModel) Primitives.wrap(ResponseMsgModel.class).cast(parsed);
                                 GlobalShare.getInstance().responseMsgModel = responseMsgModel;
                                 // Unlike submit, every resend outcome, including success, is
                                 // reported through a dialog rather than the inline message.
@@ -357,7 +359,7 @@ public class VerifyOTPController extends BaseController {
     }
 
     private void startSmsUserConsent() {
-        SmsRetrieverClient client = new SmsRetrieverClient(this);
+        SmsRetrieverClient client = SmsRetriever.getClient(this);
         // A null sender means a consent prompt may be raised for a matching SMS from any sender.
         // Success and failure are both ignored, so a failed start simply means no autofill.
         client.startSmsUserConsent(null).addOnSuccessListener(new OnSuccessListener<Void>() {
