@@ -1,0 +1,8 @@
+package common
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The base of the app's dialog fragments.
+ */
+open class BaseDialogFragment : DialogFragment()

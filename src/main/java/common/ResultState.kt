@@ -1,0 +1,13 @@
+package common
+
+/**
+ * The state of a request a screen makes: loading, done, empty or failed, with the failure's message.
+ */
+data class ResultState(val status: Status, val message: String?) {
+    enum class Status {
+        LOADING,
+        DONE,
+        EMPTY,
+        ERROR_FIRST
+    }
+}
