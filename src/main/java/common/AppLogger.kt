@@ -16,5 +16,8 @@ class AppLogger {
         fun log(error: Throwable) {
             Timber.e(error)
         }
+
+        @JvmStatic
+        fun error(error: Throwable) = log(error)
     }
 }

@@ -3,12 +3,17 @@ package common
 import timber.log.Timber
 
 /**
- * Logs failures through Timber; tag sets the tag of the next entry.
+ * Logs messages and failures through Timber; tag sets the tag of the next entry.
  */
 object Logger {
     @JvmStatic
     fun error(error: Throwable) {
         Timber.e(error)
+    }
+
+    @JvmStatic
+    fun debug(message: String) {
+        Timber.d(message)
     }
 
     @JvmStatic

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The app's toast: [app.ToastFactory].
+ */
+typealias CustomToast = app.ToastFactory
