@@ -2,7 +2,7 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankViewModel;
 
-public final class AddInvoiceRequest$Data implements repeat {
+public final class AddInvoiceRequest$Data implements io.reactivex.functions.Consumer {
     private static int shadowCounter;
     private static int counter = 1;
     private SelectBankViewModel viewModel;

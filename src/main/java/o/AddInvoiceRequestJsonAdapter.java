@@ -2,7 +2,7 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankViewModel;
 
-public final class AddInvoiceRequestJsonAdapter implements repeat {
+public final class AddInvoiceRequestJsonAdapter implements io.reactivex.functions.Consumer {
     private static int counter = 0;
     private static int shadowCounter = 1;
     private initPaymentSession session;

@@ -7,7 +7,7 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankView
  * Observer-style callback passing each GetListTotalAmountSummaryResponse to
  * SelectBankViewModel.onTotalAmountSummary.
  */
-public final class AddInvoiceRequest_DataJsonAdapter implements repeat {
+public final class AddInvoiceRequest_DataJsonAdapter implements io.reactivex.functions.Consumer {
     private static int counter;
     private static int shadowCounter = 1;
     private SelectBankViewModel viewModel;

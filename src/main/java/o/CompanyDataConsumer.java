@@ -6,7 +6,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewMode
  * Passes each accepted value to DeclarationViewModel together with the session captured when the
  * consumer was built.
  */
-public final class CompanyDataConsumer implements ValueConsumer {
+public final class CompanyDataConsumer implements io.reactivex.functions.Consumer {
     private SessionCallback session;
 
     public CompanyDataConsumer(SessionCallback session) {

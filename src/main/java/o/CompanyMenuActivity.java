@@ -6,7 +6,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel;
  * Forwards each accepted value, with the session given at construction, to
  * OwnersViewModel.onSessionValue.
  */
-public final class CompanyMenuActivity implements repeat {
+public final class CompanyMenuActivity implements io.reactivex.functions.Consumer {
     // Rolling counters updated on every call; their values are not used here otherwise.
     private static int phase = 1;
     private static int cycle = 0;

@@ -5,7 +5,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel;
 /**
  * Forwards each accepted value, with the stored session, to OwnersViewModel.onSessionUpdate.
  */
-public final class CompanyMenuViewModel implements repeat {
+public final class CompanyMenuViewModel implements io.reactivex.functions.Consumer {
     // Rolling counters updated on every call; their values are not used here otherwise.
     private static int cycle = 0;
     private static int phase = 1;

@@ -3,7 +3,7 @@ package o;
 public final class CurrentTimeSource implements TimeSource {
 
     @Override
-    public final long currentTime() {
+    public final long currentTimeMillis() {
         // Wall-clock milliseconds since the epoch; this jumps if the device clock is changed.
         return System.currentTimeMillis();
     }

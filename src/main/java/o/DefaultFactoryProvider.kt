@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class DefaultFactoryProvider(
     private val fragment: Fragment
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : NoSuchFileException<ViewModelProvider.Factory>(0), KotlinNothingValueException<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory = defaultFactory()
 

@@ -5,7 +5,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
 /**
  * Passes each value, with the stored target, to AddEmployeeViewModel.handleValue.
  */
-public final class DeleteEmployeeRequest implements ValueConsumer {
+public final class DeleteEmployeeRequest implements io.reactivex.functions.Consumer {
     private CallbackTarget target;
 
     public DeleteEmployeeRequest(CallbackTarget target) {

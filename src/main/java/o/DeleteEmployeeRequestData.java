@@ -5,7 +5,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
 /**
  * Passes each value, with the stored target, to AddEmployeeViewModel.handleResult.
  */
-public final class DeleteEmployeeRequestData implements ValueConsumer {
+public final class DeleteEmployeeRequestData implements io.reactivex.functions.Consumer {
     private CallbackTarget target;
 
     public DeleteEmployeeRequestData(CallbackTarget target) {

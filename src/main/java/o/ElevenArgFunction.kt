@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as ResultFunction
+
 /**
  * Declares no invoke of its own; it fixes only eleven parameters and R.
  */

@@ -19,7 +19,7 @@ public final class ExecutorDeliveryProvider implements Network<ExecutorDelivery>
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object get() {
         // Each provider is queried on every call, in the order context, first, second.
         android.content.Context context = this.contextProvider.RemoteActionCompatParcelizer();
         DeliveryDependency first = this.firstDependencyProvider.RemoteActionCompatParcelizer();

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.ComponentActivity as ViewModelHost
 import androidx.lifecycle.ViewModelProvider
 
 /**

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.google.android.material.textfield.TextInputLayout as InputFieldLayout
 import android.text.Editable
 import android.widget.EditText
 import java.text.DecimalFormat

@@ -15,7 +15,7 @@ public final class InvalidateAuthTokenProvider implements Network<ContextResourc
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object get() {
         android.content.Context context = this.contextProvider.RemoteActionCompatParcelizer();
         String value = this.stringProvider.RemoteActionCompatParcelizer();
         // Unboxing throws NullPointerException if the integer provider returns null.
