@@ -1,8 +1,10 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class ObjectKey implements FileRequest {
+public final class ObjectKey implements Key {
     private final Object object;
 
     /**
@@ -35,8 +37,8 @@ public final class ObjectKey implements FileRequest {
         return this.object.hashCode();
     }
 
-    @Override // o.FileRequest
-    public final void updateDigest(MessageDigest messageDigest) {
-        messageDigest.update(this.object.toString().getBytes(FileRequest.CHARSET));
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 }

@@ -74,4 +74,40 @@ public final class WrappedValues$WrappedProcessCanceledException implements Dial
             return String.valueOf(this.value);
         }
     }
+
+    /**
+     * Mutable box of one object that a lambda and its caller share; the value starts null.
+     */
+    public static final class DecoderException<T> implements Serializable {
+        public T DecoderException;
+
+        @Override
+        public final String toString() {
+            return String.valueOf(this.DecoderException);
+        }
+    }
+
+    /**
+     * Mutable box of one boolean that a lambda and its caller share; the value starts false.
+     */
+    public static final class EncoderException implements Serializable {
+        public boolean DecoderException;
+
+        @Override
+        public final String toString() {
+            return String.valueOf(this.DecoderException);
+        }
+    }
+
+    /**
+     * Mutable box of one long that a lambda and its caller share; the value starts 0.
+     */
+    public static final class RemoteActionCompatParcelizer implements Serializable {
+        public long EncoderException;
+
+        @Override
+        public final String toString() {
+            return String.valueOf(this.EncoderException);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One placement that a RectPlacer bounds and scores and ScoreComparator orders; no members are called on it.
+ */
+public interface Candidate {
+}

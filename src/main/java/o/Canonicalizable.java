@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of QueryParam; no members are called on it.
+ */
+public interface Canonicalizable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of SecureConfiguration; no members are called on it.
+ */
+public interface ConfigurationBase {
+}

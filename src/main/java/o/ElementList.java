@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of RawElementList; no members are called on it.
+ */
+public interface ElementList {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The error a LoadCallback receives in onFailed; no members are called on it.
+ */
+public interface LoadError {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An element added to a RawElementList; no members are called on it.
+ */
+public interface RawElement {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ScopeObserver; no members are called on it.
+ */
+public interface ScopeAlreadyCreatedException {
+}

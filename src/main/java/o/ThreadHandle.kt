@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What ThreadLookup.lookup returns; no members are called on it.
+ */
+interface ThreadHandle

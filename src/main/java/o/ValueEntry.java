@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of the list an EntryListBase holds; no members are called on it.
+ */
+public interface ValueEntry<T> {
+}
