@@ -1,39 +1,58 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import common.AppLogger
+import common.HiddenServiceClassLoader
+import common.RequestState
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationAddReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationAddRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationAddResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationDeleteReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationDeleteRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationDeleteResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
+import o.ClassLookup
 import o.YearlyTaxModule
-import o.setStrokeWidth
 
 // Holds the depreciation state fields and the static accessors that read
 // the depreciation live data and text.
-class DepreciationViewModel : YearlyTaxModule() {
+class DepreciationViewModel @Inject constructor(
+    private val service: DepreciationService,
     /**
-     * Every lateinit field here throws UninitializedPropertyAccessException if read before it is
-     * assigned, and each accessor below reads one directly, so a field must be set before its
-     * accessor is first called.
+     * The user's keys: its user id is read from it reflectively. Declared as Any, so callers can
+     * use it only as an object, not for any typed behaviour.
      */
-    private lateinit var service : DepreciationService
-    private lateinit var listLiveData : MutableLiveData<setStrokeWidth>
-    private lateinit var writeData: MutableLiveData<String?>
-    private lateinit var encodedText: String
-
-    private lateinit var menuData: MutableLiveData<String?>
-
-    private lateinit var readData: MutableLiveData<String?>
-
-    private lateinit var decoderData: MutableLiveData<String?>
+    private val lock: Any
+) : YearlyTaxModule() {
+    // The request state: loading, done, or failed with the error's message
+    private val listLiveData: MutableLiveData<RequestState> = MutableLiveData()
+    // The result code of the last add, update, list and delete, and the last error's message
+    private val writeData: MutableLiveData<String?> = MutableLiveData()
+    private val menuData: MutableLiveData<String?> = MutableLiveData()
+    private val readData: MutableLiveData<String?> = MutableLiveData()
+    private val decoderData: MutableLiveData<String?> = MutableLiveData()
+    private val remoteActionData: MutableLiveData<String> = MutableLiveData()
 
     /**
-     * Declared as Any, so callers can use it only as an object to synchronize on, not for any
-     * typed behaviour.
+     * Starts empty rather than null, so getPendingText always returns a string.
      */
-    private lateinit var lock: Any
-    private lateinit var  remoteActionData: MutableLiveData<String>
+    private var encodedText: String = ""
+
+    // Only a response carrying this code counts as success
+    private val successCode: String = "200"
+
     /**
      * The nullable response fields start as null, and code reading them must handle that until a
      * response is stored.
@@ -44,6 +63,235 @@ class DepreciationViewModel : YearlyTaxModule() {
     private var updateResponse: DepreciationUpdateResponse? = null
     private var deleteResponse: DepreciationDeleteResponse? = null
 
+    /**
+     * Each public getter exposes its MutableLiveData only as read-only LiveData, so only this
+     * class can post values.
+     */
+    val state: LiveData<RequestState>
+        get() = listLiveData
+
+    val notice: LiveData<String?>
+        get() = writeData
+
+    val alert: LiveData<String?>
+        get() = decoderData
+
+    val info: LiveData<String?>
+        get() = menuData
+
+    val status: LiveData<String?>
+        get() = readData
+
+    val hint: LiveData<String>
+        get() = remoteActionData
+
+    fun loadDepreciationList(req: DepreciationListReqData, code: String?) {
+        label = "list"
+        val status = listLiveData.value?.status
+        // a load already in progress is only started again when a code is given
+        if (status == RequestState.Status.LOADING && code.isNullOrEmpty()) {
+            return
+        }
+        // When a code is given, the state is left as it is, so a reload with a code shows no new
+        // LOADING state and is not blocked by the check above.
+        if (code.isNullOrEmpty()) {
+            listLiveData.value = RequestState(RequestState.Status.LOADING, null)
+        }
+        val request = DepreciationListRequest(req)
+        // The list call is looked up by name with a String key and the request, so the cast to
+        // Single<DepreciationListResponse> is not checked until a value is used.
+        @Suppress("UNCHECKED_CAST")
+        val single = try {
+            (HiddenServiceClassLoader.load(32874.toChar(), 153, 23) as Class<*>)
+                .getMethod("listDepreciation", String::class.java, DepreciationListRequest::class.java)
+                .invoke(service, requestKey(), request) as Single<DepreciationListResponse>
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        addOnContextAvailableListener().DecoderException(
+            onMainThread(single).subscribe({ response: DepreciationListResponse ->
+                setPendingText("")
+                setListResponse(response)
+                readData.value = response.resultCode
+                // The state becomes DONE only when the response carries the success code.
+                if (response.resultCode == successCode) {
+                    listLiveData.value = RequestState(RequestState.Status.DONE, null)
+                } else {
+                    listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
+                }
+            }, errorHandler())
+        )
+    }
+
+    fun addDepreciation(body: DepreciationAddReqData) {
+        // A request already in LOADING makes this call do nothing, so repeated taps cannot queue a
+        // second add before the first one finishes.
+        if (listLiveData.value?.status == RequestState.Status.LOADING) {
+            return
+        }
+        // LOADING is set before any work starts, so the guard above already holds while the
+        // token and service call are being resolved.
+        listLiveData.value = RequestState(RequestState.Status.LOADING, null)
+        val request = DepreciationAddRequest(body)
+        val token = requestKey()
+        @Suppress("UNCHECKED_CAST")
+        val source = try {
+            (HiddenServiceClassLoader.load(32874.toChar(), 153, 23) as Class<*>)
+                .getMethod("addDepreciation", String::class.java, DepreciationAddRequest::class.java)
+                .invoke(service, token, request) as Single<DepreciationAddResponse>
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        addOnContextAvailableListener().DecoderException(
+            onMainThread(source).subscribe({ response: DepreciationAddResponse ->
+                AppLogger.log(response.toString())
+                // The add response is published before the code check, so observers see it on
+                // both success and failure.
+                setAddResponse(response)
+                writeData.value = response.resultCode
+                if (response.resultCode != successCode) {
+                    listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
+                } else {
+                    // After a successful add, the list for the current year is reloaded under
+                    // the "Add" tag. LOADING is not cleared in this branch, so the reload is left
+                    // to update the state.
+                    loadDepreciationList(DepreciationListReqData(userId(), Fragment7.selectedYear().toString()), "Add")
+                }
+            }, errorHandler())
+        )
+    }
+
+    fun updateDepreciation(data: DepreciationUpdateReqData) {
+        // A request is not sent again while the previous one is still loading
+        if (listLiveData.value?.status == RequestState.Status.LOADING) {
+            return
+        }
+        listLiveData.value = RequestState(RequestState.Status.LOADING, null)
+        val request = DepreciationUpdateRequest(data)
+        val authorization = requestKey()
+        @Suppress("UNCHECKED_CAST")
+        val call = try {
+            (HiddenServiceClassLoader.load(32874.toChar(), 153, 23) as Class<*>)
+                .getMethod("updateDepreciation", String::class.java, DepreciationUpdateRequest::class.java)
+                .invoke(service, authorization, request) as Single<DepreciationUpdateResponse>
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+        addOnContextAvailableListener().DecoderException(
+            onMainThread(call).subscribe({ response: DepreciationUpdateResponse ->
+                AppLogger.log(response.toString())
+                setUpdateResponse(response)
+                menuData.value = response.resultCode
+                if (response.resultCode != successCode) {
+                    listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
+                } else {
+                    // Reload the list once the update went through
+                    loadDepreciationList(DepreciationListReqData(userId(), Fragment7.selectedYear().toString()), "UPDATE")
+                }
+            }, errorHandler())
+        )
+    }
+
+    fun deleteDepreciation(request: DepreciationDeleteReqData) {
+        // A delete is ignored while any request is in flight, so repeated taps cannot send
+        // overlapping calls or stack subscriptions.
+        if (listLiveData.value?.status == RequestState.Status.LOADING) {
+            return
+        }
+        // LOADING is set before the call is built so the guard above holds even if building the
+        // call throws.
+        listLiveData.value = RequestState(RequestState.Status.LOADING, null)
+        val deleteRequest = DepreciationDeleteRequest(request)
+        val token = requestKey()
+        val response = service.deleteDepreciation(token, deleteRequest)
+        // The status is published to decoderData whether or not it matches successCode, so
+        // observers see failures too.
+        addOnContextAvailableListener().DecoderException(
+            onMainThread(response).subscribe({ deleted: DepreciationDeleteResponse ->
+                AppLogger.log(deleted.toString())
+                setDeleteResponse(deleted)
+                decoderData.value = deleted.resultCode
+                if (deleted.resultCode == successCode) {
+                    // delete success then fetch again
+                    loadDepreciationList(DepreciationListReqData(userId(), Fragment7.selectedYear().toString()), "DELETE")
+                } else {
+                    // A failed status ends the loading state here, since no follow-up fetch will
+                    // clear it.
+                    listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
+                }
+            }, errorHandler())
+        )
+    }
+
+    // The first argument of every service call comes from a class that is resolved at runtime
+    private fun requestKey(): String {
+        val holder = (ClassLookup.find(19285.toChar(), 9, 2380) as Class<*>)
+            .getField("EncoderException").get(null)
+        return try {
+            (ClassLookup.find(19285.toChar(), 9, 2380) as Class<*>)
+                .getMethod("addMenuProvider").invoke(holder) as String
+        } catch (e: Throwable) {
+            // Reflective invoke wraps the callee's exception in an InvocationTargetException.
+            // Rethrowing the cause passes on the real failure.
+            throw e.cause ?: e
+        }
+    }
+
+    // The user id, read from the user's keys by a getter of a class resolved at runtime
+    private fun userId(): String = try {
+        (ClassLookup.find(0.toChar(), 14, 0) as Class<*>).getMethod("addMenuProvider").invoke(lock) as String
+    } catch (e: Throwable) {
+        throw e.cause ?: e
+    }
+
+    // The work runs on the io scheduler; results come back on the main thread, because the
+    // handlers set LiveData values directly.
+    private fun <T> onMainThread(single: Single<T>): Single<T> =
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * The error is logged before the state is posted; a null message falls back to e.toString(),
+     * so the posted error always carries text.
+     */
+    private fun errorHandler(): Consumer<Throwable> = Consumer { e ->
+        val text = e.toString()
+        AppLogger.log(text)
+        val message = e.message ?: text
+        remoteActionData.value = message
+        listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, message)
+    }
+
+    /**
+     * Calling again replaces the stored response; no copy is made.
+     */
+    fun setAddResponse(response: DepreciationAddResponse) {
+        addResponse = response
+    }
+
+    fun setUpdateResponse(response: DepreciationUpdateResponse) {
+        updateResponse = response
+    }
+
+    fun setDeleteResponse(response: DepreciationDeleteResponse) {
+        deleteResponse = response
+    }
+
+    // Null until a list response arrives.
+    fun getListResponse(): DepreciationListResponse? {
+        return listResponse
+    }
+
+    fun setListResponse(response: DepreciationListResponse) {
+        listResponse = response
+    }
+
+    fun getPendingText(): String {
+        return encodedText
+    }
+
+    fun setPendingText(text: String) {
+        encodedText = text
+    }
 
     companion object {
         @JvmStatic
@@ -58,7 +306,7 @@ class DepreciationViewModel : YearlyTaxModule() {
         }
 
         @JvmStatic
-        fun getListLiveData(depreciationViewModel: DepreciationViewModel): MutableLiveData<setStrokeWidth> {
+        fun getListLiveData(depreciationViewModel: DepreciationViewModel): MutableLiveData<RequestState> {
             return depreciationViewModel.listLiveData
         }
 
