@@ -1,9 +1,15 @@
 package app
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * The login screen, opened by the launcher, after registering or resetting a password, and when
- * the session ends.
+ * the session ends. Its content is LoginFragment.
  */
-class LoginActivity : AppCompatActivity()
+class LoginActivity : BaseCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_login)
+    }
+}

@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import util.AppIdProvider
 
 class LoginAction : LoginRepository {
     override fun login(
@@ -20,11 +21,11 @@ class LoginAction : LoginRepository {
             .login(
                 CoreLoginRequest(
                     CoreLoginRequestData(
-                        id = DeviceInfo.id(),
-                        username = Encryptor.encrypt(username),
-                        password = Encryptor.encrypt(password),
-                        AppVersion = "",
-                        version = version
+                        appId = AppIdProvider.appId(),
+                        userName = EncryptionUtil.encrypt(username),
+                        password = EncryptionUtil.encrypt(password),
+                        ip = "",
+                        logType = version
                     )
                 )
             )

@@ -1,11 +1,14 @@
 package kh.gdt.gov.taxprefilling.app
 
 import com.squareup.picasso.Picasso
+import com.velvolor.tax.login.data.ETaxService
+import kh.gdt.gov.taxprefilling.R
 import o.ListBankReqData
+import o.LoginConfig
 
 /**
  * The Application. Its generated base, ListBankReqData, builds the DI component and injects the
- * image loader before onCreate returns.
+ * image loader before onCreate returns; onCreate then sets up the login backend's client.
  */
 class AndroidApp : ListBankReqData() {
     lateinit var picasso: Picasso
@@ -13,6 +16,8 @@ class AndroidApp : ListBankReqData() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        @Suppress("UNCHECKED_CAST")
+        LoginConfig.setup(LoginConfig, this, packageName, getString(R.string.app_name), ETaxService::class.java as Class<Any>, "")
     }
 
     companion object {

@@ -1,0 +1,35 @@
+package app
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import kh.gdt.gov.taxprefilling.R
+
+/**
+ * The login screen's content: username and password, sent by LoginViewModel with the app's version.
+ */
+class LoginFragment : Fragment(R.layout.fragment_login) {
+    private val viewModel: LoginViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val username = view.findViewById<EditText>(R.id.login_username)
+        val password = view.findViewById<EditText>(R.id.login_password)
+        val error = view.findViewById<TextView>(R.id.login_error)
+        val login = view.findViewById<Button>(R.id.login_button)
+        login.setOnClickListener {
+            val context = requireContext()
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            viewModel.login(username.text.toString(), password.text.toString(), version)
+        }
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            login.isEnabled = !state.isProgress
+            error.text = state.error
+            error.visibility = if (state.error == null) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.widget.Button
+import android.widget.EditText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import kh.gdt.gov.taxprefilling.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import javax.inject.Inject
+
+class InjectedViewModel @Inject constructor(val context: Context, val preferences: SharedPreferences) : ViewModel()
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    @Test fun theLoginScreenShowsItsFormAndItsViewModel() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertNotNull(activity.findViewById<EditText>(R.id.login_username))
+        assertNotNull(activity.findViewById<EditText>(R.id.login_password))
+        assertTrue(activity.findViewById<Button>(R.id.login_button).isEnabled)
+    }
+
+    @Test fun viewModelsAreBuiltThroughTheirInjectableConstructorFromTheComponent() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[InjectedViewModel::class.java]
+        assertSame(activity.application, model.context)
+        // AppModule.provideSharedPreferences gives the app's preferences file.
+        model.preferences.edit().putString("k", "v").commit()
+        assertEquals("v", activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getString("k", null))
+        // A view model without one comes from the default factory.
+        assertNotNull(ViewModelProvider(activity)[LoginViewModel::class.java])
+    }
+}
