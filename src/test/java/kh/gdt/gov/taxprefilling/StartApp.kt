@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.taxserver.TaxServer
 import java.io.File
 
 /**
  * Starts the app under Robolectric from the launcher that the manifest declares, prints the texts
- * its first screen shows and writes a PNG of it to target/start-screen.png. The tax server's
+ * its first screen shows, follows it to the screen it opens (the login screen), prints that one's
+ * texts and writes a PNG of it to target/start-screen.png. The tax server's
  * replacement (TaxServer) runs on a loopback port while the app starts.
  * Run: mvn -o -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -35,10 +38,25 @@ class StartApp {
         val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         println("application: ${context.javaClass.name}")
         println("launcher: ${launcher.name}")
-        val activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
-        val root = activity.window.decorView
+        var activity = Robolectric.buildActivity(launcher, Intent(launch)).setup().get()
         println("first screen texts:")
-        texts(root).forEach { println("  $it") }
+        texts(activity.window.decorView).forEach { println("  $it") }
+        // The intro's version check reads the database on a thread; the screen it opens is shown.
+        var next: Intent? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(20)
+        }
+        if (next != null) {
+            val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            println("the launcher opens: ${screen.name}")
+            activity = Robolectric.buildActivity(screen, next).setup().get()
+            println("its texts:")
+            texts(activity.window.decorView).forEach { println("  $it") }
+        }
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/start-screen.png")
@@ -48,7 +66,7 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is TextView -> listOfNotNull((view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString()?.takeIf { it.isNotBlank() }))
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
