@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kh.gdt.gov.taxprefilling.R;
@@ -25,13 +26,13 @@ public final class CompaniesBinding implements o.ViewBinding {
   public final TextView detailText;
   public final Button profileButton;
   public final Button verifyEmailButton;
-  public final View swipeRefresh;
+  public final SwipeRefreshLayout swipeRefresh;
   public final RecyclerView recyclerView;
   public final LinearLayout emptyView;
   public final Button emptyAddButton;
   public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
 
-  private CompaniesBinding(View rootView, Toolbar toolbar, TextView nameText, TextView emailText, TextView numberText, TextView detailText, Button profileButton, Button verifyEmailButton, View swipeRefresh, RecyclerView recyclerView, LinearLayout emptyView, Button emptyAddButton, FloatingActionButton addButton) {
+  private CompaniesBinding(View rootView, Toolbar toolbar, TextView nameText, TextView emailText, TextView numberText, TextView detailText, Button profileButton, Button verifyEmailButton, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, LinearLayout emptyView, Button emptyAddButton, FloatingActionButton addButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nameText = nameText;
@@ -93,7 +94,7 @@ public final class CompaniesBinding implements o.ViewBinding {
     if (verifyEmailButton == null) {
       throw new NullPointerException("Missing required view with ID: verify_email_button");
     }
-    View swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
+    SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
     if (swipeRefresh == null) {
       throw new NullPointerException("Missing required view with ID: swipe_refresh");
     }

@@ -26,23 +26,23 @@ import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.app.AndroidApp
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
 import kh.gdt.gov.taxprefilling.screen.company.manage.ManageCompanyActivity
+import app.LoginActivity
+import common.CompaniesBinding as CompanyListCompTaxBinding
+import common.CompanyDataHolder as CompanySession
+import common.CoreSettings
+import common.NumberFormatter
 import o.BaseActivity
 import o.CompaniesAdapter
-import o.CompaniesUiState
-import o.CompanyListCompTaxBinding
-import o.CompanySession
+import o.CompaniesState as CompaniesUiState
 import o.ConfirmDialog
-import o.CoreSettings
 import o.DecoderState
 import o.ErrorLogger
 import o.LayoutIds
-import o.LoginActivity
 import o.MessageDialog
-import o.NumberFormatter
 import o.ProfileActivity
-import o.ProtectedClassLoader
 import o.SecurityStatus
 import o.VerifyEmailActivity
+import protection.ProtectedClassLoader
 
 /**
  * Lists the signed-in user's companies, shows the profile header, and treats leaving the screen as
@@ -280,7 +280,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        binding.numberText.text = NumberFormatter.format(number)
+        binding.numberText.text = NumberFormatter.formatNumber(number)
 
         val detailKey = decodeChars(false, intArrayOf(52, 3, 170, 0), byteArrayOf(0, 1, 1)).intern()
         val detail = try {
@@ -326,7 +326,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         } else {
             binding.addButton.hide()
         }
-        (state.errorEvent?.getContentIfNotHandled() as String?)?.let { message ->
+        (state.errorCodeEvent?.getContentIfNotHandled() as String?)?.let { message ->
             MessageDialog.show(
                 this,
                 message = message,
@@ -387,7 +387,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         super.onResume()
         // Clears the selected company each time this list comes back to the front, so returning
         // from a company screen leaves none selected.
-        CompanySession.setCompany(null)
+        CompanySession.setCompanyDetail(null)
     }
 
     /**
@@ -591,7 +591,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
                     ", DebuggerAttached: ${status.isDebuggerAttached}" +
                     ", DebugKey: ${status.isSignedWithDebugKey}" +
                     "AppTampered: ${status.isAppTampered}"
-                ErrorLogger.record(Exception(message))
+                ErrorLogger(Exception(message))
             }
         }
 
