@@ -5,11 +5,11 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.HandleAttacher;
-import common.ScopeHandle;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
 
 public final class PaymentHistoryViewModel_HiltModules {
-    public List<ScopeHandle> handles = new ArrayList<>();
+    public List<TrimPathContent> handles = new ArrayList<>();
 
     /**
      * Walks the handles from last to first, passing each with the same path; an empty list makes
@@ -17,7 +17,7 @@ public final class PaymentHistoryViewModel_HiltModules {
      */
     public final void detachAll(Path path) {
         for (int i = this.handles.size() - 1; i >= 0; i--) {
-            HandleAttacher.attach(path, this.handles.get(i));
+            Utils.applyTrimPathIfNeeded(path, this.handles.get(i));
         }
     }
 
