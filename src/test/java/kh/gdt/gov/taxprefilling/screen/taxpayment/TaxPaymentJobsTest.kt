@@ -10,6 +10,7 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentViewModel
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.EditTaxPaymentViewModel
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.UserInfo
+import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel
 import o.Resource
 import o.TaxType
@@ -70,9 +71,9 @@ class TaxPaymentJobsTest {
         assertEquals(UiState.Status.LOADING, model.state.value!!.status)
     }
 
-    @Test fun theAddScreenStopsInItsProtectedBase() {
-        assertThrows(UnsupportedOperationException::class.java) {
-            Robolectric.buildActivity(AddTaxPaymentActivity::class.java).create()
+    @Test fun theScreensStopInTheirProtectedBase() {
+        for (screen in listOf(AddTaxPaymentActivity::class.java, HistoryPaymentDetailActivity::class.java)) {
+            assertThrows(UnsupportedOperationException::class.java) { Robolectric.buildActivity(screen).create() }
         }
     }
 
