@@ -2,7 +2,9 @@ package o
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.R
+import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 
 class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view) {
