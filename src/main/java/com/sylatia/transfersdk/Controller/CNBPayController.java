@@ -427,7 +427,7 @@ public class CNBPayController extends BaseController {
                 txtCreditNumber.setText(item.getAccountNumber());
                 btnNext.setEnabled(true);
                 // This sets the back button's background, not btnNext's.
-                btnBack.setBackground(getResources().getDrawable(R.drawable.buttonraduis));
+                btnNext.setBackground(getResources().getDrawable(R.drawable.buttonraduis));
                 adapter.notifyDataSetChanged();
             }
         };
