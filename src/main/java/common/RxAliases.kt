@@ -15,14 +15,18 @@ typealias SingleResultSource<T> = Single<T>
 /** A request's single result: RxJava's [Single]. */
 typealias RxSource<T> = Single<T>
 
+/** A request's single result: RxJava's [Single]. */
+typealias SingleTask<T> = Single<T>
+
+/** A request's single result: RxJava's [Single]. */
+typealias AsyncResult<T> = Single<T>
+
 /** RxJava's [Schedulers]. */
 typealias BackgroundSchedulers = Schedulers
 
 /** RxJava's null checks: [ObjectHelper]. */
 typealias Preconditions = ObjectHelper
 
-/** RxJava's assembly hooks: [RxJavaPlugins]. */
-typealias AssemblyHooks = RxJavaPlugins
 
 /** A single subscribed on a scheduler: [SingleSubscribeOn]. */
 typealias SubscribeOnSingle<T> = SingleSubscribeOn<T>
@@ -37,17 +41,35 @@ typealias ObserveOnSingle<T> = SingleObserveOn<T>
 typealias ObserveOnSource<T> = SingleObserveOn<T>
 
 /**
- * The io scheduler.
+ * The io scheduler, where requests are subscribed.
  */
 object IoScheduler {
     @JvmStatic
     fun get() = Schedulers.io()
 }
 
+/** The scheduler requests are subscribed on: [IoScheduler]. */
+typealias SubscribeScheduler = IoScheduler
+
+/** The scheduler results are observed on: [MainThreadScheduler]. */
+typealias ObserveScheduler = MainThreadScheduler
+
 /**
- * RxJava's assembly hook on a single.
+ * RxJava's assembly hook on a single: [RxJavaPlugins.onAssembly].
  */
-object AssemblyHook {
+object AssemblyHooks {
+    @JvmStatic
+    fun <T> onAssembly(source: Single<T>): Single<T> = RxJavaPlugins.onAssembly(source)
+
     @JvmStatic
     fun <T> wrap(source: Single<T>): Single<T> = RxJavaPlugins.onAssembly(source)
 }
+
+/** RxJava's assembly hook on a single: [AssemblyHooks]. */
+typealias AssemblyHook = AssemblyHooks
+
+/** A subscription that can be disposed: RxJava's [io.reactivex.disposables.Disposable]. */
+typealias Subscription = io.reactivex.disposables.Disposable
+
+/** Subscriptions disposed together: RxJava's [io.reactivex.disposables.CompositeDisposable]. */
+typealias SubscriptionBag = io.reactivex.disposables.CompositeDisposable

@@ -1,0 +1,6 @@
+package shared
+
+/**
+ * The app's log: [common.AppLogger].
+ */
+typealias AppLogger = common.AppLogger
