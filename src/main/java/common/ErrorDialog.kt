@@ -1,0 +1,6 @@
+package common
+
+/**
+ * A dialog that shows one message: [MessageDialog].
+ */
+typealias ErrorDialog = MessageDialog

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The dialog shown while a screen loads: [LoadingDialog].
+ */
+typealias LoadingDialogs = LoadingDialog
