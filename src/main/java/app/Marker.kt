@@ -3,5 +3,5 @@ package app
 /**
  * Has no members. Implementations are told apart only by their type.
  */
-interface Marker : BaseMarker {
+interface Marker {
 }

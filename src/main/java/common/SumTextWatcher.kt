@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Writes the sum of the watched field and the other inputs into the target field: [o.AddTaxPaymentActivity].
+ */
+typealias SumTextWatcher = o.AddTaxPaymentActivity

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Keeps the result field equal to first + second - third: [o.CompanyDetailActivity].
+ */
+typealias TaxableIncomeWatcher = o.CompanyDetailActivity
