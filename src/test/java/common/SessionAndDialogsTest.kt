@@ -74,6 +74,17 @@ class SessionAndDialogsTest {
         assertFalse(dialog.isShowing)
     }
 
+    @Test fun alertsReportOkAsZeroAndTheOtherButtonAsOne() {
+        val pressed = mutableListOf<Int>()
+        DialogUtils.showConfirmDialog(activity(), "Delete?", "OK", "Cancel") { pressed += it }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        DialogUtils.showErrorDialog(activity(), "NETWORK", "Error", "Try again") { pressed += it }
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        // The buttons' clicks reach the listeners through the main looper.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 1), pressed)
+    }
+
     @Test fun amountsAreGroupedByThousandsWithTheirDecimalsAndAMissingOneIsEmpty() {
         assertEquals("1,234,567.50", NumberFormatter.formatCurrency("1234567.50"))
         assertEquals("4,100", NumberFormatter.formatNumber("4100"))
