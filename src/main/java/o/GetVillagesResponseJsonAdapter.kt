@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.R
-import common.AmountFormatter
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 
 class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view) {
