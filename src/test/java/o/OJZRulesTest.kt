@@ -4,10 +4,12 @@ import android.widget.Button
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotResponse
+import java.io.ByteArrayInputStream
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,20 @@ class OJZRulesTest {
         assertEquals(0, picked)
         assertFalse(cancelled.isAdded)
         assertTrue(confirmed.isRemoving || !confirmed.isAdded)
+    }
+
+    @Test fun aRefusedRequestHoldsBackTheNextOneUntilASuccessClearsIt() {
+        val policy = RetryPolicy()
+        assertTrue(policy.canRequest())
+        policy.onResponse(403)
+        assertFalse(policy.canRequest())
+        policy.onResponse(200)
+        assertTrue(policy.canRequest())
+    }
+
+    @Test fun theStreamCipherWhoseKeyScheduleIsNotInTheSourceRefusesToStart() {
+        assertThrows(UnsupportedOperationException::class.java) {
+            JsEvaluatorInterface(ByteArrayInputStream(ByteArray(8)), IntArray(4), ByteArray(8), 12, false, 2)
+        }
     }
 }
