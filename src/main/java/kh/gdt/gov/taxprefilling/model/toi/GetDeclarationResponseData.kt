@@ -1,6 +1,7 @@
 package kh.gdt.gov.taxprefilling.model.toi
 
 import com.squareup.moshi.JsonClass
+import o.SyncNotificationTokenRequest
 
 @JsonClass(generateAdapter = true)
 data class GetDeclarationResponseData(
@@ -21,4 +22,26 @@ data class GetDeclarationResponseData(
     val INCOME_TAX_DUE: Int,
     val COMPANY_OWNER_NAME: String?,
     val IS_PAID: Int? = 0
-)
+){
+    /**
+     * Builds the token request from this declaration. ID, COM_ID, COM_CLASS, COM_NAME,
+     * COMPANY_OWNER_NAME and IS_PAID are not carried over, and the rate itself is reduced to a
+     * flag.
+     */
+    fun toTokenRequest(): SyncNotificationTokenRequest {
+        // recaccount is true only when INCOME_TAX_RATE is above zero, so a rate of 0 or below
+        // sends false. SyncNotificationTokenRequest takes these in this order under its own names.
+        return SyncNotificationTokenRequest(
+            this.COM_YEAR, // comyear
+            this.COM_TIN, // tin
+            this.TAX_PERIOD_MONTH, // accperiod
+            this.FROM_DATE, // fdate
+            this.TO_DATE, // tdate
+            this.SOFTWARE_NAME, // software
+            this.FIRST_REVENUE_YEAR, // firstYear
+            this.INCOME_TAX_EXCEPTION, // exception
+            this.INCOME_TAX_RATE > 0, // recaccount
+            this.INCOME_TAX_DUE // pretax
+        )
+    }
+}
