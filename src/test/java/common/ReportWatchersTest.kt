@@ -1,0 +1,45 @@
+package common
+
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReportWatchersTest {
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun field() = TextInputLayout(activity).apply { addView(TextInputEditText(context)) }
+
+    private fun TextInputLayout.type(text: String) = editText!!.setText(text)
+
+    private fun TextInputLayout.shown() = editText!!.text.toString()
+
+    @Test fun profitIsIncomeLessExpenseWhicheverOfThemChanges() {
+        val income = field()
+        val expense = field()
+        val profit = field()
+        income.editText!!.addTextChangedListener(ProfitIncomeWatcher(income, arrayListOf(expense), profit))
+        expense.editText!!.addTextChangedListener(ProfitExpenseWatcher(expense, arrayListOf(income), profit))
+        income.type("1,500")
+        assertEquals("1,500", profit.shown())
+        expense.type("2000.5")
+        assertEquals("-500.5", profit.shown())
+        expense.type("")
+        assertEquals("1,500", profit.shown())
+    }
+
+    @Test fun taxDueIsTheAmountLessTheCredit() {
+        val amount = field()
+        val credit = field()
+        val due = field()
+        credit.editText!!.addTextChangedListener(TaxDueCreditWatcher(credit, arrayListOf(amount), due))
+        amount.type("1000")
+        credit.type("250")
+        assertEquals("750", due.shown())
+    }
+}
