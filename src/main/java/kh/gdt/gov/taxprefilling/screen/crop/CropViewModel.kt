@@ -16,19 +16,19 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.Callable
-import o.GenerateTaxInvoiceNumberV3Request
-import o.GenerateTaxInvoiceNumberV3RequestJsonAdapter
-import o.InventoryAddDataJsonAdapter
-import o.InventoryCalculationDataResponseJsonAdapter
-import o.InventoryCalculationRequestJsonAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import o.PayoutRequestAcledaJsonAdapter
 import o.PurchaseDetailResponseData
 import o.YearlyTaxModule
-import o.observeOn
 import o.onErrorResumeNext
-import o.subscribeOn
 
-class CropViewModel @InventoryCalculationRequestJsonAdapter constructor(private val context: Context) : YearlyTaxModule() {
+class CropViewModel @Inject constructor(private val context: Context) : YearlyTaxModule() {
 
     /**
      * The LiveData is created on first access and then reused, so every observer of croppedUri
@@ -48,19 +48,19 @@ class CropViewModel @InventoryCalculationRequestJsonAdapter constructor(private 
         val disposables = addOnContextAvailableListener()
         val saveBitmap: onErrorResumeNext<Uri> = saveBitmapAsync(bitmap = bitmap)
         // Subscribe and observe on the given schedulers, then publish the saved file's Uri
-        val workScheduler = InventoryCalculationDataResponseJsonAdapter.write()
+        val workScheduler = Schedulers.io()
         // The scheduler is checked for null before use, and the message names the missing
         // argument.
-        subscribeOn.RemoteActionCompatParcelizer(workScheduler, "scheduler is null")
-        val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-            GenerateTaxInvoiceNumberV3RequestJsonAdapter(saveBitmap, workScheduler))
-        val resultScheduler = observeOn.RemoteActionCompatParcelizer()
-        subscribeOn.RemoteActionCompatParcelizer(resultScheduler, "scheduler is null")
-        val observed = InventoryAddDataJsonAdapter.DecoderException(
-            GenerateTaxInvoiceNumberV3Request(subscribed, resultScheduler))
+        ObjectHelper.requireNonNull(workScheduler, "scheduler is null")
+        val subscribed = RxJavaPlugins.onAssembly(
+            SingleSubscribeOn(saveBitmap, workScheduler))
+        val resultScheduler = AndroidSchedulers.mainThread()
+        ObjectHelper.requireNonNull(resultScheduler, "scheduler is null")
+        val observed = RxJavaPlugins.onAssembly(
+            SingleObserveOn(subscribed, resultScheduler))
         // The subscription is added to the view model's container so it can be disposed with it.
         // Errors reach an empty handler, so a failed save leaves the LiveData unchanged.
-        disposables.DecoderException(observed.write({ uri ->
+        disposables.DecoderException(observed.subscribe({ uri ->
             liveData.value = uri
         }, {
         }))
@@ -79,7 +79,7 @@ class CropViewModel @InventoryCalculationRequestJsonAdapter constructor(private 
                 )
             }
         }
-        return onErrorResumeNext.read(Action(bitmap))
+        return onErrorResumeNext.fromCallable(Action(bitmap))
     }
     companion object {
         // Writes the bitmap as a JPEG into a file resolved through reflective helpers and returns its Uri

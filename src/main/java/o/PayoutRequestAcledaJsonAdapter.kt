@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
+ * so nothing is decoded: every call throws.
+ */
+object PayoutRequestAcledaJsonAdapter {
+    @JvmStatic
+    fun EncoderException(key: Char, offset: Int, length: Int): Any =
+        throw UnsupportedOperationException("hidden table is not in the source")
+
+    @JvmStatic
+    fun resolveClass(key: Char, offset: Int, length: Int): Any =
+        throw UnsupportedOperationException("hidden table is not in the source")
+}
