@@ -8,6 +8,7 @@ import o.LoginAction
 import o.LoginRepository
 import o.LoginResult
 import o.LoginViewState
+import o.UserSession
 
 /**
  * The login screen's state: LoginAction's results as a LoginViewState.
@@ -22,7 +23,10 @@ class LoginViewModel : ViewModel() {
         disposables.add(repository.login(username, password, version).subscribe { result ->
             stateLiveData.value = when (result) {
                 is LoginResult.Loading -> LoginViewState(isProgress = true)
-                is LoginResult.Success -> LoginViewState(isLoginSuccess = true, userInfo = result.userInfo)
+                is LoginResult.Success -> {
+                    UserSession.userInfo = result.userInfo
+                    LoginViewState(isLoginSuccess = true, userInfo = result.userInfo)
+                }
                 is LoginResult.Error -> LoginViewState(error = result.message)
             }
         })

@@ -3,7 +3,10 @@ package app
 import android.util.Log
 import com.velvolor.tax.login.data.model.CoreVerifyCodePwdRegisterRequest
 import com.velvolor.tax.login.data.model.CoreVerifyCodePwdRegisterRequestData
+import io.reactivex.Observable as EventStream
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
 import java.util.concurrent.TimeUnit
+import o.ErrorMessages as ErrorMessageMapper
 
 class VerifyCodePwdRegisterRepositoryImpl : VerifyCodePwdRegisterRepository {
 

@@ -40,7 +40,7 @@ fun changePassword(
         .toObservable()
         .timeout(30L, TimeUnit.SECONDS)
         .startWith(PasswordResult.Loading)
-        .onErrorReturn { PasswordResult.Error(errorMessage(it)) }
+        .onErrorReturn { PasswordResult.Error(ErrorMessages.from(it)) }
         .doOnError { Log.e("====", it.message ?: "") }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
