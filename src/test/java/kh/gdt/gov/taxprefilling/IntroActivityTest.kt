@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import app.LoginActivity
 import kh.gdt.gov.taxprefilling.app.AndroidApp
+import o.ApiClient
 import o.ListAddTaxTypePaymentResponseJsonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -31,10 +32,11 @@ class IntroActivityTest {
     }
 
     @Test fun theAppOpensOnTheIntroWhichChecksTheVersionAndLeadsToLogin() {
-        TaxServer.shared()
         val app = RuntimeEnvironment.getApplication() as AndroidApp
         assertSame(app, AndroidApp.appContext())
         assertTrue(app.component is ListAddTaxTypePaymentResponseJsonAdapter)
+        // The application has set up the login backend's client on the server replacement.
+        assertEquals(TaxServer.shared().url(), ApiClient.retrofit().baseUrl().toString())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(IntroActivity::class.java.name, launch.component!!.className)
 

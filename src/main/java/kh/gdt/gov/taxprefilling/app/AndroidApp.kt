@@ -10,7 +10,7 @@ import o.LoginConfig
  * The Application. Its generated base, ListBankReqData, builds the DI component and injects the
  * image loader before onCreate returns; onCreate then sets up the login backend's client.
  */
-class AndroidApp : ListBankReqData() {
+open class AndroidApp : ListBankReqData() {
     lateinit var picasso: Picasso
 
     override fun onCreate() {
