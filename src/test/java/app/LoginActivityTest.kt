@@ -4,9 +4,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Button
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kh.gdt.gov.taxprefilling.R
+import o.concatMapSingle
+import o.debounce
+import o.doOnLifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -18,6 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import javax.inject.Inject
 
 class InjectedViewModel @Inject constructor(val context: Context, val preferences: SharedPreferences) : ViewModel()
+
+/** An activity on Hilt's managers, as the generated bases (o.createPaymentTOI and kin) are. */
+class HiltHostActivity : AppCompatActivity(), doOnLifecycle {
+    private val manager = debounce(this)
+    override fun RemoteActionCompatParcelizer(): Any = manager.RemoteActionCompatParcelizer()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = concatMapSingle.RemoteActionCompatParcelizer(this, super.defaultViewModelProviderFactory)
+}
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -37,5 +49,8 @@ class LoginActivityTest {
         assertEquals("v", activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getString("k", null))
         // A view model without one comes from the default factory.
         assertNotNull(ViewModelProvider(activity)[LoginViewModel::class.java])
+        // Hilt's way to the same factory: activity component, retained component, application.
+        val hilt = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        assertSame(hilt.application, ViewModelProvider(hilt)[InjectedViewModel::class.java].context)
     }
 }
