@@ -4,9 +4,9 @@ public final class AppContextHolder {
     final android.content.Context appContext;
 
     public AppContextHolder(android.content.Context context) {
-        ValueChecks.checkNotNull(context);
+        Checks.checkNotNull(context);
         android.content.Context appContext = context.getApplicationContext();
-        ValueChecks.checkNotNull(appContext);
+        Checks.checkNotNull(appContext);
         this.appContext = appContext;
     }
 }
