@@ -36,5 +36,27 @@ data class InvoiceDetailResponse(
         @Json(name = "SUPPLY_SERVICE_TYPE_KEY") val saleType: String?,
         @Json(name = "INV_REMARK") val remark: String?,
         @Json(name = "PPT_RATE") val pptRate: String?,
-    )
+    ) {
+        /** Purchases carry transaction type "1"; sales "2", the type batch invoices are posted with. */
+        val isPurchase: Boolean get() = transactionType == "1"
+
+        /** The flags come as "1" or "0", as the add screen posts PPT_RATE. */
+        val isPaymentNotPaid: Boolean get() = isPaid != "1"
+
+        val isBatch: Boolean get() = isBatchInvoice == "1"
+
+        val isPptRate: Boolean get() = pptRate == "1"
+
+        /** Amounts are kept in riel: a riel invoice is stored at a rate of 1. */
+        val isRiel: Boolean get() = exchangeRate.toBigDecimalOrNull()?.compareTo(java.math.BigDecimal.ONE) == 0
+
+        val hasNoneVat: Boolean get() = noneVatAmount?.toBigDecimalOrNull()?.signum()?.let { it != 0 } == true
+
+        val hasRemark: Boolean get() = !remark.isNullOrBlank()
+
+        val displayTin: String get() = tin ?: "N/A"
+
+        /** A batch shows its first and last numbers. */
+        val displayInvoice: String get() = if (isBatch) "$startInvoiceNumber - $endInvoiceNumber" else invoiceNumber
+    }
 }

@@ -33,13 +33,13 @@ import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity
 
 import common.ActivityInvoiceDetailBinding
-import common.BaseActivity
+import app.BaseActivity
 import common.ClassResolver
 import common.CoreSettings
 import common.DialogUtils
 import common.InvoiceDetailState
 import common.NumberFormatter
-import common.SupplyTypeCache
+import common.CompanyDataHolder
 import common.setOnSafeClickListener
 
 @AndroidEntryPoint
@@ -217,8 +217,8 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
 
         // The action bar starts with a single-space title. render replaces it once invoice data
         // arrives.
-        supportActionBar?.RemoteActionCompatParcelizer(true)
-        supportActionBar?.DecoderException(" " as CharSequence)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = " "
 
         // The delete request runs only when the dialog reports button index 0.
         binding.btnDelete.setOnSafeClickListener {
@@ -243,7 +243,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
             if (viewModel.mutableState.value!!.isPurchase) {
                 intent.putExtra("is_sale", false)
             }
-            intentLauncher.launch(intent, null)
+            intentLauncher.launch(intent)
         }
 
         // Observing before intentLauncher is assigned is fine, because both happen inside onCreate
@@ -260,7 +260,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
                     hasUpdate = true
                     // The invoice is reloaded with the same "invoice_id" extra. That extra must be
                     // present, or the !! throws.
-                    viewModel.loadInvoice(intent.getStringExtra("invoice_id")!!)
+                    viewModel.loadInvoiceDetail(intent.getStringExtra("invoice_id")!!)
                 }
             }
     }
@@ -357,7 +357,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
 
     override fun getApplicationContext(): Context = super.getApplicationContext()
 
-    override fun getBaseContext(): Context? = super.getBaseContext()
+    override fun getBaseContext(): Context = super.getBaseContext()
 
     override fun getResources(): Resources = super.getResources()
 
@@ -452,7 +452,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
         super.onResume()
     }
 
-    override fun initData() {}
+    override fun initViews() {}
 
     @SuppressLint("SetTextI18n")
     private fun render(state: InvoiceDetailState) {
@@ -460,10 +460,10 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
         // render runs on every state emission, so needReload triggers a fresh load each time the
         // view model sets it.
         if (state.needReload) {
-            viewModel.loadInvoice(intent.getStringExtra("invoice_id")!!)
+            viewModel.loadInvoiceDetail(intent.getStringExtra("invoice_id")!!)
         }
 
-        if (state.isLoading) {
+        if (state.isSaving) {
             showProgress()
         } else {
             hideProgress()
@@ -476,7 +476,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
 
         state.data?.let { data ->
 
-            supportActionBar?.DecoderException(
+            supportActionBar?.setTitle(
                 (if (state.data!!.isPurchase) getString(R.string.receive_invoice) else getString(
                     R.string.issue_invoice
                 )) as CharSequence
@@ -535,7 +535,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
                 // This stays null when the cache is empty or no entry matches saleType. Any
                 // language value other than "km" selects the English text.
                 binding.tvValue1.text =
-                    SupplyTypeCache.get()?.find { it.key == state.data!!.saleType }?.let {
+                    CompanyDataHolder.getSupplyTypes()?.find { it.key == state.data!!.saleType }?.let {
                         val lang = coreSettings.preferences.getString("lang", "km") ?: "km"
                         if (lang == "km") it.valueKm else it.valueEn
                     }
@@ -659,7 +659,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
                         // Button 0 retries the load with the same invoice id. Button 1 closes the
                         // screen.
                         0 -> {
-                            viewModel.loadInvoice(intent.getStringExtra("invoice_id")!!)
+                            viewModel.loadInvoiceDetail(intent.getStringExtra("invoice_id")!!)
                         }
                         1 -> {
                             finish()
