@@ -12,18 +12,18 @@ import androidx.fragment.app.viewModels
 import common.AddOwnerState
 import common.AppDialog
 import common.BaseDialogFragment
-import common.EventLiveData
 import common.FragmentViewBindingDelegate
 import common.LoadingDialog
 import common.MessageDialog
 import common.OwnerData
-import common.OwnerEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.databinding.DialogOwnerAddBinding
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
-import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxActivity
+import app.YearlyTaxActivity
+import o.`DeclarationViewModel_HiltModules$KeyModule` as EventLiveData
+import o.FtbPayoutRequest_PayoutDataJsonAdapter as OwnerEvent
 
 @AndroidEntryPoint
 class AddOwnerDialogFragment : BaseDialogFragment() {
@@ -122,16 +122,16 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
             }
 
             ownerData?.let {
-                _tvTin.setText(it.tin)
-                _tvName.setText(it.name)
-                _tvShareVal.setText(it.shareValue.toString())
+                _tvTin.setText(it.name)
+                _tvName.setText(it.position)
+                _tvShareVal.setText(it.interestRate.toString())
 
                 // A value of 0 or less means no price, shown as "N/A".
-                if (it.personalSharePrice > 0)
-                    _tvPersonalSharePrice.text = it.personalSharePrice.toString()
+                if (it.taxableIncome > 0)
+                    _tvPersonalSharePrice.text = it.taxableIncome.toString()
                 else _tvPersonalSharePrice.text = "N/A"
 
-                if (it.personalSharePriceLimit > 0) _tvPersonalSharePriceLimit.text = it.personalSharePriceLimit.toString()
+                if (it.taxOnIncome > 0) _tvPersonalSharePriceLimit.text = it.taxOnIncome.toString()
                 else _tvPersonalSharePriceLimit.text = "N/A"
             }
         }
@@ -174,7 +174,7 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
             if (owner != null) {
                 // Listeners on this shared event can refresh the owner list after the dialog
                 // closes.
-                addedOwnerEvent.value = OwnerEvent.ADDED
+                addedOwnerEvent.value = OwnerEvent.DecoderException
                 dismiss()
             }
         }
@@ -194,8 +194,8 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
         val shareValue = if (shareText.isEmpty()) 0 else shareText.toInt()
         // The share price and its limit cannot be edited in this form, so the original values are
         // carried over (0 for a new owner) and do not affect the change check.
-        val personalSharePrice = ownerData?.personalSharePrice ?: 0L
-        val personalSharePriceLimit = ownerData?.personalSharePriceLimit ?: 0L
+        val personalSharePrice = ownerData?.taxableIncome ?: 0L
+        val personalSharePriceLimit = ownerData?.taxOnIncome ?: 0L
 
         // Fields are checked in order and only the first failing one shows an error, so later
         // fields keep their previous error state until earlier ones pass.
