@@ -2,30 +2,24 @@ package common
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import kh.gdt.gov.taxprefilling.R
 
 /**
- * The invoice screens' message dialogs. Each reports the pressed button to onAction by its index:
- * 0 for the positive button, 1 for the other.
+ * Alerts whose buttons report which was pressed: 0 for ok, 1 for the other.
  */
 object DialogUtils {
     @JvmStatic
-    fun showConfirmDialog(context: Context, title: String, ok: String, cancel: String, onAction: (Int) -> Unit) {
-        AlertDialog.Builder(context)
-            .setMessage(title)
-            .setPositiveButton(ok) { _, _ -> onAction(0) }
-            .setNegativeButton(cancel) { _, _ -> onAction(1) }
-            .show()
-    }
+    fun showConfirmDialog(context: Context, title: String, ok: String, cancel: String, onAction: (Int) -> Unit): AlertDialog =
+        show(context, title, null, ok, cancel, onAction)
 
     @JvmStatic
-    fun showErrorDialog(context: Context, message: String, title: String, ok: String, onAction: (Int) -> Unit) {
+    fun showErrorDialog(context: Context, message: String, title: String, ok: String, onAction: (Int) -> Unit): AlertDialog =
+        show(context, title, message, ok, context.getString(android.R.string.cancel), onAction)
+
+    private fun show(context: Context, title: String, message: String?, ok: String, cancel: String, onAction: (Int) -> Unit) =
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
-            .setCancelable(false)
             .setPositiveButton(ok) { _, _ -> onAction(0) }
-            .setNegativeButton(context.getString(R.string.cancel)) { _, _ -> onAction(1) }
+            .setNegativeButton(cancel) { _, _ -> onAction(1) }
             .show()
-    }
 }
