@@ -1,23 +1,37 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import common.AppDialog
+import common.BaseFragment
+import common.DialogHelper
+import common.FragmentViewBindingDelegate
+import common.OwnerData
+import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.databinding.FragmentOwnersBinding
+import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
-import o.DeclarationViewModel_HiltModules.KeyModule
+import o.`DeclarationViewModel_HiltModules$KeyModule`
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
-import o.GetSupplyTypesResponseJsonAdapter
 import o.InventoryCalculationRequestJsonAdapter
-import o.OwnerResponseJsonAdapter
 import o.PartnershipData
-import o.ResendCodeForgetPasswordRequestJsonAdapter
-import o.addCloseable
-import o.`lambda$new$0$androidx_activity_ComponentActivity`
 
-class OwnersFragment : OwnerResponseJsonAdapter() {
+/**
+ * The owners step of the yearly return, built from its nine copies (OwnersFragment.2.kt to .9.kt
+ * stay out): the fields they share, the row clicks (copy 3), the owner dialog (copy 8), the
+ * owner confirm dialog (copy 6) and the view teardown (copy 6). Where the copies differ, this
+ * follows the ones whose collaborators exist: the view model scoped to this fragment (copies 1, 2,
+ * 6), the declaration id read from the arguments with 0 when missing (copies 3, 8), and
+ * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class).
+ */
+class OwnersFragment : BaseFragment() {
 
     @InventoryCalculationRequestJsonAdapter
-    lateinit var addedOwnerEvent: KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter>
+    lateinit var addedOwnerEvent: `DeclarationViewModel_HiltModules$KeyModule`<FtbPayoutRequest_PayoutDataJsonAdapter>
     /**
      * Scoped to the host activity, so every fragment of the yearly tax flow shares this instance
      * and its state outlives this fragment.
@@ -28,27 +42,105 @@ class OwnersFragment : OwnerResponseJsonAdapter() {
      * unlike the shared yearly tax model.
      */
     private val viewModel: OwnersViewModel by viewModels()
-    /**
-     * Must be assigned before binding is first read, or accessing it throws.
-     */
-    private lateinit var bindingDelegate: addCloseable
 
-    // The view binding is looked up through its delegate on every access
-    private val binding: ResendCodeForgetPasswordRequestJsonAdapter
-        get() = bindingDelegate.getValue(this, OwnersFragment::binding) as ResendCodeForgetPasswordRequestJsonAdapter
+    /**
+     * Binds FragmentOwnersBinding to this fragment's view through FragmentOwnersBinding::bind.
+     */
+    private val binding by FragmentViewBindingDelegate(this, FragmentOwnersBinding::bind, true)
+
     /**
      * Null until the dialog is created.
      */
-    private var addOwnerDialogFragment: AddOwnerDialogFragment? = null
-    private var adapter: GetSupplyTypesResponseJsonAdapter? = null
+    private var addOwnerDialog: AddOwnerDialogFragment? = null
     private var partnershipData: PartnershipData? = null
     /**
      * Defaults to the first row until a selection changes it.
      */
     private var selectedPosition = 0
-    private var addCallback: `lambda$new$0$androidx_activity_ComponentActivity`? = null
-    private var editCallback: `lambda$new$0$androidx_activity_ComponentActivity`? = null
-    private var removeCallback: `lambda$new$0$androidx_activity_ComponentActivity`? = null
-    private var saveCallback: `lambda$new$0$androidx_activity_ComponentActivity`? = null
-    private var backCallback: `lambda$new$0$androidx_activity_ComponentActivity`? = null
+    private var declarationId = 0
+    private var taxYear: Int = 0
+    private var ownerDialog: AppDialog? = null
+    private var infoDialog: AppDialog? = null
+    private var messageDialog: AppDialog? = null
+    private var noticeDialog: AppDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With no arguments, or no "declaration_id" key, the id stays 0.
+        declarationId = arguments?.getInt("declaration_id") ?: 0
+        partnershipData = PartnershipData()
+        // Routes clicks on an owner row to the matching owner action.
+        partnershipData?.setOnItemClickListener { _, owner, view -> handleClick(owner, view) }
+    }
+
+    private fun handleClick(t: OwnerResponse, it: View) {
+        // Rows with an ID of zero or less ignore both edit and detail clicks.
+        if (t.ID > 0) {
+            // Clicks on views other than tvEdit and tvDetail are ignored.
+            when (it.id) {
+                R.id.tvEdit -> showOwnerDialog(t)
+                R.id.tvDetail -> {
+                    val bundle = Bundle().apply {
+                        // The detail dialog reads "owner_data" and "owner_id".
+                        putParcelable("owner_data", t.toOwnerData() as Parcelable)
+                        putInt("owner_id", t.ID)
+                    }
+                    showAddOwnerDialog(bundle)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Clearing the adapter lets the RecyclerView drop its reference to it when the view is
+        // destroyed, while the fragment itself may live on.
+        binding.recyclerView.adapter = null
+
+        // Every dialog is dismissed with the view, so none outlives the screen that opened it;
+        // each may be null if it was never shown.
+        noticeDialog?.dismiss()
+        addOwnerDialog?.dismiss()
+        infoDialog?.dismiss()
+        ownerDialog?.dismiss()
+        messageDialog?.dismiss()
+    }
+
+    /**
+     * show add owner dialog without extra arguments
+     * */
+    private fun onAddOwnerClick() {
+        showAddOwnerDialog(Bundle())
+    }
+
+    /**
+     * show owner dialog
+     * */
+    private fun showAddOwnerDialog(bundle: Bundle) {
+        val fragment = AddOwnerDialogFragment()
+        // Each call builds a new dialog instance, and this field keeps only the latest one.
+        addOwnerDialog = fragment
+        // The caller's bundle is changed in place, and declaration_id overwrites any value the
+        // caller put under that key.
+        fragment.arguments = bundle.apply {
+            putInt("declaration_id", declarationId)
+        }
+        addOwnerDialog?.show(childFragmentManager, null)
+    }
+
+    private fun showOwnerDialog(_response: OwnerResponse) {
+        val context = requireContext()
+        // The dialog hands the owner and the current tax year to the view model
+        ownerDialog = DialogHelper.create(context) {
+            // The context is fetched again when the callback runs rather than reusing the captured
+            // one.
+            viewModel.read(requireContext(), _response, taxYear)
+        }
+        ownerDialog?.show()
+    }
 }
+
+/** The owner as the add-owner dialog edits it. */
+internal fun OwnerResponse.toOwnerData(): OwnerData =
+    OwnerData(SHAREHOLDER_NAME.orEmpty(), POSITION.orEmpty(), INTEREST_RECEIVE_PERCENTAGE, TAXABLE_INCOME, TAX_ON_INCOME)
