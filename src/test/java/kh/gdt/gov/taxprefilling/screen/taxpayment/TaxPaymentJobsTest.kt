@@ -12,6 +12,8 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.EditTaxPaymentViewModel
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.UserInfo
 import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel
+import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel
+import common.ResultState
 import o.Resource
 import o.TaxType
 import o.UiState
@@ -69,6 +71,16 @@ class TaxPaymentJobsTest {
         model.setKey("K001")
         assertThrows(UnsupportedOperationException::class.java) { model.calculate(1, 10) }
         assertEquals(UiState.Status.LOADING, model.state.value!!.status)
+    }
+
+    @Test fun theTaxPaymentListStopsAtTheResolvedSessionClassAndASecondLoadWhileLoadingIsDropped() {
+        val model = TaxPaymentViewModel(service, Any())
+        assertThrows(UnsupportedOperationException::class.java) { model.calculateListTaxType(2026, 3) }
+        assertEquals(ResultState.Status.LOADING, model.stateLiveData.value!!.status)
+        model.calculateListTaxType(2026, 3)
+        assertEquals(ResultState.Status.LOADING, model.stateLiveData.value!!.status)
+        assertThrows(UnsupportedOperationException::class.java) { model.deleteTaxType("1") }
+        assertEquals(ResultState.Status.LOADING, model.resultLiveData.value!!.status)
     }
 
     @Test fun theScreensStopInTheirProtectedBase() {

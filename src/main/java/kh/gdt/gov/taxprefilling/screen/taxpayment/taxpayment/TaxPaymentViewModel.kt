@@ -26,9 +26,9 @@ import common.AsyncResult
 import common.ClassResolver
 import common.DecoderState
 import o.InventoryCalculationRequestJsonAdapter
-import o.InventoryFragment
+import o.Content
 import common.Logger
-import o.PayoutRequestAcledaJsonAdapter
+import o.ClassResolver as PayoutRequestAcledaJsonAdapter
 import common.ResultState
 import o.YearlyTaxModule
 
@@ -38,7 +38,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
 ) : YearlyTaxModule() {
 
     private val state = MutableLiveData<ResultState>() //ui state
-    private val taxTypes = MutableLiveData<List<InventoryFragment>>()
+    private val taxTypes = MutableLiveData<List<Content>>()
     private val result = MutableLiveData<ResultState>()
     var refund: RefundResponseData? = null
 
@@ -46,7 +46,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
     var taxCode: String = ""
     private var periodType: String = "0"
 
-    val taxTypesLiveData: LiveData<List<InventoryFragment>>
+    val taxTypesLiveData: LiveData<List<Content>>
         get() = taxTypes
     val stateLiveData: LiveData<ResultState>
         get() = state
@@ -102,7 +102,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         val data = CalculateListTaxTypeRequestData(companyCode,controlId,periodType, year, month, key)
 
         val request = CalculateListTaxTypeRequest(data)
-        val disposables = disposableBag()
+        val disposables = addOnContextAvailableListener()
         // the service method is invoked reflectively on a class resolved from an encoded name
         val call = try {
             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
@@ -114,7 +114,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        disposables.add(call.subscribe(::onCalculateResponse, ::onCalculateError))
+        disposables.DecoderException(call.subscribe(::onCalculateResponse, ::onCalculateError))
     }
     fun deleteTaxType(fillingComDstId: String) {
         // This guard checks result, not state, so a delete can run while a calculation is loading.
@@ -139,7 +139,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         val periodType = periodType
         val data = DeleteTaxTypeRequestData(companyCode,controlId, periodType, fillingComDstId)
         val request = DeleteTaxTypeRequest(data)
-        val disposables = disposableBag()
+        val disposables = addOnContextAvailableListener()
         val call = try {
             val length = PointF.length(0.0f, 0.0f)
             (PayoutRequestAcledaJsonAdapter.resolveClass(
@@ -151,23 +151,23 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        disposables.add(call.subscribe(::onDeleteResponse, ::onDeleteError))
+        disposables.DecoderException(call.subscribe(::onDeleteResponse, ::onDeleteError))
 
     }
 
     private fun onCalculateResponse(response: CalculateListTaxTypeResponse) {
-        if(response.isSuccess){
-            // A successful response must carry taxTypes, taxId and taxCode, because a null one
+        if(response.isSuccess()){
+            // A successful response must carry DATA and both totals, because a null one
             // throws NullPointerException here.
-            taxTypes.value = response.taxTypes!!.map { it.toInventoryFragment() }
+            taxTypes.value = response.data!!.map { it.toContent() }
             // Only the first refund is kept, and a null or empty list clears any earlier refund.
-            refund = if (response.refunds.isNullOrEmpty()) null else response.refunds[0]
-            taxId = response.taxId!!
+            refund = if (response.refundData.isNullOrEmpty()) null else response.refundData[0]
+            taxId = response.totalSaleAmount!!
             // a literal "null" value falls back to "0"
             if(taxId == "null"){
                 taxId = "0"
             }
-            taxCode = response.taxCode!!
+            taxCode = response.totalPurchaseAmount!!
             if(taxCode == "null"){
                 taxCode = "0"
             }
@@ -177,7 +177,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         }else {
             // The server message is wrapped in brackets, and transport failures use "[system]"
             // instead.
-            state.value = ResultState(ResultState.Status.ERROR_FIRST, "[${response.message}]")
+            state.value = ResultState(ResultState.Status.ERROR_FIRST, "[${response.resultMessage}]")
         }
     }
     private fun onCalculateError(e: Throwable) {
