@@ -28,7 +28,7 @@ import common.DecoderState
 import o.InventoryCalculationRequestJsonAdapter
 import o.Content
 import common.Logger
-import o.ClassResolver as PayoutRequestAcledaJsonAdapter
+import o.PayoutRequestAcledaJsonAdapter
 import common.ResultState
 import o.YearlyTaxModule
 
