@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import binding.ActivityManageCompanyBinding
 import common.ManageCompanyAdapter
 
 class ManageCompanyActivity : BaseActivity<ActivityManageCompanyBinding>(ActivityManageCompanyBinding::inflate) {
