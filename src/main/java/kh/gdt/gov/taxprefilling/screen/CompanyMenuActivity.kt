@@ -2,8 +2,9 @@ package kh.gdt.gov.taxprefilling.screen
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import o.CompanyMenuBinding
-import o.CompanyMenuState
+import kh.gdt.gov.taxprefilling.screen.CompanyMenuViewModel as TaxPrefillingViewModel
+import o.PurchaseRequestDataJsonAdapter as CompanyMenuBinding
+import o.TaxReturnDataJsonAdapter as CompanyMenuState
 
 class CompanyMenuActivity : BaseActivity() {
 
@@ -22,6 +23,7 @@ class CompanyMenuActivity : BaseActivity() {
         // are used.
         bindViewModel(
             binding = binding,
+            viewModel = viewModel,
             render = ::render
         )
     }
