@@ -1,6 +1,5 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
-import android.content.res.Resources
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -22,11 +21,15 @@ class CompaniesActivityTest {
         assertEquals("hidden table is not in the source", generateSequence(stop) { it.cause }.last().message)
     }
 
-    /** The company menu's binding inflates a layout id that no layout in the source carries. */
-    @Test fun theCompanyMenuStopsAtItsBindingsLayout() {
-        val stop = assertThrows(Resources.NotFoundException::class.java) {
+    /**
+     * The company menu's layout is found; the company card it includes (o.SaveUpdateTaxTypeRequest)
+     * is not laid out: its binding looks its views up under a root it casts to an ImageView
+     * (o.AutoValue_SurfaceRequest_Result), which holds no children. The menu stops there.
+     */
+    @Test fun theCompanyMenuStopsAtItsCompanyCard() {
+        val stop = assertThrows(NullPointerException::class.java) {
             Robolectric.buildActivity(CompanyMenuActivity::class.java).setup()
         }
-        assertEquals("Resource ID #0x7f0d0022", stop.message)
+        assertEquals("Missing required view with ID: kh.gdt.gov.taxprefilling:id/barrier", stop.message)
     }
 }
