@@ -8,10 +8,7 @@ import android.content.Context
 class DialogProvider {
     companion object Factory {
         @JvmStatic
-        fun createLoadingDialog(context: Context, cancelable: Boolean): LoadingDialog {
-            val dialog = LoadingDialog(context)
-            dialog.setCancelable(cancelable)
-            return dialog
-        }
+        fun createLoadingDialog(context: Context, cancelable: Boolean): LoadingDialog =
+            LoadingDialog.create(context, cancelable)
     }
 }

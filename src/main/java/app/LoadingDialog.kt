@@ -1,17 +1,6 @@
 package app
 
-import android.app.Dialog
-import android.content.Context
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.widget.ProgressBar
-
 /**
- * The progress dialog a screen shows while it waits for the server.
+ * The progress dialog a screen shows while it waits for the server: [common.LoadingDialog].
  */
-class LoadingDialog(context: Context) : Dialog(context) {
-    init {
-        setContentView(ProgressBar(context))
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
-}
+typealias LoadingDialog = common.LoadingDialog

@@ -7,12 +7,12 @@ import android.widget.ProgressBar
  * The one progress dialog a screen shows while it works; show replaces the one open, hide closes it.
  */
 object ProgressHelper {
-    private var dialog: LoadingDialog? = null
+    private var dialog: AppDialog? = null
 
     @JvmStatic
     fun show(context: Context) {
         hide()
-        dialog = LoadingDialog(context).apply {
+        dialog = AppDialog(context).apply {
             setContentView(ProgressBar(context))
             setCancelable(false)
             show()
