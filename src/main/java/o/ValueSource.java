@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.Observer;
+
 /**
  * Takes one observer for values of type T, or any supertype of T.
  */
 public interface ValueSource<T> {
-  void subscribe(ValueObserver<? super T> observer);
+  void subscribe(Observer<? super T> observer);
 }
