@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 /**
- * Process-wide holder of the stored sign-in account and options, loaded once from SignInStorage.
+ * Process-wide holder of the stored sign-in account and options, loaded once from Storage.
  */
 public final class SignInClientHolder {
     private static SignInClientHolder instance;
-    private SignInStorage client;
+    private Storage client;
     private GoogleSignInAccount account;
     private GoogleSignInOptions options;
 
     private SignInClientHolder(Context context) {
-        this.client = SignInStorage.getInstance(context);
-        this.account = this.client.getSavedAccount();
-        this.options = this.client.getSavedOptions();
+        this.client = Storage.getInstance(context);
+        this.account = this.client.getSavedDefaultGoogleSignInAccount();
+        this.options = this.client.getSavedDefaultGoogleSignInOptions();
     }
 
     /**
@@ -59,7 +60,7 @@ public final class SignInClientHolder {
      */
     public final void update(GoogleSignInOptions googleSignInOptions, GoogleSignInAccount googleSignInAccount) {
         synchronized (this) {
-            this.client.save(googleSignInAccount, googleSignInOptions);
+            this.client.saveDefaultGoogleSignInAccount(googleSignInAccount, googleSignInOptions);
             this.account = googleSignInAccount;
             this.options = googleSignInOptions;
         }

@@ -19,28 +19,28 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // The returned end position bounds the field loop below.
-      int end = SafeParcelReader.write(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String stringValue = null;
       GoogleSignInOptions options = null;
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-         int fieldId = SafeParcelReader.DecoderException(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          // Field 2 holds the string and field 5 the GoogleSignInOptions; any other id is skipped,
          // so unknown fields do not stop the read.
          if (fieldId != 2) {
             if (fieldId != 5) {
-               SafeParcelReader.addOnMultiWindowModeChangedListener(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               options = SafeParcelReader.DecoderException(parcel, header, GoogleSignInOptions.CREATOR);
+               options = SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
             }
          } else {
-            stringValue = SafeParcelReader.write(parcel, header);
+            stringValue = SafeParcelReader.createString(parcel, header);
          }
       }
 
       // Checks that reading stopped exactly at the end position.
-      SafeParcelReader.read(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Fields missing from the parcel stay null here.
       return new SignInConfiguration(stringValue, options);
    }

@@ -1,6 +1,23 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
 
@@ -8,62 +25,62 @@ import java.util.Map;
  * Chooses a format-specific writer and delegates to it; a new writer is created on each call, so
  * no writer state carries over between encodings.
  */
-public final class TermConditionActivity implements BarcodeWriter {
+public final class TermConditionActivity implements Writer {
 
     /**
      * Convenience overload that encodes with no hints.
      */
-    public BitMatrix encode(String contents, QrFormat format, int width, int height)
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
             throws WriterException {
         return encode(contents, format, width, height, null);
     }
 
     @Override
     public BitMatrix encode(String contents,
-                            QrFormat format,
+                            BarcodeFormat format,
                             int width, int height,
-                            Map<EncodeHint,?> hints) throws WriterException {
-        BarcodeWriter writer;
+                            Map<EncodeHintType,?> hints) throws WriterException {
+        Writer writer;
         // A null format throws NullPointerException at this switch before any writer is chosen.
         switch (format) {
             case EAN_8:
-                writer = new Group();
+                writer = new EAN8Writer();
                 break;
             case UPC_E:
-                writer = new UpcEBarcodeEncoder();
+                writer = new UPCEWriter();
                 break;
             case EAN_13:
-                writer = new Ean13BarcodeEncoder();
+                writer = new EAN13Writer();
                 break;
             case UPC_A:
-                writer = new UpcABarcodeEncoder();
+                writer = new UPCAWriter();
                 break;
             case QR_CODE:
-                writer = new QrCodeBarcodeEncoder();
+                writer = new QRCodeWriter();
                 break;
             case CODE_39:
-                writer = new Code39BarcodeEncoder();
+                writer = new Code39Writer();
                 break;
             case CODE_93:
-                writer = new Code93BarcodeEncoder();
+                writer = new Code93Writer();
                 break;
             case CODE_128:
-                writer = new Code128BarcodeEncoder();
+                writer = new Code128Writer();
                 break;
             case ITF:
-                writer = new ItfBarcodeEncoder();
+                writer = new ITFWriter();
                 break;
             case PDF_417:
-                writer = new Pdf417BarcodeEncoder();
+                writer = new PDF417Writer();
                 break;
             case CODABAR:
-                writer = new CodabarBarcodeEncoder();
+                writer = new CodaBarWriter();
                 break;
             case DATA_MATRIX:
-                writer = new DataMatrixBarcodeEncoder();
+                writer = new DataMatrixWriter();
                 break;
             case AZTEC:
-                writer = new AztecBarcodeEncoder();
+                writer = new AztecWriter();
                 break;
             // Formats without a case here are rejected rather than sent to another encoder.
             default:

@@ -5,7 +5,6 @@ import kh.gdt.gov.taxprefilling.R;
 import android.content.res.Configuration;
 import android.view.View;
 
-import com.vb.helperlibrary.R;
 
 /**
  * Applies the tag updates described by ViewTagKeys to every view in the array.
