@@ -1,41 +1,49 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits a single Boolean: true on the first item matching the predicate, or false if the source
  * completes without one.
  */
 public final class ServiceModule<T> extends OkHttpModule<T, Boolean> {
-	private share<? super T> predicate;
+	private Predicate<? super T> predicate;
 
-	public ServiceModule(lastOrError<T> source,
-			share<? super T> predicate) {
+	public ServiceModule(ObservableSource<T> source,
+			Predicate<? super T> predicate) {
 		super(source);
 		this.predicate = predicate;
 	}
 
 	@Override
-	public final void subscribeActual(lastElement<? super Boolean> observer) {
+	public final void subscribeActual(Observer<? super Boolean> observer) {
 		source.subscribe(new ServiceObserver<T>(observer, predicate));
 	}
 
-	static final class ServiceObserver<T> implements lastElement<T>, onExceptionResumeNext {
-		private lastElement<? super Boolean> downstream;
+	static final class ServiceObserver<T> implements Observer<T>, Disposable {
+		private Observer<? super Boolean> downstream;
 
-		private onExceptionResumeNext upstream;
+		private Disposable upstream;
 
-		private share<? super T> predicate;
+		private Predicate<? super T> predicate;
 
 		private boolean done;
 
-		ServiceObserver(lastElement<? super Boolean> actual,
-				share<? super T> predicate) {
+		ServiceObserver(Observer<? super Boolean> actual,
+				Predicate<? super T> predicate) {
 			this.downstream = actual;
 			this.predicate = predicate;
 		}
 
 		@Override
-		public final void onSubscribe(onExceptionResumeNext d) {
-			if (sorted.EncoderException(this.upstream, d)) {
+		public final void onSubscribe(Disposable d) {
+			if (DisposableHelper.validate(this.upstream, d)) {
 				this.upstream = d;
 
 				downstream.onSubscribe(this);
@@ -50,10 +58,10 @@ public final class ServiceModule<T> extends OkHttpModule<T, Boolean> {
 			}
 		    boolean b;
 			try {
-				b = predicate.EncoderException(t);
+				b = predicate.test(t);
 			} catch (Throwable e) {
 				// A predicate failure cancels the source and is reported downstream as the error.
-				addOnConfigurationChangedListener.write(e);
+				Exceptions.throwIfFatal(e);
 				this.upstream.dispose();
 				onError(e);
 				return;
@@ -72,7 +80,7 @@ public final class ServiceModule<T> extends OkHttpModule<T, Boolean> {
 			// Errors after termination cannot reach downstream and are handed to the global
 			// handler instead.
 			if (done) {
-				InventoryAddDataJsonAdapter.EncoderException(e);
+				RxJavaPlugins.onError(e);
 			} else {
 				done = true;
 				downstream.onError(e);
