@@ -31,16 +31,19 @@ object DialogHelper {
      * Shows an alert whose buttons call [onResult] with true (positive) or false (negative).
      */
     @JvmStatic
+    @JvmOverloads
     fun showAlert(
         context: Context,
         title: String?,
         message: String?,
         positiveText: String,
         negativeText: String,
+        cancelable: Boolean = true,
         onResult: (Boolean) -> Unit
     ): AlertDialog = AlertDialog.Builder(context)
         .setTitle(title)
         .setMessage(message)
+        .setCancelable(cancelable)
         .setPositiveButton(positiveText) { _, _ -> onResult(true) }
         .setNegativeButton(negativeText) { _, _ -> onResult(false) }
         .show()

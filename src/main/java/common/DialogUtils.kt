@@ -16,10 +16,5 @@ object DialogUtils {
         show(context, title, message, ok, context.getString(android.R.string.cancel), onAction)
 
     private fun show(context: Context, title: String, message: String?, ok: String, cancel: String, onAction: (Int) -> Unit) =
-        AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
-            .setPositiveButton(ok) { _, _ -> onAction(0) }
-            .setNegativeButton(cancel) { _, _ -> onAction(1) }
-            .show()
+        DialogHelper.showAlert(context, title, message, ok, cancel) { onAction(if (it) 0 else 1) }
 }

@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import common.DialogHelper
 
 /** A message with two buttons; onClick gets 0 for the positive button and 1 for the negative one. */
 object MessageDialog {
@@ -14,12 +14,8 @@ object MessageDialog {
         negativeButton: String,
         onClick: (Int) -> Unit
     ) {
-        AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(positiveButton) { _, _ -> onClick(0) }
-            .setNegativeButton(negativeButton) { _, _ -> onClick(1) }
-            .show()
+        DialogHelper.showAlert(context, title, message, positiveButton, negativeButton, cancelable = false) {
+            onClick(if (it) 0 else 1)
+        }
     }
 }
