@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class SessionInfo extends ParcelableBase {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new SessionInfoCreator();
 
@@ -53,9 +55,9 @@ public final class SessionInfo extends ParcelableBase {
         writeLong = this.duration;
         parcel.writeInt(524293);
         parcel.writeLong(writeLong);
-        // Strings go through ParcelWriter, which writes their own header for field ids 6 and 7.
-        ParcelWriter.writeString(parcel, 6,this.title, false);
-        ParcelWriter.writeString(parcel, 7,this.subtitle, false);
+        // Strings go through SafeParcelWriter, which writes their own header for field ids 6 and 7.
+        SafeParcelWriter.writeString(parcel, 6,this.title, false);
+        SafeParcelWriter.writeString(parcel, 7,this.subtitle, false);
         writeInt = this.width;
         parcel.writeInt(262152);
         parcel.writeInt(writeInt);
@@ -63,6 +65,6 @@ public final class SessionInfo extends ParcelableBase {
         parcel.writeInt(262153);
         parcel.writeInt(writeInt);
         // Back-patches the total length written since startPos into the placeholder.
-        ParcelWriter.finishHeader(parcel, startPos);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 }
