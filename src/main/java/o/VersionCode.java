@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+
 import java.util.Arrays;
 
-public final class VersionCode extends getVolumeControlStream {
+public final class VersionCode extends BinaryVersion {
     public static final Marker MARKER = new Marker((byte) 0);
     public static final VersionCode VERSION_1_0_7 = new VersionCode(1, 0, 7);
 
@@ -11,10 +13,10 @@ public final class VersionCode extends getVolumeControlStream {
     }
 
     /**
-     * Compares against 1.0.7 through the inherited write check.
+     * Compares against 1.0.7 through the inherited isCompatibleTo check.
      */
     public final boolean isCompatibleWithDefault() {
-        return write(VERSION_1_0_7);
+        return isCompatibleTo(VERSION_1_0_7);
     }
 
     /**

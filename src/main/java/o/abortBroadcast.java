@@ -2,15 +2,19 @@ package o;
 
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /**
  * Message contract: size through getSerializedSize, bytes through writeTo, and a Builder for
  * copies and parsing.
  */
-public interface abortBroadcast extends isOrderedBroadcast {
+public interface abortBroadcast extends MessageLiteOrBuilder {
 
-    getResultExtras<? extends abortBroadcast> getParserForType();
+    Parser<? extends abortBroadcast> getParserForType();
 
     int getSerializedSize();
 
@@ -20,7 +24,7 @@ public interface abortBroadcast extends isOrderedBroadcast {
 
     void writeTo(CodedOutputStream output) throws IOException;
 
-    public interface Builder extends Cloneable, isOrderedBroadcast {
+    public interface Builder extends Cloneable, MessageLiteOrBuilder {
 
         abortBroadcast build();
 
@@ -28,6 +32,6 @@ public interface abortBroadcast extends isOrderedBroadcast {
          * Merges data read from input, using the given extensions; read failures surface as
          * IOException.
          */
-        abortBroadcast.Builder mergeFrom(registerScreenCaptureCallback input, goAsync extensions) throws IOException;
+        abortBroadcast.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException;
     }
 }
