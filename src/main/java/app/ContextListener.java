@@ -1,9 +1,10 @@
 package app;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 final class ContextListener
-  implements ContextAvailableListener
+  implements OnContextAvailableListener
 {
   private static int sCounter = 0;
   private static int sIndex = 1;
