@@ -1,11 +1,13 @@
 package app
 
-abstract class RotationAdapter : DiffListAdapter<RotationItem, RecyclerList.Holder>(RotationItem.comparator) {
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class RotationAdapter : DiffListAdapter<RotationItem, RecyclerView.ViewHolder>(RotationItem.comparator) {
 
     private var itemClickListener: ((Int) -> Unit)? = null
     @JvmField var loadMoreListener: (() -> Unit)? = null
 
-    override fun onBindViewHolder(rotationViewHolder: RecyclerList.Holder, position: Int) {
+    override fun onBindViewHolder(rotationViewHolder: RecyclerView.ViewHolder, position: Int) {
         if (rotationViewHolder is RotationViewHolder) {
             val holder: RotationViewHolder = rotationViewHolder
             holder.bind(differ.items[position] as RotationItem)
