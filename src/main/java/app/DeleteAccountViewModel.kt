@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import common.BaseViewModel
 
 class DeleteAccountViewModel : BaseViewModel() {
 
@@ -24,7 +25,7 @@ class DeleteAccountViewModel : BaseViewModel() {
         deleteOther: String
     ) {
         val session: (DeleteAccountResult) -> Unit = ::proceedResult
-        subscriptions().add(DeleteAccountRepository.deleteAccount(accountType, email, password, deleteReason, deleteOther).subscribe({ result ->
+        compositeDisposable.add(DeleteAccountRepository.deleteAccount(accountType, email, password, deleteReason, deleteOther).subscribe({ result ->
             emit(session, result)
         }))
     }

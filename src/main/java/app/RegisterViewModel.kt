@@ -1,6 +1,13 @@
 package app
 
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import com.velvolor.tax.login.data.model.CoreRegisterRequestData
+import common.BaseViewModel
+import o.CharDecoder
+import o.RegisterAction as DefaultRegisterRepository
+import o.RegisterRepository
+import o.RegisterResult
+import o.StringDecryptor as SaltedCharDecoder
 
 class RegisterViewModel : BaseViewModel() {
 
@@ -34,7 +41,7 @@ class RegisterViewModel : BaseViewModel() {
         password: String
     ) {
         val repository: RegisterRepository = DefaultRegisterRepository()
-        val subscriptions = disposables()
+        val subscriptions = compositeDisposable
         val noPasswordRequest = CoreRegisterRequestData.NoPassword(
             firstName,
             lastName,
@@ -75,25 +82,25 @@ class RegisterViewModel : BaseViewModel() {
                 )
             }
 
-            is RegisterResult.Completed -> {
-                val message = result.message
+            is RegisterResult.Success -> {
+                val message = result.otp
                 stateLiveData.value = currentState().copy(
                     loading = false,
                     success = false,
                     failed = false,
                     message = message,
                     title = null,
-                    detail = result.detail
+                    detail = null
                 )
             }
 
-            is RegisterResult.Failed -> {
+            is RegisterResult.Error -> {
                 stateLiveData.value = currentState().copy(
                     loading = false,
                     success = false,
                     failed = true,
                     message = null,
-                    title = result.reason
+                    title = result.message
                 )
             }
         }

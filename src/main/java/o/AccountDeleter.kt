@@ -4,6 +4,10 @@ package o
 
 import com.velvolor.tax.login.data.model.DeleteAccountRequest
 import com.velvolor.tax.login.data.model.DeleteAccountRequestData
+import app.DeleteAccountResult as RequestState
+import io.reactivex.Observable as groupJoin
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,18 +33,13 @@ fun deleteAccount(
                 )
             )
         )
-        .map(ResponseMapper)
-        .run {
-            // Chuyển Single sang Observable
-            when (this) {
-                is subscribeActual<*> -> RemoteActionCompatParcelizer() as groupJoin<RequestState>
-                else -> InventoryAddDataJsonAdapter.RemoteActionCompatParcelizer(GetInvoiceDetailData(this))
-            }
-        }
+        .map(DeleteAccountResponseMapper)
+        // Chuyển Single sang Observable
+        .toObservable()
         .timeout(30, TimeUnit.SECONDS)
         .startWith(RequestState.Loading)
-        .onErrorReturn(ErrorMapper)
+        .onErrorReturn(DeleteAccountErrorMapper)
         .doOnError(LogErrorHandler)
-        .subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-        .observeOn(observeOn.RemoteActionCompatParcelizer())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,6 +1,8 @@
 package o
 
-internal object ErrorMapper : (Throwable) -> RequestState {
+import app.DeleteAccountResult as RequestState
+
+internal object DeleteAccountErrorMapper : (Throwable) -> RequestState {
 
     override fun invoke(input: Throwable): RequestState =
         RequestState.Error(

@@ -1,8 +1,9 @@
 package o
 
+import app.DeleteAccountResult as RequestState
 import com.velvolor.tax.login.data.model.DeleteAccountResponse
 
-internal object ResponseMapper : (DeleteAccountResponse) -> RequestState {
+internal object DeleteAccountResponseMapper : (DeleteAccountResponse) -> RequestState {
 
     override fun invoke(response: DeleteAccountResponse): RequestState {
         return when {

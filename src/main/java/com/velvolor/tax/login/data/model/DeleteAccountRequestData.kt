@@ -4,10 +4,13 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Whose account to delete: the app and the session token, as in the step that confirms it with a code.
+ * Whose account to delete and why: the fields o.deleteAccount (o/AccountDeleter.kt) fills in.
  */
 @JsonClass(generateAdapter = true)
 data class DeleteAccountRequestData(
-    @Json(name = "APP_ID") val appId: String,
-    @Json(name = "TOKEN") val token: String,
+    @Json(name = "COMPANY_TAX_CODE") val companyTaxCode: String,
+    @Json(name = "CHANNEL_ID") val channelId: String,
+    @Json(name = "USERNAME") val username: String,
+    @Json(name = "TAX_CODE") val taxCode: String,
+    @Json(name = "DIGEST") val digest: String,
 )

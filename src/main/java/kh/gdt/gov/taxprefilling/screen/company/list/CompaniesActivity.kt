@@ -162,6 +162,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         // The header is filled before the state observer is attached, so it is already set when
         // the first list state is rendered.
         lang()
+        val render = RenderReference(this)
         viewModel.state.observe(this) { state -> render(state) }
         addMenuProvider(object : MenuProvider {
             override fun onPrepareMenu(menu: Menu) {
@@ -300,7 +301,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
      * Loading, the list, the empty view and the add button are all derived from one state object,
      * so each call fully resets them.
      */
-    private fun render(state: CompaniesUiState) {
+    internal fun render(state: CompaniesUiState) {
         // Once a list exists, the full-screen loader is hidden and the pull-to-refresh spinner
         // shows any reload instead.
         if (state.companies != null) {

@@ -1,6 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import o.CompaniesState
 
 /**
  * Function reference bound to an activity's render method, taking one CompaniesState argument and
@@ -22,6 +23,6 @@ internal class RenderReference(receiver: Any?) :
 
     private fun render(update: CompaniesState) {
         // The bound receiver is the activity that owns render
-        (`access$001` as CompaniesActivity).render(update)
+        (receiver as CompaniesActivity).render(update)
     }
 }

@@ -2,8 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 
 import android.text.Editable
 import android.text.TextWatcher
-import o.setContentCaptureSession
-import shared.ManageCompanyBinding
+import binding.ActivityManageCompanyBinding as ManageCompanyBinding
 
 /**
  * Watches the first input of the manage-company form and sets or clears its error on every change.
@@ -15,7 +14,7 @@ class FirstTextWatcher(
     // Marks the first input as required while it is empty.
     override fun afterTextChanged(s: Editable?) {
         // A null Editable is treated like an empty one, so the error still shows.
-        if (s == null || setContentCaptureSession.RemoteActionCompatParcelizer(s)) {
+        if (s == null || s.isBlank()) {
             ManageCompanyActivity.setFieldError(true, adapter.firstInput, activity.getString(
                 2132018102
             ))

@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 
 import android.app.Activity
 import binding.ActivityManageCompanyBinding
-import binding.LayoutBinding
+import o.ViewBinding as LayoutBinding
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,9 +3,8 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import o.LogUtils
-import o.ScreenHolder
-import o.TextChecks
+import common.AppLogger as LogUtils
+import common.ManageCompanyAdapter as ScreenHolder
 
 /**
  * Watches the field at index position in the activity's field list and moves focus to a neighbour
@@ -15,7 +14,7 @@ class ManageCompanyTextWatcher(private val position: Int, private val activity: 
 
     override fun afterTextChanged(s: Editable?) {
         // Null or empty text moves focus forward; any other text moves it back one field.
-        if (s != null && !TextChecks.isEmpty(s)) {
+        if (s != null && s.isNotEmpty()) {
             // Jump back to the field before this one
             if (position - 1 >= 0) {
                 val focusFields = ManageCompanyActivity.editTexts(activity)
@@ -74,7 +73,7 @@ class ManageCompanyTextWatcher(private val position: Int, private val activity: 
             }
         }
         // Both branches reach this, so any edit hides the status view.
-        holder.statusView.visibility = View.GONE
+        holder.viewKeyBoard.visibility = View.GONE
     }
 
     /**

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.company.manage
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import shared.ManageCompanyState
+import common.CompanyState as ManageCompanyState
 
 // Function reference to ManageCompanyActivity.render, called with each new state.
 internal class RenderReference(receiver: Any?) : FunctionReferenceImpl(

@@ -2,8 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 
 import android.text.Editable
 import android.text.TextWatcher
-import o.setContentCaptureSession
-import shared.ManageCompanyBinding
+import binding.ActivityManageCompanyBinding as ManageCompanyBinding
 
 /**
  * Watches the second input and applies the same required-field rule as the first watcher.
@@ -23,7 +22,7 @@ class SecondTextWatcher(
     // Marks the second input as required while it is empty.
     override fun afterTextChanged(s: Editable?) {
         // The null check comes first, so the helper is only ever called with a real Editable.
-        if (s == null || setContentCaptureSession.RemoteActionCompatParcelizer(s)) {
+        if (s == null || s.isBlank()) {
             ManageCompanyActivity.setFieldError(true, adapter.secondInput, context.getString(
                 2132018102
             ))
