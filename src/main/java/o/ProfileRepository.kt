@@ -1,9 +1,14 @@
 package o
 
 import android.util.Log
+import app.ResultState
 import com.velvolor.tax.login.data.model.CoreUpdateProfileRequest
 import com.velvolor.tax.login.data.model.CoreUpdateProfileRequestData
 import com.velvolor.tax.login.data.model.CoreUpdateProfileResponse
+import io.reactivex.Observable as groupJoin
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 object ProfileRepository {
@@ -28,7 +33,7 @@ object ProfileRepository {
         address: String
     ): groupJoin<ResultState> {
         val service = ApiClient.service()!!
-        val currentUser = UserSession.currentUser()
+        val currentUser = UserSession.userId()
         val data =
             CoreUpdateProfileRequestData(
                 name,
@@ -51,37 +56,28 @@ object ProfileRepository {
                 address
             )
         val response = service.updateProfile(CoreUpdateProfileRequest(data))
-        val mapper = scanWith<CoreUpdateProfileResponse, ResultState> { result ->
-            if (result.isSuccess()) {
+        val mapper = Function<CoreUpdateProfileResponse, ResultState> { result ->
+            if (result.isSuccess) {
                 ResultState.Success(result.resultMessage)
             } else {
-                ResultState.Error("[${result.resultCode}]")
+                ResultState.Failure("[${result.resultCode}]")
             }
         }
-        subscribeOn.RemoteActionCompatParcelizer(mapper, "mapper is null")
         // Map the response to a state, then turn the single result into a stream
-        val mapped = InventoryAddDataJsonAdapter.DecoderException(
-            GenerateTaxInvoiceNumberResponseJsonAdapter(response, mapper)
-        )
-        @Suppress("UNCHECKED_CAST")
-        val states: groupJoin<ResultState> = if (mapped !is subscribeActual<*>) {
-            InventoryAddDataJsonAdapter.RemoteActionCompatParcelizer(GetInvoiceDetailData(mapped))
-        } else {
-            (mapped as subscribeActual<ResultState>).RemoteActionCompatParcelizer()
-        }
+        val states: groupJoin<ResultState> = response.map(mapper).toObservable()
         return states.timeout(
             30L,
             TimeUnit.SECONDS
         ).startWith(
             ResultState.Loading
         ).onErrorReturn { error ->
-            ResultState.Error(ErrorMessages.fromThrowable(error))
+            ResultState.Failure(ErrorMessages.fromThrowable(error))
         }.doOnError { error ->
             Log.e("====", error.message ?: "")
         }.subscribeOn(
-            InventoryCalculationDataResponseJsonAdapter.write()
+            Schedulers.io()
         ).observeOn(
-            observeOn.RemoteActionCompatParcelizer()
+            AndroidSchedulers.mainThread()
         )
     }
 }

@@ -1,0 +1,75 @@
+package app
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.velvolor.tax.login.data.model.DeleteAccountResponse
+import com.velvolor.tax.login.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start's account jobs (register, new password after a reset, profile update, delete the account) against the
+ * tax server's replacement: each builds its request model, whose constructor decodes its hidden keys
+ * (AbstractDataModel, its table empty), and stops there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private fun stoppedAtHiddenKeys(stop: Throwable) = stop.stackTrace.any { it.className.endsWith("AbstractDataModel") }
+
+    @Test fun registeringStopsAtTheRequestModelsHiddenKeys() {
+        val stop = assertThrows(RuntimeException::class.java) {
+            RegisterViewModel().register("1", "A", "B", "2000-01-01", "C", "012345678", "Street", "12000",
+                "D", "E", "a@b.c", "1", "Secret1!")
+        }
+        assertTrue(stoppedAtHiddenKeys(stop))
+    }
+
+    @Test fun deletingTheAccountStopsAtTheRequestModelsHiddenKeys() {
+        val stop = assertThrows(RuntimeException::class.java) {
+            DeleteAccountViewModel().deleteAccount("1", "a@b.c", "Secret1!", "reason", "")
+        }
+        assertTrue(stoppedAtHiddenKeys(stop))
+    }
+
+    @Test fun updatingTheProfileStopsAtTheRequestModelsHiddenKeys() {
+        val stop = assertThrows(RuntimeException::class.java) {
+            o.ProfileRepository.updateProfile("A", "B", "1", "2", "Bank", "Branch", "3", "A B", "4", "Y", "5",
+                "Branch", "6", "012345678", "Office", "023456789", "Street")
+        }
+        assertTrue(stoppedAtHiddenKeys(stop))
+    }
+
+    @Test fun theDeleteRepliesBecomeResults() {
+        assertEquals(DeleteAccountResult.Success, o.DeleteAccountResponseMapper(DeleteAccountResponse("000", "ok")))
+        assertEquals(DeleteAccountResult.Error("[401]"), o.DeleteAccountResponseMapper(DeleteAccountResponse("401", "no")))
+        assertEquals(DeleteAccountResult.Error("down"), o.DeleteAccountErrorMapper(RuntimeException("down")))
+    }
+
+    /** The new password is checked on the form, then its request stops at the hidden keys. */
+    @Test fun theNewPasswordIsCheckedThenItsRequestStops() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val fragment = EnterNewPasswordFragment().apply { arguments = Bundle().apply { putString("code", "123456") } }
+        activity.supportFragmentManager.beginTransaction().replace(kh.gdt.gov.taxprefilling.R.id.login_container, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = fragment.binding
+        binding.newPasswordInput.setText("short")
+        binding.submitButton.performClick()
+        assertEquals(activity.getString(R.string.password_rules), binding.newPasswordLayout.error)
+        binding.newPasswordInput.setText("Secret1!")
+        binding.confirmPasswordInput.setText("Secret2!")
+        binding.submitButton.performClick()
+        assertEquals(activity.getString(R.string.new_password_mismatch), binding.confirmPasswordLayout.error)
+        assertEquals(View.GONE, binding.errorText.visibility)
+        binding.confirmPasswordInput.setText("Secret1!")
+        val stop = assertThrows(RuntimeException::class.java) { binding.submitButton.performClick() }
+        assertTrue(stoppedAtHiddenKeys(stop))
+        assertEquals("123456", fragment.viewModel.submitEvent.value!!.code)
+    }
+}
