@@ -2,7 +2,16 @@ package o
 
 import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountRequest
 import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountRequestData
+import androidx.lifecycle.MutableLiveData as StateLiveData
+import app.DeleteAccountRepository as ResendCodeInteractor
+import app.DeleteAccountResult
+import app.Event
+import common.BaseViewModel
+import io.reactivex.Observable as groupJoin
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import o.GridLayoutManager as VerifyCodeInteractor
 
 class DeleteAccountViewModel : BaseViewModel() {
     private val stateLiveData = StateLiveData(
@@ -24,8 +33,8 @@ class DeleteAccountViewModel : BaseViewModel() {
 
         // Ticks once per second, 300 times
         val counter = groupJoin.interval(1L, TimeUnit.SECONDS).take(300L)
-            .subscribeOn(InventoryCalculationDataResponseJsonAdapter.RemoteActionCompatParcelizer())
-            .observeOn(observeOn.RemoteActionCompatParcelizer())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // The tick value is ignored. Each tick subtracts one from the current state, so 300 ticks
         // bring 300 to 0. For example, after 60 ticks the countdown is 240.
@@ -33,7 +42,7 @@ class DeleteAccountViewModel : BaseViewModel() {
             stateLiveData.value = stateLiveData.value!!.copy(countdown = stateLiveData.value!!.countdown - 1)
         }
 
-        disposables().DecoderException(
+        compositeDisposable.add(
             counter.subscribe {
                 decrement(it)
             }
@@ -48,24 +57,24 @@ class DeleteAccountViewModel : BaseViewModel() {
                 // Loading is emitted before the request result. Failures, including a 30-second
                 // timeout, become an Error result, so the subscriber sees a result instead of a
                 // terminated stream.
-                disposables().DecoderException(
-                    ServiceProvider.getService()!!
+                compositeDisposable.add(
+                    ApiClient.service()!!
                         .verifyDeleteAccount(
                             VerifyCodeDeleteAccountRequest(
                                 VerifyCodeDeleteAccountRequestData(
-                                    deviceToken = deviceToken,
-                                    verifyType = verifyType,
+                                    token = deviceToken,
+                                    code = verifyType,
                                 )
                             )
                         )
-                        .map(VerifyCodeInteractor.ResponseMapper)
+                        .map(VerifyCodeInteractor.DeleteAccountResultMapper)
                         .toObservable()
                         .timeout(30L, TimeUnit.SECONDS)
                         .startWith(VerifyCodeDeleteAccountResult.Loading)
-                        .onErrorReturn(VerifyCodeInteractor.ErrorMapper)
-                        .doOnError(VerifyCodeInteractor.ErrorHandler)
-                        .subscribeOn(InventoryCalculationDataResponseJsonAdapter.write())
-                        .observeOn(observeOn.RemoteActionCompatParcelizer())
+                        .onErrorReturn(VerifyCodeInteractor.ErrorStateMapper)
+                        .doOnError(VerifyCodeInteractor.ErrorLogger)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::processResultVerify)
                 )
                 return
@@ -79,8 +88,8 @@ class DeleteAccountViewModel : BaseViewModel() {
     fun resendCode(otpCode: String, prefixPhone: String, phone: String, verifyType: String, verifyCode: String) {
         when {
             !stateLiveData.value!!.isLoading -> {
-                disposables().DecoderException(
-                    ResendCodeInteractor.resendCode(otpCode, prefixPhone, phone, verifyType, verifyCode)
+                compositeDisposable.add(
+                    ResendCodeInteractor.deleteAccount(otpCode, prefixPhone, phone, verifyType, verifyCode)
                         .subscribe(::processResultResendCode)
                 )
                 return

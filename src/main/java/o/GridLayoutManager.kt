@@ -1,47 +1,46 @@
 package o
 
 import android.util.Log
+import kotlin.Function1 as initPaymentSession
 import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountResponse
 
 class GridLayoutManager {
 
-    object DeleteAccountResultMapper : NoSuchFileException(1),
-        initPaymentSession<VerifyCodeDeleteAccountResponse, ViewModelStoreOwner> {
+    object DeleteAccountResultMapper : initPaymentSession<VerifyCodeDeleteAccountResponse, VerifyCodeDeleteAccountResult> {
         override fun invoke(
             getCodeErrorResponse: VerifyCodeDeleteAccountResponse,
-        ): ViewModelStoreOwner {
+        ): VerifyCodeDeleteAccountResult {
             // Success maps to a shared constant state; failure wraps the result code in brackets,
             // e.g. code 42 gives "[42]".
-            return if (getCodeErrorResponse.isSuccess()) {
-                ViewModelStoreOwner.RemoteActionCompatParcelizer.read
+            return if (getCodeErrorResponse.isSuccess) {
+                VerifyCodeDeleteAccountResult.Success
             } else {
-                ViewModelStoreOwner.read(
+                VerifyCodeDeleteAccountResult.Error(
                     "[" + getCodeErrorResponse.resultCode + "]",
                 )
             }
         }
     }
 
-    object ErrorLogger : NoSuchFileException(1), initPaymentSession<Throwable, Any> {
+    object ErrorLogger : initPaymentSession<Throwable, Unit> {
 
         override fun invoke(
             throwable: Throwable,
-        ): Any {
+        ) {
 
             // A throwable with no message logs an empty string rather than failing.
             Log.e("===", throwable.message ?: "")
-            return FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
         }
 
     }
 
-    object ErrorStateMapper : NoSuchFileException(1), initPaymentSession<Throwable, ViewModelStoreOwner> {
+    object ErrorStateMapper : initPaymentSession<Throwable, VerifyCodeDeleteAccountResult> {
         override fun invoke(
             throwable: Throwable,
-        ): ViewModelStoreOwner {
+        ): VerifyCodeDeleteAccountResult {
             // Each throwable becomes an error state whose text comes from
             // ErrorMessages.fromThrowable.
-            return ViewModelStoreOwner.read(
+            return VerifyCodeDeleteAccountResult.Error(
                 ErrorMessages.fromThrowable(throwable),
             )
         }

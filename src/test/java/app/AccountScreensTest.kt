@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import com.velvolor.tax.login.data.model.DeleteAccountResponse
+import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountResponse
 import com.velvolor.tax.login.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -46,10 +47,25 @@ class AccountScreensTest {
         assertTrue(stoppedAtHiddenKeys(stop))
     }
 
+    /** The deletion code is checked by o.DeleteAccountViewModel; its request stops at the same keys. */
+    @Test fun checkingTheDeletionCodeStopsAtTheRequestModelsHiddenKeys() {
+        // A device has an Android id (APP_ID); Robolectric's has none until set.
+        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "device-1")
+        val model = o.DeleteAccountViewModel()
+        model.startCountdown()
+        assertEquals(300, model.getState().value!!.countdown)
+        val stop = assertThrows(RuntimeException::class.java) { model.verify("123456", "token") }
+        assertTrue(stop.toString(), stoppedAtHiddenKeys(stop))
+    }
+
     @Test fun theDeleteRepliesBecomeResults() {
         assertEquals(DeleteAccountResult.Success, o.DeleteAccountResponseMapper(DeleteAccountResponse("000", "ok")))
         assertEquals(DeleteAccountResult.Error("[401]"), o.DeleteAccountResponseMapper(DeleteAccountResponse("401", "no")))
         assertEquals(DeleteAccountResult.Error("down"), o.DeleteAccountErrorMapper(RuntimeException("down")))
+        val code = o.GridLayoutManager.DeleteAccountResultMapper
+        assertEquals(o.VerifyCodeDeleteAccountResult.Success, code(VerifyCodeDeleteAccountResponse("000", "ok")))
+        assertEquals(o.VerifyCodeDeleteAccountResult.Error("[832]"), code(VerifyCodeDeleteAccountResponse("832", "no")))
     }
 
     /** The new password is checked on the form, then its request stops at the hidden keys. */
