@@ -2,11 +2,11 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.add
 
 import android.app.Activity
 import o.PurchaseRequestData
-import o.ScreenBinding
+import o.ViewBinding as ScreenBinding
 
 class BindingInitializer(private val activity: Activity) : () -> ScreenBinding {
     /**
      * The cast throws ClassCastException if the inflated result is not a ScreenBinding.
      */
-    override fun invoke(): ScreenBinding = PurchaseRequestData.read(activity.layoutInflater) as ScreenBinding
+    override fun invoke(): ScreenBinding = PurchaseRequestData.inflate(activity.layoutInflater) as ScreenBinding
 }

@@ -6,15 +6,15 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import app.BaseActivity
+import app.SessionManager
 import core.ActivityPayTaxPaymentBinding
 import core.BarcodeUtils
 import core.DecodeLock
 import core.FormatUtils
 import core.HiddenClasses
-import core.LoadingDialog
-import core.ResultState
-import core.ScreenType
-import core.TaxPrefillingScreenActivity
+import common.ProgressHelper as LoadingDialog
+import common.ResultState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,7 +23,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTOIBarcodeReqData
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity
 import o.InventoryCalculationRequestJsonAdapter
 
-class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAYMENT) {
+class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
     @InventoryCalculationRequestJsonAdapter
     lateinit var userInfo: Any
@@ -50,7 +50,7 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
         if (check < 99000 || check > 99999) {
             // Both base and fallback contexts may be null; registration is skipped rather than
             // failing when neither exists.
-            var context = baseContext
+            var context: Context? = baseContext
             if (context == null) {
                 context = fallbackContext()
             }
@@ -67,7 +67,7 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
         setTitle(getString(2132017189))
     }
 
-    override fun initView() {
+    override fun initViews() {
         val extras = intent
         // A missing extra gives 0, so activityId is never empty and the toInt in generateTOI
         // cannot fail on it.
@@ -91,11 +91,11 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
         viewModel.generateTOIState.observe(this, fun(state: ResultState?) {
             when (state?.status) {
                 ResultState.Status.LOADING -> LoadingDialog.show(this@PayTaxPaymentActivity)
-                ResultState.Status.DONE -> LoadingDialog.dismiss()
-                ResultState.Status.ERROR_FIRST -> LoadingDialog.dismiss()
-                ResultState.Status.EMPTY -> LoadingDialog.dismiss()
+                ResultState.Status.DONE -> LoadingDialog.hide()
+                ResultState.Status.ERROR_FIRST -> LoadingDialog.hide()
+                ResultState.Status.EMPTY -> LoadingDialog.hide()
                 else -> {
-                    LoadingDialog.dismiss()
+                    LoadingDialog.hide()
                     binding.errorLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
                     binding.errorMessage.text = getString(2132017418)
@@ -165,7 +165,7 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
         // activityId.toInt() is safe because initView always sets it from an Int.
         viewModel.generateTOIBarcode(
             GenerateTOIBarcodeReqData(
-            token = token, activityId = activityId.toInt()
+            userId = token, comInfoId = activityId.toInt()
             )
         )
     }
@@ -185,12 +185,12 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
 
     override fun getApplicationContext(): Context = super.getApplicationContext()
 
-    override fun getBaseContext(): Context? = super.getBaseContext()
+    override fun getBaseContext(): Context = super.getBaseContext()
 
     override fun getResources(): Resources = super.getResources()
 
     public override fun onPause() {
-        var context = baseContext
+        var context: Context? = baseContext
         if (context == null) {
             context = fallbackContext()
         }
@@ -211,7 +211,7 @@ class PayTaxPaymentActivity : TaxPrefillingScreenActivity(ScreenType.PAY_TAX_PAY
     }
 
     public override fun onResume() {
-        var context = baseContext
+        var context: Context? = baseContext
         if (context == null) {
             context = fallbackContext()
         }

@@ -24,7 +24,7 @@ internal class PayoutAdapterProvider(private val activity: SelectBankActivity) :
         val i1 = ((state and 0x17.inv()) or (state.inv() and 0x17)) - ((state and 0x17) shl 1).inv() - 1
         pathIndex = i1 % 128
         val i3 = if (i1 % 2 == 0) 0 else i
-        val result: FtbPayoutRequest_PayoutDataJsonAdapter
+        val result: Unit
         if (i3 != 0) {
             navigateToCompanyMenuActivity()
             result = Unit

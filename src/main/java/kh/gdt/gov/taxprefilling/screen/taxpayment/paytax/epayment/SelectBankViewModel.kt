@@ -25,23 +25,24 @@ import o.BankConfig
 import o.BankItem
 import o.BankListState
 import o.BankLogos
-import o.BaseViewModel
+import o.YearlyTaxModule
 import o.ClassResolver
 import o.DecodeCursor
-import o.GenerateTaxInvoiceNumberV3RequestJsonAdapter
-import o.InventoryAddDataJsonAdapter
-import o.InventoryCalculationDataResponseJsonAdapter
-import o.InventoryCalculationRequestJsonAdapter
-import o.NetworkState
-import o.concatEager
-import o.observeOn
+import app.State as NetworkState
+import com.squareup.moshi.internal.Util
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.internal.operators.single.SingleSubscribeOn
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import o.onCreateWindow
-import o.repeat
-import o.subscribeOn
 
-class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(private val service: BankAdapterService,
+class SelectBankViewModel @Inject constructor(private val service: BankAdapterService,
                           private val prefs: SharedPreferences, private val moshi: Moshi):
-    BaseViewModel() {
+    YearlyTaxModule() {
     private val stateLiveData = MutableLiveData<NetworkState>()
     private val accessLiveData = MutableLiveData<String>()
     private val paymentLiveData = MutableLiveData<String>()
@@ -53,7 +54,7 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
     private lateinit var calculatePaymentYearlyResponse: CalculatePaymentYearlyResponse
     private lateinit var totalAmountSummaryResponse: GetListTotalAmountSummaryResponse
     private var selectedBankName = ""
-    @InventoryCalculationRequestJsonAdapter
+    @Inject
     lateinit var preferencesHelper: Any
 
     val pages: LiveData<BankListState>
@@ -133,16 +134,16 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
             }
             var listBankRequest = ListBankRequest(ListBankReqData(companyTaxCode))
             val single = service.listBank(token as String, listBankRequest)
-            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
-            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
-            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
-            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
-            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
-            val observed = InventoryAddDataJsonAdapter.DecoderException(
-                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
-            disposables().DecoderException(observed.write({ response ->
-                if (response.code == "000") {
+            val subscribeScheduler = Schedulers.io()
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
+            val subscribed = RxJavaPlugins.onAssembly(
+                SingleSubscribeOn(single, subscribeScheduler))
+            val observeScheduler = AndroidSchedulers.mainThread()
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+            val observed = RxJavaPlugins.onAssembly(
+                SingleObserveOn(subscribed, observeScheduler))
+            addOnContextAvailableListener().DecoderException(observed.subscribe({ response ->
+                if (response.resultCode == "000") {
                     try {
                         val editor = prefs.edit()
                         val out = arrayOfNulls<Any>(1)
@@ -153,7 +154,7 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
                         banksLiveData.value = BankListState.Error("")
                     }
                 } else {
-                    banksLiveData.value = BankListState.Error("" + response.code + "")
+                    banksLiveData.value = BankListState.Error("" + response.resultCode + "")
                 }
             }, {
                 banksLiveData.value = BankListState.Error("")
@@ -164,56 +165,56 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
     // Without a bank filter, lists the banks that have a known logo; otherwise matches the filter by name
     private fun showBanks(response: ListBankResponse) {
         val list: MutableList<BankItem> = ArrayList()
-        val banks = response.data ?: response.banks
+        val banks = response.data ?: response.data1
         if (BankConfig.bankFilter().isEmpty()) {
             for ((bank, logo) in BankLogos.logos()) {
                 if (banks != null) {
                     for (data in banks) {
-                        if (data.id == bank.id.toString()) {
-                            list.add(BankItem(data.id, data.label ?: "", data.name ?: "", logo, null))
+                        if (data.bankId == bank.id.toString()) {
+                            list.add(BankItem(data.bankId, data.bankNameKh ?: "", data.bankNameEn ?: "", logo, null))
                         }
                     }
                 }
             }
         } else if (banks != null) {
             for (data in banks) {
-                if (data.name.toString().contains(BankConfig.bankFilter(), true)) {
-                    val name = data.name
+                if (data.bankNameEn.toString().contains(BankConfig.bankFilter(), true)) {
+                    val name = data.bankNameEn
                     if (name != null) {
                         when (name.hashCode()) {
                             -1921924285 -> {
                                 val out = arrayOfNulls<Any>(1)
                                 decode(16, 75, 62728.toChar(), out)
                                 if (name == (out[0] as String).intern()) {
-                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131230846, null))
+                                    list.add(BankItem(data.bankId.toString(), data.bankNameKh ?: "", name, 2131230846, null))
                                 }
                             }
                             -1283575554 -> {
                                 val out = arrayOfNulls<Any>(1)
                                 decode(26, 49, 0.toChar(), out)
                                 if (name == (out[0] as String).intern()) {
-                                    list.add(BankItem(data.id.toString(), "", name, 2131230766, null))
+                                    list.add(BankItem(data.bankId.toString(), "", name, 2131230766, null))
                                 }
                             }
                             -1037853270 -> {
                                 val out = arrayOfNulls<Any>(1)
                                 decode(15, 34, 0.toChar(), out)
                                 if (name == (out[0] as String).intern()) {
-                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131231588, null))
+                                    list.add(BankItem(data.bankId.toString(), data.bankNameKh ?: "", name, 2131231588, null))
                                 }
                             }
                             976839926 -> {
                                 val out = arrayOfNulls<Any>(1)
                                 decode(17, 17, 11007.toChar(), out)
                                 if (name == (out[0] as String).intern()) {
-                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131230967, null))
+                                    list.add(BankItem(data.bankId.toString(), data.bankNameKh ?: "", name, 2131230967, null))
                                 }
                             }
                             1338682174 -> {
                                 val out = arrayOfNulls<Any>(1)
                                 decode(17, 0, 36487.toChar(), out)
                                 if (name == (out[0] as String).intern()) {
-                                    list.add(BankItem(data.id.toString(), data.label ?: "", name, 2131231627, null))
+                                    list.add(BankItem(data.bankId.toString(), data.bankNameKh ?: "", name, 2131231627, null))
                                 }
                             }
                         }
@@ -225,13 +226,13 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
     }
 
     private fun toJson(response: ListBankResponse): String {
-        val adapter = moshi.adapter<ListBankResponse>(ListBankResponse::class.java, concatEager.read, null)
+        val adapter = moshi.adapter<ListBankResponse>(ListBankResponse::class.java, Util.NO_ANNOTATIONS, null)
         return adapter.toJson(response)
     }
 
     fun loadTotalAmountSummary(totalAmountSummaryReqData: GetListTotalAmountSummaryReqData) {
-        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
-            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+        if (stateLiveData.value?.type != NetworkState.Type.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Type.LOADING, null)
             var totalAmountSummaryRequest = GetListTotalAmountSummaryRequest(totalAmountSummaryReqData)
             // The first argument of the service call is read reflectively from a shared instance
             val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
@@ -247,34 +248,34 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
                 throw e
             }
             val single = service.listTotalAmountSummary(token as String, totalAmountSummaryRequest)
-            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
-            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
-            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
-            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
-            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
-            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
-                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
-                .write(handleTotalAmountSummary(), handleError()))
+            val subscribeScheduler = Schedulers.io()
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
+            val subscribed = RxJavaPlugins.onAssembly(
+                SingleSubscribeOn(single, subscribeScheduler))
+            val observeScheduler = AndroidSchedulers.mainThread()
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+            addOnContextAvailableListener().DecoderException(RxJavaPlugins.onAssembly(
+                SingleObserveOn(subscribed, observeScheduler))
+                .subscribe(handleTotalAmountSummary(), handleError()))
         }
     }
 
-    private fun handleTotalAmountSummary(): repeat<GetListTotalAmountSummaryResponse> {
-        return repeat<GetListTotalAmountSummaryResponse> { response ->
+    private fun handleTotalAmountSummary(): Consumer<GetListTotalAmountSummaryResponse> {
+        return Consumer<GetListTotalAmountSummaryResponse> { response ->
             onCreateWindow.EncoderException.read(response.toString())
             setTotalAmountSummary(response)
-            accessLiveData.value = response.message
+            accessLiveData.value = response.resultMessage
             if (response.isSuccess) {
-                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.DONE, null)
             } else {
-                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
             }
         }
     }
 
     fun loadCalculatePaymentYearly(calculatePaymentReqData: CalculatePaymentYearlyReqData) {
-        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
-            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+        if (stateLiveData.value?.type != NetworkState.Type.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Type.LOADING, null)
             var calculatePaymentRequest = CalculatePaymentYearlyRequest(calculatePaymentReqData)
             // The first argument of the service call is read reflectively from a shared instance
             val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
@@ -290,27 +291,27 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
                 throw e
             }
             val single = service.calculatePaymentYearly(token as String, calculatePaymentRequest)
-            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
-            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
-            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
-            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
-            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
-            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
-                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
-                .write(handleCalculatePaymentYearly(), handleError()))
+            val subscribeScheduler = Schedulers.io()
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
+            val subscribed = RxJavaPlugins.onAssembly(
+                SingleSubscribeOn(single, subscribeScheduler))
+            val observeScheduler = AndroidSchedulers.mainThread()
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+            addOnContextAvailableListener().DecoderException(RxJavaPlugins.onAssembly(
+                SingleObserveOn(subscribed, observeScheduler))
+                .subscribe(handleCalculatePaymentYearly(), handleError()))
         }
     }
 
-    private fun handleCalculatePaymentYearly(): repeat<CalculatePaymentYearlyResponse> {
-        return repeat<CalculatePaymentYearlyResponse> { response ->
+    private fun handleCalculatePaymentYearly(): Consumer<CalculatePaymentYearlyResponse> {
+        return Consumer<CalculatePaymentYearlyResponse> { response ->
             onCreateWindow.EncoderException.read(response.toString())
             setCalculatePaymentYearly(response)
-            taxLiveData.value = response.code
-            if (response.code == "200") {
-                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+            taxLiveData.value = response.resultCode
+            if (response.resultCode == "200") {
+                stateLiveData.value = NetworkState(NetworkState.Type.DONE, null)
             } else {
-                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
             }
         }
     }
@@ -331,55 +332,55 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
             throw e
         }
         val single = service.listTaxReturn(token as String, listTaxReturnRequest)
-        val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
-        subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
-        val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-            GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
-        val observeScheduler = observeOn.RemoteActionCompatParcelizer()
-        subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
-        disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
-            o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
-            .write(handleTaxReturns(paymentReqData), handleError()))
+        val subscribeScheduler = Schedulers.io()
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
+        val subscribed = RxJavaPlugins.onAssembly(
+            SingleSubscribeOn(single, subscribeScheduler))
+        val observeScheduler = AndroidSchedulers.mainThread()
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+        addOnContextAvailableListener().DecoderException(RxJavaPlugins.onAssembly(
+            SingleObserveOn(subscribed, observeScheduler))
+            .subscribe(handleTaxReturns(paymentReqData), handleError()))
     }
 
-    private fun handleTaxReturns(paymentReqData: GenerateTaxInvoiceNumberV3ReqData): repeat<ListTaxReturnResponse> {
-        return repeat<ListTaxReturnResponse> { response ->
+    private fun handleTaxReturns(paymentReqData: GenerateTaxInvoiceNumberV3ReqData): Consumer<ListTaxReturnResponse> {
+        return Consumer<ListTaxReturnResponse> { response ->
             onCreateWindow.EncoderException.read(response.toString())
             setTaxReturns(response)
-            invoiceLiveData.value = response.message
+            invoiceLiveData.value = response.resultMsg
             if (response.isSuccess) {
                 if (SelectBankActivity.paymentMode == "0") {
                     val reqData = SelectBankActivity.paymentRequest?.data
                     if (reqData != null) {
-                        reqData.taxReturns = response.taxReturns ?: emptyList()
+                        reqData.listTaxReturn = response.data ?: emptyList()
                     }
                 }
                 if (SelectBankActivity.paymentMode == "1") {
                     val collection = ArrayList<TaxReturnData>()
-                    val list = response.taxReturns
+                    val list = response.data
                     if (list != null) {
                         val size = list.size
                         for (i in 0 until size) {
-                            if (list[i].form == "FORM S001") {
+                            if (list[i].docName == "FORM S001") {
                                 collection.add(list[i])
                             }
                         }
                     }
                     val toiReqData = SelectBankActivity.paymentToiRequest?.data
                     if (toiReqData != null) {
-                        toiReqData.taxReturns = collection
+                        toiReqData.listTaxReturn = collection
                     }
                 }
                 loadGenerateTaxInvoice(paymentReqData)
             } else {
-                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
             }
         }
     }
 
     private fun loadGenerateTaxInvoice(paymentReqData: GenerateTaxInvoiceNumberV3ReqData) {
-        if (stateLiveData.value?.status != NetworkState.Status.LOADING) {
-            stateLiveData.value = NetworkState(NetworkState.Status.LOADING, null)
+        if (stateLiveData.value?.type != NetworkState.Type.LOADING) {
+            stateLiveData.value = NetworkState(NetworkState.Type.LOADING, null)
             var generateTaxInvoiceRequest = GenerateTaxInvoiceNumberV3Request(paymentReqData)
             // The first argument of the service call is read reflectively from a shared instance
             val holder = (ClassResolver.resolve(19285.toChar(), 9, 2380) as Class<*>)
@@ -395,35 +396,35 @@ class SelectBankViewModel @InventoryCalculationRequestJsonAdapter constructor(pr
                 throw e
             }
             val single = service.generateTaxInvoiceNumberV3(token as String, generateTaxInvoiceRequest)
-            val subscribeScheduler = InventoryCalculationDataResponseJsonAdapter.write()
-            subscribeOn.RemoteActionCompatParcelizer(subscribeScheduler, "scheduler is null")
-            val subscribed = InventoryAddDataJsonAdapter.DecoderException(
-                GenerateTaxInvoiceNumberV3RequestJsonAdapter(single, subscribeScheduler))
-            val observeScheduler = observeOn.RemoteActionCompatParcelizer()
-            subscribeOn.RemoteActionCompatParcelizer(observeScheduler, "scheduler is null")
-            disposables().DecoderException(InventoryAddDataJsonAdapter.DecoderException(
-                o.GenerateTaxInvoiceNumberV3Request(subscribed, observeScheduler))
-                .write(handleGenerateTaxInvoice(), handleError()))
+            val subscribeScheduler = Schedulers.io()
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
+            val subscribed = RxJavaPlugins.onAssembly(
+                SingleSubscribeOn(single, subscribeScheduler))
+            val observeScheduler = AndroidSchedulers.mainThread()
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+            addOnContextAvailableListener().DecoderException(RxJavaPlugins.onAssembly(
+                SingleObserveOn(subscribed, observeScheduler))
+                .subscribe(handleGenerateTaxInvoice(), handleError()))
         }
     }
 
-    private fun handleGenerateTaxInvoice(): repeat<GenerateTaxInvoiceNumberV3Response> {
-        return repeat<GenerateTaxInvoiceNumberV3Response> { response ->
+    private fun handleGenerateTaxInvoice(): Consumer<GenerateTaxInvoiceNumberV3Response> {
+        return Consumer<GenerateTaxInvoiceNumberV3Response> { response ->
             onCreateWindow.EncoderException.read(response.toString())
             setGenerateTaxInvoice(response)
-            paymentLiveData.value = response.message
+            paymentLiveData.value = response.resultMessage
             if (response.isSuccess) {
-                stateLiveData.value = NetworkState(NetworkState.Status.DONE, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.DONE, null)
             } else {
-                stateLiveData.value = NetworkState(NetworkState.Status.ERROR_FIRST, null)
+                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
             }
         }
     }
 
-    private fun handleError(): repeat<Throwable> {
-        return repeat<Throwable> { e ->
+    private fun handleError(): Consumer<Throwable> {
+        return Consumer<Throwable> { e ->
             onCreateWindow.EncoderException.read(e)
-            stateLiveData.value = NetworkState(NetworkState.Status.ERROR, e.message!!)
+            stateLiveData.value = NetworkState(NetworkState.Type.ERROR, e.message!!)
         }
     }
 
