@@ -8,10 +8,13 @@ import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
 import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentViewModel
+import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.EditTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.EditTaxPaymentViewModel
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.UserInfo
 import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity
+import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel
+import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel
 import common.ResultState
 import o.Resource
@@ -84,7 +87,9 @@ class TaxPaymentJobsTest {
     }
 
     @Test fun theScreensStopInTheirProtectedBase() {
-        for (screen in listOf(AddTaxPaymentActivity::class.java, HistoryPaymentDetailActivity::class.java)) {
+        for (screen in listOf(TaxPaymentActivity::class.java, AddTaxPaymentActivity::class.java,
+                ListTaxTypeEditTaxPaymentActivity::class.java, EditTaxPaymentActivity::class.java,
+                HistoryPaymentDetailActivity::class.java)) {
             assertThrows(UnsupportedOperationException::class.java) { Robolectric.buildActivity(screen).create() }
         }
     }

@@ -12,20 +12,21 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.ActivityListTaxTypeEditBinding
-import common.AppSettings
-import common.BaseActivity
+import app.BaseActivity
+import app.SessionManager
+import common.CoreSettings as AppSettings
 import common.ClassResolver
 import common.CompanySession
 import common.CompanyStatusHelper
 import common.MessageDialog
-import common.ScreenType
-import common.TaxType
-import common.TaxTypeEditAdapter
+import o.Content as TaxType
+import o.TaxAdapters.ItemsAdapter as TaxTypeEditAdapter
+import o.UiState
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.screen.taxpayment.edit.EditTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity
 
-class ListTaxTypeEditTaxPaymentActivity : BaseActivity(ScreenType.DEFAULT) {
+class ListTaxTypeEditTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
     private val viewModel: ListTaxTypeEditViewModel by viewModels()
 
@@ -46,13 +47,13 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(ScreenType.DEFAULT) {
                 // A missing result intent, or one without the flag, reloads the adapter from the
                 // shared list instead of asking the view model.
                 if (data != null && data.getBooleanExtra("NEED_REFRESH", false)) {
-                    viewModel.refresh(
+                    viewModel.calculate(
                         intent.getStringExtra("YEAR")!!.toInt(),
                         intent.getStringExtra("MONTH")!!.toInt()
                     )
                 } else {
                     (taxTypeAdapter.items!! as ArrayList<TaxType>).clear()
-                    taxTypeAdapter.addItems(TaxPaymentActivity.taxTypeList())
+                    taxTypeAdapter.addItems(TaxPaymentActivity.taxPayments)
                 }
                 // This marks this screen's result as OK whichever branch ran, so the caller sees
                 // the change.
@@ -116,11 +117,11 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(ScreenType.DEFAULT) {
         }
     }
 
-    override fun getApplicationContext(): Context? {
+    override fun getApplicationContext(): Context {
         return super.getApplicationContext()
     }
 
-    override fun getBaseContext(): Context? {
+    override fun getBaseContext(): Context {
         return super.getBaseContext()
     }
 
@@ -248,25 +249,26 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(ScreenType.DEFAULT) {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         this.context = this
         val layoutInflater: LayoutInflater = getLayoutInflater()
         // A null stored language falls back to "km" too. Only "km" turns on the adapter's third
         // flag.
         val language = coreSettings.preferences.getString("lang", "km") ?: "km"
         this.taxTypeAdapter = TaxTypeEditAdapter(layoutInflater, true, language == "km")
-        // A company must be in session before this screen opens; a null detail throws here.
-        viewModel.setCompanyId(CompanySession.getCompanyDetail()!!.id.toString())
+        // A company must be in session before this screen opens; a null detail throws here. The
+        // view model reads the company itself.
+        CompanySession.getCompanyDetail()!!
         ViewCompat.setNestedScrollingEnabled(binding.recyclerView, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = taxTypeAdapter
-        taxTypeAdapter.setItems(TaxPaymentActivity.taxTypeList())
+        taxTypeAdapter.setItems(TaxPaymentActivity.taxPayments)
         taxTypeAdapter.onItemClickListener = object : TaxTypeEditAdapter.OnItemClickListener {
             override fun onItemClick(item: TaxType, position: Int) {
                 val isActive = CompanyStatusHelper.isActive(CompanySession.getCompanyDetail()?.status)
                 // Tax types with ids "7" and "22" are editable only while the company status
                 // counts as active.
-                val isRestricted = item.id == "7" || item.id == "22"
+                val isRestricted = item.taxId == "7" || item.taxId == "22"
                 if (isRestricted && !isActive) {
                     val dialogContext = context
                     // The message is a format string that takes the company's status text as its
@@ -289,15 +291,15 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(ScreenType.DEFAULT) {
                 resultLauncher.launch(editIntent, null)
             }
         }
-        viewModel.getTaxTypes().observe(this) {
+        viewModel.pages.observe(this) {
             (taxTypeAdapter.items as ArrayList<TaxType>).clear()
-            taxTypeAdapter.addItems(it)
+            taxTypeAdapter.addItems(it.map { item -> item.toContent() })
         }
-        viewModel.getState().observe(this) { state ->
-            if (state.isLoading) {
-                showLoading()
+        viewModel.state.observe(this) { state ->
+            if (state.status == UiState.Status.LOADING) {
+                showProgress()
             } else {
-                hideLoading()
+                hideProgress()
             }
         }
     }

@@ -14,9 +14,9 @@ import kh.gdt.gov.taxprefilling.data.remote.services.GenerateTOIBarcodeService
 import o.ClassResolver
 
 /**
- * The pay screen's state, written from PayTaxPaymentActivity: the order number, barcode and QR code
- * it shows (as the screen receives them, or the TOI barcode the server makes) and the TOI barcode
- * request.
+ * The pay screen's state, written from PayTaxPaymentActivity: the amount (shown as the order number),
+ * QR code and barcode it shows, as the screen receives them or as the server makes them for a yearly
+ * (TOI) payment, and that request.
  */
 class PayTaxPaymentViewModel @Inject constructor(private val service: GenerateTOIBarcodeService) : BaseViewModel() {
     private val state = MutableLiveData<ResultState>()
@@ -35,11 +35,11 @@ class PayTaxPaymentViewModel @Inject constructor(private val service: GenerateTO
     }
 
     fun onSetGuidDeclaration(declaration: String) {
-        barcode = declaration
+        qrCode = declaration
     }
 
     fun onSetGuidData(data: String) {
-        qrCode = data
+        barcode = data
     }
 
     fun getOrderNumber(): String = orderNumber
@@ -67,6 +67,7 @@ class PayTaxPaymentViewModel @Inject constructor(private val service: GenerateTO
             .subscribe({ response ->
                 if (response.resultCode == "000") {
                     val toiBarcode = response.data?.toiBarcode.orEmpty()
+                    orderNumber = response.data?.taxAmountKhr.orEmpty()
                     barcode = toiBarcode
                     qrCode = toiBarcode
                     result.value = response.data

@@ -7,7 +7,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat as ViewHelper
+import app.BaseActivity
+import app.SessionManager
+import common.CompanySession
+import common.CoreSettings
+import common.DialogHelper
+import common.ResultState
+import javax.inject.Inject
+import android.widget.Button as DialogButton
+import android.widget.Toast as AppToast
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
@@ -15,27 +27,15 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.PayTaxPaymentActivity
 import o.ActivityTaxPaymentBinding
-import o.AppToast
-import o.BaseActivity
-import o.BaseActivityConfig
 import o.CipherState
-import o.CompanySession
-import o.ConfirmDialog
-import o.CoreSettings
-import o.DialogButton
-import o.Inject
 import o.MonthNames
 import o.PickerCallbacks
-import o.PopupDialog
 import o.ProtectedClasses
-import o.RequestState
-import o.ResultContracts
 import o.SwipeHelper
 import o.TaxAdapters
-import o.TaxPaymentItem
-import o.ViewHelper
+import o.Content as TaxPaymentItem
 
-class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClickListener {
+class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClickListener {
     private var year = 0
     private var month = 0
 
@@ -52,9 +52,9 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
      * Reloads only when the launched screen reports RESULT_OK, so cancelling it keeps the current
      * list without a network round trip.
      */
-    private val launcher = registerForActivityResult(ResultContracts.StartForResult()) { result ->
+    private val launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.loadTaxPayments(year, month)
+            viewModel.calculateListTaxType(year, month)
         }
     }
 
@@ -171,14 +171,14 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         }
         if (context != null) {
             val protector = try {
-                (ProtectedClasses.lookup(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
+                (ProtectedClasses.load(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
             } catch (e: Throwable) {
                 // Reflection wraps failures in an invocation exception. Rethrowing the cause
                 // surfaces the original error rather than the wrapper.
                 throw e.cause ?: e
             }
             try {
-                (ProtectedClasses.lookup(0.toChar(), 10, 1286) as Class<*>)
+                (ProtectedClasses.load(0.toChar(), 10, 1286) as Class<*>)
                         .getMethod("DecoderException", Context::class.java, String::class.java, String::class.java,
                                 String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                                 String::class.java, Int::class.javaPrimitiveType)
@@ -200,7 +200,7 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         setContentView(adapterPanel.root)
     }
 
-    override fun initView() {
+    override fun initViews() {
         setTitle(getString(2132017191))
         adapterA = TaxAdapters.ItemsAdapter(layoutInflater, false,
                 (coreSettings.preferences.getString("lang", "km") ?: "km") == "km")
@@ -226,9 +226,8 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         }
         val binding = adapterPanel
         binding.monthText.text = monthLabel(month, year)
-        // Throws if no company is selected. Every load depends on this id, so it is set before
-        // loadTaxPayments is called.
-        viewModel.setCompanyId(CompanySession.currentCompany()!!.id.toString())
+        // Throws if no company is selected; the view model reads the company itself.
+        CompanySession.getCompanyDetail()!!
         ViewHelper.setNestedScrollingEnabled(binding.taxList, false)
         binding.taxList.setLayoutManager(LinearLayoutManager(this))
         binding.taxList.setAdapter(adapterA)
@@ -247,31 +246,33 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         binding.addButton.setOnClickListener(this)
         binding.editButton.setOnClickListener(this)
         binding.monthText.setOnClickListener(this)
-        viewModel.loadTaxPayments(year, month)
-        // A null refund result hides the lists and edit button. The pay button is only ever hidden
-        // here, never re-shown.
-        viewModel.refundData().observe(this) { data ->
-            setContentVisibility(if (data == null) View.GONE else View.VISIBLE)
+        viewModel.calculateListTaxType(year, month)
+        // A load that ends without a refund hides the lists and edit button. The pay button is only
+        // ever hidden here, never re-shown.
+        viewModel.stateLiveData.observe(this) { state ->
+            if (state.status == ResultState.Status.DONE) {
+                setContentVisibility(if (viewModel.refund == null) View.GONE else View.VISIBLE)
+            }
         }
-        viewModel.taxPayments().observe(this) {
+        viewModel.taxTypesLiveData.observe(this) {
             (adapterA.items!! as ArrayList<TaxPaymentItem>).clear()
             adapterA.addItems(it)
             taxPayments.addAll(adapterA.items)
         }
-        viewModel.requestState().observe(this) { state ->
+        viewModel.resultLiveData.observe(this) { state ->
             when (state.status) {
-                RequestState.Status.LOADING -> showLoading()
+                ResultState.Status.LOADING -> showProgress()
                 // A finished request, such as a removal, triggers a reload so the list reflects
                 // the server state.
-                RequestState.Status.DONE -> {
-                    hideLoading()
-                    viewModel.loadTaxPayments(year, month)
+                ResultState.Status.DONE -> {
+                    hideProgress()
+                    viewModel.calculateListTaxType(year, month)
                 }
                 else -> {
                     // Failure shows the server message followed by a fixed resource string, and
                     // the spinner is always hidden.
                     AppToast.makeText(this, "${state.message}${resources.getString(2132017215)}", 1).show()
-                    hideLoading()
+                    hideProgress()
                 }
             }
         }
@@ -303,7 +304,7 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
                      this.month = selectedMonth + 1
                      this.year = selectedYear
                      adapterPanel.monthText.text = monthLabel(month, year)
-                     viewModel.loadTaxPayments(year, month)
+                     viewModel.calculateListTaxType(year, month)
                 }
             }
             R.id.pay_obligation -> {
@@ -311,15 +312,15 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
                     PayTaxPaymentActivity::class.java)
                 intent.putExtra(decrypt(10, charArrayOf('\u9cde', '\ud3ff', '\u66aa', '\u835b', '\u47e4', '\u6d8d',
                         '\u5966', '\ua4af', '\ufa95', '\u58ec')).intern(),
-                        viewModel.currentRefundData()?.paymentReference())
+                        viewModel.refund?.totalTaxAmount)
                 intent.putExtra(decrypt(7, charArrayOf('\u6322', '\u1bc3', '\uf93f', '\ucabf', '\u4180', '\u7117',
                         'l', '\ua96f')).intern(),
-                        viewModel.currentRefundData()?.amount())
+                        viewModel.refund?.qrCode)
                 // The key length is taken from the target SDK version rather than a literal, so
                 // changing targetSdkVersion changes the decrypted key.
                 intent.putExtra(decrypt(applicationInfo.targetSdkVersion - 26, charArrayOf('\u2ad0', '\ua6f8',
                         '\uc450', '\u5b28', '\uf3c9', '\u13db', '\u71fe', '\udf69')).intern(),
-                        viewModel.currentRefundData()?.currency())
+                        viewModel.refund?.barCode)
                 // The first extra in this group is always "0". The next two carry the currently
                 // selected month and year as strings.
                 intent.putExtra(decrypt(applicationInfo.targetSdkVersion - 23, charArrayOf('\uc391', '\u1228',
@@ -339,11 +340,9 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
      */
     private fun showMonthYearPicker(activity: Activity, month: Int, year: Int,
             listener: PickerCallbacks.MonthYearListener?) {
-        val builder = PopupDialog.Builder(activity)
+        val builder = AlertDialog.Builder(activity)
         val view = LayoutInflater.from(activity).inflate(2131558576, null, false)
-        builder.params.contentView = view
-        builder.params.contentLayoutId = 0
-        builder.params.contentSpacingSpecified = false
+        builder.setView(view)
         val dialog = builder.create()
         val monthPicker = view.findViewById<NumberPicker>(2131362658)
         val yearPicker = view.findViewById<NumberPicker>(2131362659)
@@ -384,9 +383,11 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         val message = getString(2132018097)
         val okText = getString(com.sylatia.transfersdk.R.string.ok)
         val noText = getString(com.sylatia.transfersdk.R.string.no)
-        ConfirmDialog.create(this, message, okText, noText, {
-            viewModel.removeTaxPayment(taxPayments[selectedPosition].itemId)
-        }).show()
+        DialogHelper.showAlert(this, null, message, okText, noText) { confirmed ->
+            if (confirmed) {
+                viewModel.deleteTaxType(taxPayments[selectedPosition].docId)
+            }
+        }
     }
 
     private fun setContentVisibility(visibility: Int) {
@@ -413,12 +414,12 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
             val appContext = context?.applicationContext
             if (appContext != null) {
                 val protector = try {
-                    (ProtectedClasses.lookup(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
+                    (ProtectedClasses.load(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    (ProtectedClasses.lookup(0.toChar(), 10, 1286) as Class<*>)
+                    (ProtectedClasses.load(0.toChar(), 10, 1286) as Class<*>)
                             .getMethod("DecoderException", Context::class.java, String::class.java, String::class.java,
                                     String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                                     String::class.java, Int::class.javaPrimitiveType)
@@ -452,12 +453,12 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         }
         if (context != null) {
             val protector = try {
-                (ProtectedClasses.lookup(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
+                (ProtectedClasses.load(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             try {
-                (ProtectedClasses.lookup(0.toChar(), 10, 1286) as Class<*>)
+                (ProtectedClasses.load(0.toChar(), 10, 1286) as Class<*>)
                         .getMethod("write", Context::class.java).invoke(protector, context)
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -481,12 +482,12 @@ class TaxPaymentActivity : BaseActivity(BaseActivityConfig.DEFAULT), View.OnClic
         }
         if (context != null) {
             val protector = try {
-                (ProtectedClasses.lookup(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
+                (ProtectedClasses.load(0.toChar(), 18, 1296) as Class<*>).getMethod("write").invoke(null)
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             try {
-                (ProtectedClasses.lookup(0.toChar(), 10, 1286) as Class<*>)
+                (ProtectedClasses.load(0.toChar(), 10, 1286) as Class<*>)
                         .getMethod("EncoderException", Context::class.java).invoke(protector, context)
             } catch (e: Throwable) {
                 throw e.cause ?: e

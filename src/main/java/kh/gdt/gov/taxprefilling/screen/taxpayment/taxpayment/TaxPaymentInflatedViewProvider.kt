@@ -1,8 +1,8 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment
 
 import android.app.Activity
-import common.InflatedView
-import common.ViewFactory
+import o.ActivityTaxPaymentBinding as ViewFactory
+import o.ViewBinding as InflatedView
 
 class TaxPaymentInflatedViewProvider(
     private val activity: Activity
