@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.YearlyTaxActivity
 import com.karumi.dexter.R
 import common.BaseFragment
-import common.CompanyDetailState
 import common.CoreSettings
 import common.DialogHelper
 import common.FragmentViewBindingDelegate
@@ -16,9 +16,9 @@ import common.SessionManager
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.databinding.FragmentCompanyDetailBinding
 import kh.gdt.gov.taxprefilling.model.toi.GetCompanyDetailResponseData
-import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxActivity
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
+import o.InvoiceDetailResponse as CompanyDetailState
 
 class CompanyDetailFragment : BaseFragment(0.toByte()) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
@@ -44,9 +44,9 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(activity) {
-            setupHeader()
-            setHeaderTitle(getString(2132017664))
-            setStep(2)
+            hideActionButtons()
+            setScreenTitle(getString(2132017664))
+            updatePageIndicator(2)
 
             binding.btnBack.visibility = View.VISIBLE
             binding.btnBack.setOnClickListener { onBackPressed() }
@@ -90,10 +90,10 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
             .commit()
     }
 
-    private fun renderState(state: CompanyDetailState) {
+    internal fun renderState(state: CompanyDetailState) {
         // A reload is started before the rest of the state is drawn. The current state is still
         // rendered, so an error or old data stays visible until the new state arrives.
-        if (state.shouldReload) {
+        if (state.isInit) {
             loadCompanyDetail()
         }
 
@@ -105,10 +105,10 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
         // The Next button belongs to the activity's layout, not this fragment's. It is shown only
         // when data loaded without an error, so the user cannot move on to owners from an error or
         // empty screen.
-        activity.binding.btnNext.visibility =
+        activity.mBinding.btnMain.visibility =
             if (state.error == null && state.data != null) View.VISIBLE else View.GONE
 
-        if (state.isLoading) {
+        if (state.isProgress) {
             showLoading()
         } else {
             progressDialog?.dismiss()
@@ -196,7 +196,7 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
         companyDetailViewModel.loadCompanyDetail(
             requireContext(),
             SessionManager.getCompanyData()!!.tin,
-            yearlyTaxViewModel.taxYear
+            yearlyTaxViewModel.getYear()
         )
     }
 
