@@ -1,5 +1,8 @@
 package o
 
+import common.Event as singleEvent
+import kh.gdt.gov.taxprefilling.model.toi.EmployeeResponse as AddEmployeeData
+
 /**
  * Defaults give an idle state: no progress, no pending data or error.
  */

@@ -1,5 +1,7 @@
 package o
 
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDataResponse as GetTotalEmployeeRequest
+
 /**
  * Every field has a default, so an empty constructor call gives the starting state with no data,
  * no error and page zero.

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ReportResponseData(
     val DECLARATIONS: List<DeclarationData>?,
-    val PARTNERSHIPS: List<OwnerResponse>?,
+    val PARTNERSHIPS: List<PartnershipData>?,
 )

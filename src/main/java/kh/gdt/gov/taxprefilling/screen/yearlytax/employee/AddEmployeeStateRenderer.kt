@@ -1,5 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.employee
 
+import o.AddEmployeeState
+
 // Bound reference to AddEmployeeDialogFragment.render.
 internal class AddEmployeeStateRenderer(
     private val fragment: AddEmployeeDialogFragment,
@@ -9,6 +11,6 @@ internal class AddEmployeeStateRenderer(
      * Forwards every emitted state unchanged; filtering or deduplication is left to the fragment.
      */
     override fun invoke(state: AddEmployeeState) {
-        fragment.render(state)
+        fragment.handleResponse(state)
     }
 }

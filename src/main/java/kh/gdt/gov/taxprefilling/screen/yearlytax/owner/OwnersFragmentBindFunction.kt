@@ -3,13 +3,14 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 import android.view.View
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ResendCodeForgetPasswordRequestJsonAdapter
+import o.initPaymentSession
 
 /**
  * Function reference to the binding's static `bind(View)`.
  */
 internal class BindFunction :
     initPaymentSession<Any?, Any>,
-    IllegalCallableAccessException(
+    FunctionReferenceImpl(
         1,
         ResendCodeForgetPasswordRequestJsonAdapter::class.java,
         "bind",

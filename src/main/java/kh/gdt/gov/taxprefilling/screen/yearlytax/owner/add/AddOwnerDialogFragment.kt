@@ -148,7 +148,7 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
         previewDocumentDialog?.dismiss()
     }
 
-    private fun handleResult(state: AddOwnerState) {
+    internal fun handleResult(state: AddOwnerState) {
         if (state.isLoading) {
             // A new loading dialog is created on every loading state, and progressDialog keeps
             // only the latest one.
