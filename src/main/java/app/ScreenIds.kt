@@ -6,4 +6,6 @@ package app
  */
 object ScreenIds {
     const val YEARLY_TAX: Int = 0
+    // The add-invoice screen's ScreenMode.DEFAULT; the source gives no value either.
+    const val DEFAULT: Int = 0
 }

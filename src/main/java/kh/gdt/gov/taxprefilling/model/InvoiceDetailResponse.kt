@@ -1,5 +1,7 @@
 package kh.gdt.gov.taxprefilling.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -36,7 +38,7 @@ data class InvoiceDetailResponse(
         @Json(name = "SUPPLY_SERVICE_TYPE_KEY") val saleType: String?,
         @Json(name = "INV_REMARK") val remark: String?,
         @Json(name = "PPT_RATE") val pptRate: String?,
-    ) {
+    ) : Parcelable {
         /** Purchases carry transaction type "1"; sales "2", the type batch invoices are posted with. */
         val isPurchase: Boolean get() = transactionType == "1"
 
@@ -58,5 +60,64 @@ data class InvoiceDetailResponse(
 
         /** A batch shows its first and last numbers. */
         val displayInvoice: String get() = if (isBatch) "$startInvoiceNumber - $endInvoiceNumber" else invoiceNumber
+
+        /** A TIN the add screen can split into its prefix and digits ("K001-123456789"). */
+        val isTin: Boolean get() = tin?.contains("-") == true
+
+        /** The add screen's currency choice: 0 riel, 1 dollar. */
+        val currencyType: Int get() = if (isRiel) 0 else 1
+
+        /** Parcelled for the edit screen ("detail_data"): every field as a string, in order. */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(isPaid)
+            parcel.writeString(invoiceNumber)
+            parcel.writeString(invoiceDate)
+            parcel.writeString(companyId)
+            parcel.writeString(transactionType)
+            parcel.writeString(invGrpCode)
+            parcel.writeString(vatAmount)
+            parcel.writeString(startInvoiceNumber)
+            parcel.writeString(isBatchInvoice)
+            parcel.writeString(endInvoiceNumber)
+            parcel.writeString(tin)
+            parcel.writeString(exchangeRate)
+            parcel.writeString(id)
+            parcel.writeString(amount)
+            parcel.writeString(totalAmount)
+            parcel.writeString(stateVatAmount)
+            parcel.writeString(noneVatAmount)
+            parcel.writeString(saleType)
+            parcel.writeString(remark)
+            parcel.writeString(pptRate)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object CREATOR : Parcelable.Creator<Data> {
+            override fun createFromParcel(parcel: Parcel): Data = Data(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<Data?> = arrayOfNulls(size)
+        }
     }
 }

@@ -88,6 +88,17 @@ class InvoiceViewModelsTest {
         assertEquals(AddInvoiceState.ErrorType.GET_DATA, state.errorType)
     }
 
+    // Saving a new invoice or the loaded one stops at the hidden store of the device's keys: the
+    // save error is shown and no request is sent.
+    @Test fun savingAnInvoiceStopsAtTheHiddenStore() {
+        val model = AddInvoiceViewModel(service, Any())
+        model.addInvoice(null, "17/05/2025", "INV-1", "40,000", true, "4000", null, null, "1", "K001-123456789", false)
+        val state = model.uiState.value!!
+        assertEquals("ERROR", state.errorCodeEvent!!.peekContent())
+        assertEquals(AddInvoiceState.ErrorType.ADD_UPDATE, state.errorType)
+        assertFalse(state.isLoading)
+    }
+
     // With no period nothing is fetched: loading just ends.
     @Test fun aNewInvoiceFetchesNothing() {
         val model = AddInvoiceViewModel(service, Any())

@@ -23,16 +23,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import common.ActivityAddInvoiceBinding
-import common.AddInvoiceUiState
+import common.AddInvoiceState as AddInvoiceUiState
 import common.AmountInputFormatter
-import common.BaseActivity
+import app.BaseActivity
 import common.ClassResolver
 import common.CoreSettings
-import common.DatePickerHelper
+import o.GetSupplyTypesRequestJsonAdapter as DatePickerHelper
 import common.DialogHelper
 import common.DialogListBinding
-import common.MasterData
-import common.ScreenMode
+import common.CompanyDataHolder as MasterData
+import app.ScreenIds as ScreenMode
 import common.SimpleTextWatcher
 import common.setOnSingleClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -183,7 +183,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         decode(SEED and 0x3f6, data[10], data[10], checkMethodName)
         val checkValue = (checkClass.getDeclaredMethod(checkMethodName[0] as String).invoke(null) as Int) % 100000
         if (checkValue < 99000 || checkValue > 99999) {
-            var context = baseContext
+            var context: Context? = baseContext
             if (context == null) {
                 val contextClassName = arrayOfNulls<Any>(1)
                 decode(data[46].toInt(), (data[33] + 1).toByte(), data[21], contextClassName)
@@ -342,7 +342,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             // The chosen entry index maps straight into supplyTypes, since names is built from the
             // same list in the same order.
             AlertDialog.Builder(this).setItems(names) { _, which ->
-                viewModel.mutableState.value = viewModel.mutableState.value!!.copy(supplyType = supplyTypes[which])
+                viewModel.uiState.value = viewModel.uiState.value!!.copy(selectedSupplyType = supplyTypes[which])
             }.show()
         }
         binding.partyTitle.setText(if (isSale) R.string.vendor_input else R.string.purchase_input)
@@ -425,13 +425,13 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         // supply type preselected.
         if (isSale && !isEdit) {
             val supplyType = MasterData.getSupplyTypes()!!.find { it.isVat10 }
-            viewModel.mutableState.value = viewModel.mutableState.value!!.copy(supplyType = supplyType)
+            viewModel.uiState.value = viewModel.uiState.value!!.copy(selectedSupplyType = supplyType)
         }
         viewModel.uiState.observe(this) { render(it) }
     }
 
     private fun loadInvoice() {
-        viewModel.getInvoiceDetail(intent.getStringExtra("invoice_id"),
+        viewModel.loadInvoice(intent.getStringExtra("invoice_id"),
             intent.getParcelableExtra<InvoiceDetailResponse.Data>("detail_data"))
     }
 
@@ -450,18 +450,18 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         if (!prefixes.isNullOrEmpty()) {
             val items = prefixes.map {
                 val lang = coreSettings.preferences.getString("lang", "km") ?: "km"
-                "${it.prefix} - ${it.getDisplayName(lang == "km")}"
+                "${it.code} - ${it.localizedName(lang == "km")}"
             }.toTypedArray()
             val adapter = ArrayAdapter(this, 2131558669, 2131363319, items)
             val dialogBinding = DialogListBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
             dialogBinding.listView.adapter = adapter
             dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
-                binding.tinPrefixText.setText(prefixes[position].prefix)
+                binding.tinPrefixText.setText(prefixes[position].code)
                 // A prefix starting with "E" shows the tenth digit box. Other prefixes hide it.
-                if (prefixes[position].prefix.isNotEmpty()) {
+                if (prefixes[position].code.isNotEmpty()) {
                     tinDigits[9].visibility =
-                        if (prefixes[position].prefix.startsWith("E", false)) View.VISIBLE else View.GONE
+                        if (prefixes[position].code.startsWith("E", false)) View.VISIBLE else View.GONE
                     tinDigits[0].requestFocus()
                 }
                 dialog.dismiss()
@@ -498,7 +498,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     private fun validate(): Boolean {
         // All shown errors are cleared first. Checks then stop at the first failure, in this
         // order: date, invoice numbers, supply type, amounts, exchange rate.
-        val state = viewModel.mutableState.value!!
+        val state = viewModel.uiState.value!!
         binding.dateLayout.isErrorEnabled = false
         binding.invoiceNumberLayout.isErrorEnabled = false
         binding.startInvoiceNumberLayout.isErrorEnabled = false
@@ -528,7 +528,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                     return false
                 }
             }
-            if (state.supplyType == null) {
+            if (state.selectedSupplyType == null) {
                 binding.supplyTypeLayout.error = getString(2132017453)
                 return false
             }
@@ -544,7 +544,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 binding.rielAmountLayout.error = getString(2132017448)
                 return false
             }
-            if (isSale && state.isVatNoneVat) {
+            if (isSale && state.isVatNone) {
                 if (binding.rielNonVatAmountInput.text.isNullOrBlank() ||
                     binding.rielNonVatAmountInput.text.toString() == "0") {
                     binding.rielNonVatAmountLayout.error = getString(2132017451)
@@ -557,7 +557,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 binding.dollarAmountLayout.error = getString(2132017448)
                 return false
             }
-            if (isSale && state.isVatNoneVat) {
+            if (isSale && state.isVatNone) {
                 if (binding.dollarNonVatAmountInput.text.isNullOrBlank() ||
                     binding.dollarNonVatAmountInput.text.toString() == "0") {
                     binding.dollarNonVatAmountLayout.error = getString(2132017451)
@@ -577,26 +577,26 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     private fun render(state: AddInvoiceUiState) {
         // The view model asks for the detail fetch through state, and every retry also goes
         // through loadInvoice.
-        if (state.loadDetail) {
+        if (state.isInit) {
             loadInvoice()
         }
         if (state.isLoading) {
-            showLoading()
+            showProgress()
         } else {
-            hideLoading()
+            hideProgress()
         }
         // Errors are one-shot events, so each dialog shows once. A failed load offers retry or
         // closing the screen; a failed save offers retry or staying.
-        state.error?.getContentIfNotHandled()?.let { message ->
-            when (state.requestType) {
-                AddInvoiceUiState.RequestType.GET_DATA -> DialogHelper.showAlert(
+        state.errorCodeEvent?.getContentIfNotHandled()?.let { message ->
+            when (state.errorType) {
+                AddInvoiceUiState.ErrorType.GET_DATA -> DialogHelper.showAlert(
                     context = this,
                     title = message,
                     message = getErrorMessage(message),
                     positiveText = getString(2132018229),
                     negativeText = getString(2132017438)
                 ) { isPositive -> if (isPositive) loadInvoice() else finish() }
-                AddInvoiceUiState.RequestType.ADD_UPDATE -> DialogHelper.showAlert(
+                AddInvoiceUiState.ErrorType.ADD_UPDATE -> DialogHelper.showAlert(
                     context = this,
                     title = message,
                     message = getErrorMessage(message),
@@ -606,7 +606,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 else -> Unit
             }
         }
-        state.saved?.getContentIfNotHandled()?.let {
+        state.successEvent?.getContentIfNotHandled()?.let {
             val intent = Intent()
             intent.putExtra("date", binding.dateInput.text!!.toString())
             // -1 is RESULT_OK. The caller receives the invoice date so it can refresh.
@@ -615,17 +615,17 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         }
         val isRiel = binding.currencySpinner.selectedItemPosition == 0
         binding.rielNonVatContainer.visibility =
-            if (isSale && state.isVatNoneVat && isRiel) View.VISIBLE else View.GONE
+            if (isSale && state.isVatNone && isRiel) View.VISIBLE else View.GONE
         binding.dollarNonVatContainer.visibility =
-            if (isSale && state.isVatNoneVat && !isRiel) View.VISIBLE else View.GONE
+            if (isSale && state.isVatNone && !isRiel) View.VISIBLE else View.GONE
         binding.convertedNonVatAmountLayout.visibility =
-            if (isSale && state.isVatNoneVat && !isRiel) View.VISIBLE else View.GONE
+            if (isSale && state.isVatNone && !isRiel) View.VISIBLE else View.GONE
         // In edit mode the form and save button stay hidden until the detail has arrived.
         binding.formContainer.visibility =
-            if (!isEdit || state.detail?.peekContent() != null) View.VISIBLE else View.GONE
+            if (!isEdit || state.detailEvent?.peekContent() != null) View.VISIBLE else View.GONE
         binding.saveButton.visibility =
-            if (!isEdit || state.detail?.peekContent() != null) View.VISIBLE else View.GONE
-        val supplyType = state.supplyType
+            if (!isEdit || state.detailEvent?.peekContent() != null) View.VISIBLE else View.GONE
+        val supplyType = state.selectedSupplyType
         binding.supplyTypeInput.setText(
             if (supplyType != null) {
                 val lang = coreSettings.preferences.getString("lang", "km")
@@ -635,12 +635,12 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             }
         )
         if (isSale) {
-            binding.rielAmountLayout.setHint(if (state.isVatNoneVat) 2132017207 else 2132018212)
-            binding.dollarAmountLayout.setHint(if (state.isVatNoneVat) 2132017209 else 2132018214)
-            binding.convertedAmountLayout.setHint(if (state.isVatNoneVat) 2132017206 else 2132018211)
+            binding.rielAmountLayout.setHint(if (state.isVatNone) 2132017207 else 2132018212)
+            binding.dollarAmountLayout.setHint(if (state.isVatNone) 2132017209 else 2132018214)
+            binding.convertedAmountLayout.setHint(if (state.isVatNone) 2132017206 else 2132018211)
         }
         // The detail is consumed once, so later renders do not overwrite what the user has edited.
-        state.detail?.getContentIfNotHandled()?.let { detail ->
+        state.detailEvent?.getContentIfNotHandled()?.let { detail ->
             val isBatch = detail.isBatch
             binding.invoiceTypeGroup.check((if (isBatch) binding.batchInvoiceRadio else binding.singleInvoiceRadio).id)
             (if (isBatch) binding.batchInvoiceRadio else binding.singleInvoiceRadio).isEnabled = true
@@ -668,8 +668,8 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             }
             if (isSale) {
                 val saleSupplyType = MasterData.getSupplyTypes()!!.find { it.key == detail.saleType }
-                viewModel.mutableState.value = viewModel.mutableState.value!!.copy(supplyType = saleSupplyType)
-                if (detail.isVatNoneVat) {
+                viewModel.uiState.value = viewModel.uiState.value!!.copy(selectedSupplyType = saleSupplyType)
+                if (detail.hasNoneVat) {
                     if (detail.isRiel) {
                         binding.rielNonVatAmountInput.setText(detail.noneVatAmount)
                     } else {
@@ -716,9 +716,9 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             day = 0
         }
         binding.dateLayout.isErrorEnabled = false
-        DatePickerHelper.show(this, year, month - 1, day) { selectedYear, selectedMonth, selectedDay ->
+        DatePickerHelper.read(this, year, month - 1, day) { _, selectedYear, selectedMonth, selectedDay ->
             binding.dateInput.setText(String.format("%02d/%02d/" + selectedYear, selectedDay, selectedMonth + 1))
-        }
+        }.show()
     }
 
     /**
@@ -726,12 +726,12 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
      * sales.
      */
     private fun showRielAmountFields() {
-        val state = viewModel.mutableState.value!!
+        val state = viewModel.uiState.value!!
         binding.rielAmountContainer.visibility = View.VISIBLE
         binding.convertedAmountLayout.visibility = View.GONE
         binding.dollarAmountContainer.visibility = View.GONE
         binding.exchangeRateContainer.visibility = View.GONE
-        binding.rielNonVatContainer.visibility = if (isSale && state.isVatNoneVat) View.VISIBLE else View.GONE
+        binding.rielNonVatContainer.visibility = if (isSale && state.isVatNone) View.VISIBLE else View.GONE
         binding.dollarNonVatContainer.visibility = View.GONE
         binding.convertedNonVatAmountLayout.visibility = View.GONE
         binding.rielAmountLayout.isErrorEnabled = false
@@ -739,15 +739,15 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     }
 
     private fun showDollarAmountFields() {
-        val state = viewModel.mutableState.value!!
+        val state = viewModel.uiState.value!!
         binding.rielAmountContainer.visibility = View.GONE
         binding.convertedAmountLayout.visibility = View.VISIBLE
         binding.dollarAmountContainer.visibility = View.VISIBLE
         binding.exchangeRateContainer.visibility = View.VISIBLE
         binding.rielNonVatContainer.visibility = View.GONE
-        binding.dollarNonVatContainer.visibility = if (isSale && state.isVatNoneVat) View.VISIBLE else View.GONE
+        binding.dollarNonVatContainer.visibility = if (isSale && state.isVatNone) View.VISIBLE else View.GONE
         binding.convertedNonVatAmountLayout.visibility =
-            if (isSale && state.isVatNoneVat) View.VISIBLE else View.GONE
+            if (isSale && state.isVatNone) View.VISIBLE else View.GONE
         binding.dollarAmountLayout.isErrorEnabled = false
         binding.exchangeRateLayout.isErrorEnabled = false
         binding.dollarNonVatAmountLayout.isErrorEnabled = false
@@ -823,7 +823,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         return super.getApplicationContext()
     }
 
-    override fun getBaseContext(): Context? {
+    override fun getBaseContext(): Context {
         return super.getBaseContext()
     }
 
@@ -832,7 +832,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     }
 
     public override fun onPause() {
-        var context = baseContext
+        var context: Context? = baseContext
         if (context == null) {
             val data = STRING_DATA
             val contextClassName = arrayOfNulls<Any>(1)
@@ -876,7 +876,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     }
 
     public override fun onResume() {
-        var context = baseContext
+        var context: Context? = baseContext
         if (context == null) {
             val data = STRING_DATA
             val contextClassName = arrayOfNulls<Any>(1)
@@ -921,7 +921,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         super.onResume()
     }
 
-    override fun initView() {}
+    override fun initViews() {}
 
     inner class TinDigitKeyListener(private val index: Int) : View.OnKeyListener {
         private val digitField = tinDigits[index]
