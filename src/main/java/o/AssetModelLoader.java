@@ -4,6 +4,14 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public final class AssetModelLoader<Data> implements ModelLoader {
@@ -18,15 +26,19 @@ public final class AssetModelLoader<Data> implements ModelLoader {
             this.assetManager = assetManager;
         }
 
-        @Override // o.ModelLoaderFactory
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             // Passes itself as the fetcher factory, so loaders it builds yield input streams.
             return new AssetModelLoader<>(this.assetManager, this);
         }
 
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public final void teardown() {
+        }
+
         @Override // o.AssetModelLoader.AssetFetcher
         public final DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String str) {
-            return new AssetStreamFetcher(assetManager, str);
+            return new StreamAssetPathFetcher(assetManager, str);
         }
     }
 
@@ -38,16 +50,20 @@ public final class AssetModelLoader<Data> implements ModelLoader {
             this.assetManager = assetManager;
         }
 
-        @Override // o.ModelLoaderFactory
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public final ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             // Passes itself as the fetcher factory, so loaders it builds yield parcel file
             // descriptors.
             return new AssetModelLoader<>(this.assetManager, this);
         }
 
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public final void teardown() {
+        }
+
         @Override // o.AssetModelLoader.AssetFetcher
         public final DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String str) {
-            return new AssetFileDescriptorFetcher(assetManager, str);
+            return new AssetFileDescriptorLoader(assetManager, str);
         }
     }
 
@@ -56,17 +72,17 @@ public final class AssetModelLoader<Data> implements ModelLoader {
         this.fetcherFactory = assetFetcher;
     }
 
-    @Override // o.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final boolean handles(Object uri) {
         Uri uri2 = (Uri) uri;
         return "file".equals(uri2.getScheme()) && !uri2.getPathSegments().isEmpty() && "android_asset".equals(uri2.getPathSegments().get(0));
     }
 
-    @Override // o.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final ModelLoader.LoadData buildLoadData(Object uri, int i, int i2, Options options) {
         Uri uri2 = (Uri) uri;
         // Drops the 22-character "file:///android_asset/" prefix to get the asset path.
-        return new ModelLoader.LoadData<>(new UriKey(uri2), this.fetcherFactory.buildFetcher(this.assetManager, uri2.toString().substring(22)));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri2), this.fetcherFactory.buildFetcher(this.assetManager, uri2.toString().substring(22)));
     }
 
     public interface AssetFetcher<Data> {

@@ -3,6 +3,11 @@ package o;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Caches availability results per minimum APK version; -1 marks a missing entry.
  */

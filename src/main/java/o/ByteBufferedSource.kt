@@ -1,5 +1,10 @@
 package o
 
+import okio.Buffer
+import okio.ByteString
+import okio.Options
+import okio.Sink
+import okio.Source
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
@@ -8,7 +13,7 @@ import java.nio.charset.Charset
 /**
  * Pull-based byte reader backed by an in-memory Buffer and also usable as a ReadableByteChannel.
  */
-interface ByteBufferedSource : SourceBase, ReadableByteChannel {
+interface ByteBufferedSource : Source, ReadableByteChannel {
     val buffer: Buffer
 
     fun currentBuffer(): Buffer

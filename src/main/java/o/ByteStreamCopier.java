@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,7 +14,7 @@ import java.io.OutputStream;
  * Writes an InputStream to a file through a 64 KiB buffer borrowed from the pool. The input stream
  * is not closed here.
  */
-public final class ByteStreamCopier implements StreamCopier {
+public final class ByteStreamCopier implements Encoder {
     private final ArrayPool pool;
 
     @Override

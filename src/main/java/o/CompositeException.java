@@ -1,32 +1,40 @@
 package o;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+
 /**
- * Adapts a source of ignoreElements to the groupJoin contract through ResultObserver.
+ * Adapts a MaybeSource to the Observable contract through ResultObserver.
  */
-public final class CompositeException<T> extends groupJoin<T> {
-    private ignoreElements<T> source;
+public final class CompositeException<T> extends Observable<T> {
+    private MaybeSource<T> source;
 
     /**
      * Bridges a single-result callback to the downstream observer: success, error or completion is
      * passed to the base class helpers.
      */
-    static final class ResultObserver<T> extends takeUntil<T> implements flatMapSingle<T> {
-        private onExceptionResumeNext upstream;
+    static final class ResultObserver<T> extends DeferredScalarDisposable<T> implements MaybeObserver<T> {
+        private Disposable upstream;
 
         @Override
         public final void onComplete() {
             complete();
         }
 
-        ResultObserver(lastElement<? super T> observer) {
+        ResultObserver(Observer<? super T> observer) {
             super(observer);
         }
 
         @Override
-        public final void onSubscribe(onExceptionResumeNext disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate accepts only the first subscription; the downstream is told of this
             // observer once upstream is stored.
-            if (sorted.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -42,7 +50,7 @@ public final class CompositeException<T> extends groupJoin<T> {
 
         @Override
         public final void onSuccess(T value) {
-            succeed(value);
+            complete(value);
         }
 
         @Override
@@ -52,11 +60,11 @@ public final class CompositeException<T> extends groupJoin<T> {
     }
 
     @Override
-    public final void subscribeActual(lastElement<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ResultObserver<>(observer));
     }
 
-    public static <T> flatMapSingle<T> create(lastElement<? super T> observer) {
+    public static <T> MaybeObserver<T> create(Observer<? super T> observer) {
         return new ResultObserver<>(observer);
     }
 }

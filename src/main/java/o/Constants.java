@@ -23,7 +23,7 @@ public interface Constants {
     PointF POINT_D = new PointF();
     Float ZERO_F = 0.0f;
     PointF POINT_E = new PointF();
-    kh.gov.tax.gdtpayway.network.AbaApi.ValueHolder ABA_VALUE = new kh.gov.tax.gdtpayway.network.AbaApi.ValueHolder();
+    com.airbnb.lottie.value.ScaleXY ABA_VALUE = new com.airbnb.lottie.value.ScaleXY();
     Float ONE_F = 1.0f;
     /**
      * Must stay below ZERO_F; declared earlier, it would read null.
