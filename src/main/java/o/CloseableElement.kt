@@ -1,7 +1,10 @@
 package o
 
 import java.io.Closeable
+import kotlin.coroutines.AbstractCoroutineContextKey as SubtypeKey
+import kotlinx.coroutines.CoroutineDispatcher as BaseElement
 
+@OptIn(ExperimentalStdlibApi::class)
 abstract class CloseableElement : BaseElement(), Closeable {
     /**
      * Lets a lookup by BaseElement.Key narrow to CloseableElement, giving null for other elements.
