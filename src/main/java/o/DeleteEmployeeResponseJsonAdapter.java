@@ -9,7 +9,7 @@ public final class DeleteEmployeeResponseJsonAdapter implements Network<String> 
     }
 
     public static String provide() {
-        String key = AddEmployeeViewModel_HiltModules.KeyModule.provide();
+        String key = AddEmployeeViewModel_HiltModules.KeyModule.getClassName();
         if (key != null) {
             return key;
         }

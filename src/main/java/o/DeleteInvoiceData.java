@@ -1,18 +1,24 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Emits the values from start to end, one per period, then completes.
-public final class DeleteInvoiceData extends ObservableStream<Long> {
+public final class DeleteInvoiceData extends Observable<Long> {
     private long initialDelay;
     private long period;
     private TimeUnit unit;
-    private TaskScheduler scheduler;
+    private Scheduler scheduler;
     private long start;
     private long end;
 
-    public DeleteInvoiceData(long start, long end, long initialDelay, long period, TimeUnit unit, TaskScheduler scheduler) {
+    public DeleteInvoiceData(long start, long end, long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.unit = unit;
@@ -22,31 +28,31 @@ public final class DeleteInvoiceData extends ObservableStream<Long> {
     }
 
     @Override
-    public final void subscribeActual(ValueObserver<? super Long> observer) {
+    public final void subscribeActual(Observer<? super Long> observer) {
         RangeTicker task = new RangeTicker(observer, this.start, this.end);
         // The observer gets the task before anything is scheduled, so it can dispose the task
         // before the first tick.
         observer.onSubscribe(task);
-        TaskScheduler scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // For this scheduler type a dedicated worker is stored in the task, so disposing the task
         // also releases the worker.
-        if (scheduler instanceof GetListBankAccountAOD1RequestJsonAdapter) {
-            TaskScheduler.Worker worker = scheduler.createWorker();
-            DisposeUtil.setOnce(task, worker);
+        if (scheduler instanceof TrampolineScheduler) {
+            Scheduler.Worker worker = scheduler.createWorker();
+            DisposableHelper.setOnce(task, worker);
             worker.schedulePeriodically(task, this.initialDelay, this.period, this.unit);
             return;
         }
         // Otherwise the periodic handle is stored once, so disposing the task cancels the
         // schedule.
-        DisposeUtil.setOnce(task, scheduler.schedulePeriodically(task, this.initialDelay, this.period, this.unit));
+        DisposableHelper.setOnce(task, scheduler.schedulePeriodicallyDirect(task, this.initialDelay, this.period, this.unit));
     }
 
-    static final class RangeTicker extends AtomicReference<Releasable> implements Releasable, Runnable {
-        private ValueObserver<? super Long> observer;
+    static final class RangeTicker extends AtomicReference<Disposable> implements Disposable, Runnable {
+        private Observer<? super Long> observer;
         private long current;
         private long end;
 
-        RangeTicker(ValueObserver<? super Long> observer, long start, long end) {
+        RangeTicker(Observer<? super Long> observer, long start, long end) {
             this.observer = observer;
             this.current = start;
             this.end = end;
@@ -54,12 +60,12 @@ public final class DeleteInvoiceData extends ObservableStream<Long> {
 
         @Override
         public final void dispose() {
-            DisposeUtil.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return get() == DisposeUtil.DISPOSED;
+            return get() == DisposableHelper.DISPOSED;
         }
 
         @Override
@@ -73,7 +79,7 @@ public final class DeleteInvoiceData extends ObservableStream<Long> {
                 if (value == this.end) {
                     // Disposing before onComplete cancels the schedule, and any tick already
                     // queued then emits nothing.
-                    DisposeUtil.dispose(this);
+                    DisposableHelper.dispose(this);
                     this.observer.onComplete();
                     return;
                 }

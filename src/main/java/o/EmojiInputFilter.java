@@ -5,6 +5,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 final class EmojiInputFilter implements InputFilter
 {
-    private EmojiManager.InitCallback callback;
+    private EmojiCompat.InitCallback callback;
     private final TextView textView;
     
     EmojiInputFilter(final TextView textView) {
@@ -29,7 +30,7 @@ final class EmojiInputFilter implements InputFilter
         }
         // State 1 processes now, 0 and 3 wait for the callback, and any other state passes text
         // through.
-        final int loadState = EmojiManager.getInstance().getLoadState();
+        final int loadState = EmojiCompat.get().getLoadState();
         if (loadState != 0) {
             if (loadState != 1) {
                 if (loadState != 3) {
@@ -48,12 +49,12 @@ final class EmojiInputFilter implements InputFilter
                     if (start != 0 || end != source.length()) {
                         source = source.subSequence(start, end);
                     }
-                    source = EmojiManager.getInstance().process(source, 0, source.length());
+                    source = EmojiCompat.get().process(source, 0, source.length());
                 }
                 return source;
             }
         }
-        final EmojiManager instance = EmojiManager.getInstance();
+        final EmojiCompat instance = EmojiCompat.get();
         // A single callback per filter is reused across calls.
         if (this.callback == null) {
             this.callback = new FilterCallback(this.textView, this);
@@ -78,7 +79,7 @@ final class EmojiInputFilter implements InputFilter
         }
     }
     
-    static final class FilterCallback extends EmojiManager.InitCallback
+    static final class FilterCallback extends EmojiCompat.InitCallback
     {
         /**
          * Weak references keep a pending callback from holding on to the view or the filter.
@@ -117,7 +118,7 @@ final class EmojiInputFilter implements InputFilter
                 return;
             }
             final CharSequence text = textView.getText();
-            final CharSequence processed = EmojiManager.getInstance().process(text);
+            final CharSequence processed = EmojiCompat.get().process(text);
             // The same object back means nothing changed, so setText is skipped.
             if (text == processed) {
                 return;

@@ -3,9 +3,10 @@ package o;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.FitWindowsViewGroup;
 
-public class FitWindowsFrameLayout extends FrameLayout implements setStackedBackground {
-    private setStackedBackground.RemoteActionCompatParcelizer listener;
+public class FitWindowsFrameLayout extends FrameLayout implements FitWindowsViewGroup {
+    private FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public FitWindowsFrameLayout(android.content.Context context) {
         super(context);
@@ -16,7 +17,7 @@ public class FitWindowsFrameLayout extends FrameLayout implements setStackedBack
     }
 
     @Override
-    public void setOnFitSystemWindowsListener(setStackedBackground.RemoteActionCompatParcelizer listener) {
+    public void setOnFitSystemWindowsListener(FitWindowsViewGroup.OnFitSystemWindowsListener listener) {
         this.listener = listener;
     }
 
@@ -26,9 +27,9 @@ public class FitWindowsFrameLayout extends FrameLayout implements setStackedBack
      */
     @Override
     protected boolean fitSystemWindows(Rect rect) {
-        setStackedBackground.RemoteActionCompatParcelizer listener = this.listener;
+        FitWindowsViewGroup.OnFitSystemWindowsListener listener = this.listener;
         if (listener != null) {
-            listener.write(rect);
+            listener.onFitSystemWindows(rect);
         }
         return super.fitSystemWindows(rect);
     }

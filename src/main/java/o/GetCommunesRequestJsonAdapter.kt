@@ -1,5 +1,6 @@
 package o
 
+import common.NumberFormatter
 import android.view.View
 import android.widget.TextView
 import kh.gdt.gov.taxprefilling.R
@@ -49,12 +50,12 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 // NumberFormatter first.
                 tvName.text =
                     String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(2132017765)}",
-                        NumberFormatter.format(data.response().NUMBER.toString()))
+                        NumberFormatter.formatNumber(data.response().NUMBER.toString()))
                 // The MSLC and DSLC lines share the same suffix resource.
                 tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}",
-                        NumberFormatter.format(data.response().SALARY.toString()))
+                        NumberFormatter.formatNumber(data.response().SALARY.toString()))
                 tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}",
-                        NumberFormatter.format(data.response().BENEFIT.toString()))
+                        NumberFormatter.formatNumber(data.response().BENEFIT.toString()))
             }
             is EmployeeResponseJsonAdapter -> {
                 viewBtnEdit?.visibility = if (data.read()) View.GONE else View.VISIBLE
@@ -73,9 +74,9 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 // Same layout as the branch above, but with its own header, and the values are
                 // read from write() instead of response().
                 tvHeader.text = itemView.context.getString(2132017688)
-                tvName.text = String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(2132017765)}", NumberFormatter.format(data.write().NUMBER.toString()))
-                tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.format(data.write().SALARY.toString()))
-                tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.format(data.write().BENEFIT.toString()))
+                tvName.text = String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(2132017765)}", NumberFormatter.formatNumber(data.write().NUMBER.toString()))
+                tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().SALARY.toString()))
+                tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().BENEFIT.toString()))
             }
         }
     }

@@ -56,7 +56,7 @@ public final class GetDistrictsRequestJsonAdapter implements Network<String> {
         int i2 = state ^ 0x6f | i;
         int i3 = (i ^ i2) + ((i2 & i) << 1);
         flowSeed = i3 % 128;
-        String str = EmployeesViewModel_HiltModules.KeyModule.provide();
+        String str = EmployeesViewModel_HiltModules.KeyModule.getClassName();
         if (str == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -34,7 +34,7 @@ class GetDistrictsResponseJsonAdapter(itemView: View): getView.getLastCustomNonC
             is GetOwnersResponse -> {
                 headerView.text = itemView.context.getString(R.string.select_transaction_failure_msg)
 
-                containerView.visibility = if (item.RemoteActionCompatParcelizer() || item.write()) {
+                containerView.visibility = if (item.isRead() || item.isWrite()) {
                     View.GONE
                 } else {
                     View.VISIBLE

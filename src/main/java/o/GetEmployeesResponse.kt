@@ -1,5 +1,6 @@
 package o
 
+import common.NumberFormatter
 import android.view.View
 import kh.gdt.gov.taxprefilling.R
 

@@ -47,7 +47,7 @@ public final class GetSupplyTypesResponse$Data implements Network<String> {
         int i = secondaryState + 99;
         primaryState = i % 128;
         int i2 = i % 2;
-        String key = YearlyTaxViewModel_HiltModules.KeyModule.provide();
+        String key = YearlyTaxViewModel_HiltModules.KeyModule.className();
         // A null key is turned into a NullPointerException instead of being returned.
         if (key == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
