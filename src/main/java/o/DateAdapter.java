@@ -1,5 +1,6 @@
 package o;
 
+import common.CoreSettings;
 import kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity;
 
 public final class DateAdapter implements Injector<AddInvoiceActivity> {
