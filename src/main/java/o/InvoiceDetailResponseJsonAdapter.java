@@ -12,7 +12,7 @@ public final class InvoiceDetailResponseJsonAdapter implements Network<String> {
     private static int secondaryState = 1;
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object get() {
         int i = primaryState;
         // (i & 59) + (i | 59) equals i + 59. For example, the initial 0 gives 59.
         int i2 = (i & 59) + (i | 59);
@@ -63,10 +63,10 @@ public final class InvoiceDetailResponseJsonAdapter implements Network<String> {
             primaryState = i5 % 128;
             String key;
             if (i5 % 2 != 0) {
-                key = CompanyDetailViewModel_HiltModules.KeyModule.RemoteActionCompatParcelizer();
+                key = CompanyDetailViewModel_HiltModules.KeyModule.className();
                 int length = ((Object[]) null).length;
             } else {
-                key = CompanyDetailViewModel_HiltModules.KeyModule.RemoteActionCompatParcelizer();
+                key = CompanyDetailViewModel_HiltModules.KeyModule.className();
             }
             // A null key stops here with an exception, so provide never returns null.
             if (key == null) {
