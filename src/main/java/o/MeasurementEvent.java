@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class MeasurementEvent extends ParcelableBase {
     public static final Parcelable.Creator<MeasurementEvent> CREATOR = new MeasurementEventCreator();
     public final long timestamp;
@@ -29,15 +31,15 @@ public final class MeasurementEvent extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginHeader(dest);
-        ParcelWriter.writeLong(dest, 1, timestamp);
-        ParcelWriter.writeLong(dest, 2, previousTimestamp);
-        ParcelWriter.writeBoolean(dest, 3, flag);
-        ParcelWriter.write(dest, 4, origin, false);
-        ParcelWriter.write(dest, 5, name, false);
-        ParcelWriter.write(dest, 6, type, false);
-        ParcelWriter.writeBundle(dest, 7, params, false);
-        ParcelWriter.write(dest, 8, source, false);
-        ParcelWriter.read(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeLong(dest, 1, timestamp);
+        SafeParcelWriter.writeLong(dest, 2, previousTimestamp);
+        SafeParcelWriter.writeBoolean(dest, 3, flag);
+        SafeParcelWriter.writeString(dest, 4, origin, false);
+        SafeParcelWriter.writeString(dest, 5, name, false);
+        SafeParcelWriter.writeString(dest, 6, type, false);
+        SafeParcelWriter.writeBundle(dest, 7, params, false);
+        SafeParcelWriter.writeString(dest, 8, source, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

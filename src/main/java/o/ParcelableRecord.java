@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ParcelableRecord extends ParcelableBase {
     /**
      * CREATOR must read the fields back in the same order writeToParcel writes them.
@@ -33,7 +35,7 @@ public final class ParcelableRecord extends ParcelableBase {
         int count = this.count;
         parcel.writeInt(262146);
         parcel.writeInt(count);
-        ParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        ParcelWriter.finishHeader(parcel, dataPosition);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, dataPosition);
     }
 }

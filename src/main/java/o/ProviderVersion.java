@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 /**
@@ -49,13 +52,13 @@ public final class ProviderVersion extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ToStringSupport.Builder builder = new ToStringSupport.Builder(this);
+        Objects.ToStringHelper builder = Objects.toStringHelper(this);
         builder.add("name", this.name);
         long current = this.version;
         if (current == -1) {
             current = (long) this.legacyVersion;
         }
-        builder.add("version", current);
+        builder.add("version", Long.valueOf(current));
         return builder.toString();
     }
 
@@ -67,7 +70,7 @@ public final class ProviderVersion extends ParcelableBase {
         // written.
         parcel.writeInt(0);
         int headerStart = parcel.dataPosition();
-        CommonUtils.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
         int legacy = this.legacyVersion;
         // 262146 is 0x00040002: field 2 with a 4-byte int.
         parcel.writeInt(262146);
@@ -80,7 +83,7 @@ public final class ProviderVersion extends ParcelableBase {
         // a raw -1 unless both are unset.
         parcel.writeInt(524291);
         parcel.writeLong(current);
-        CommonUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public ProviderVersion(String str, int legacyVersion, long version) {
