@@ -1,9 +1,9 @@
 package o
 
 /**
- * Combines both parent interfaces for the same covariant result type R.
+ * Combines both parent interfaces for the same result type R.
  */
-interface ClosedScopeException<out R: Any>:
+interface ClosedScopeException<R: Any>:
     ConnectionShutdownException<R>,
     CpSessionResponse_ResponseJsonAdapter<R>{
 }

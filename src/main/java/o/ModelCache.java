@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**
@@ -7,16 +10,16 @@ import java.util.Queue;
  * ModelCache shares.
  */
 public final class ModelCache<A, B> {
-    public final Transformations$2<Entry<A>, B> cache;
+    public final LruCache<Entry<A>, B> cache;
 
     public ModelCache() {
         this(250L);
     }
 
     public ModelCache(long j) {
-        this.cache = new Transformations$2(j) {
+        this.cache = new LruCache<Entry<A>, B>(j) {
             @Override
-            public final void read(Object obj, Object obj2) {
+            protected final void onItemEvicted(Entry<A> obj, B obj2) {
                 // An evicted key goes back to the shared pool. The pool is locked because any
                 // cache on any thread may poll or offer at the same time.
                 Entry entry = (Entry) obj;
@@ -32,7 +35,7 @@ public final class ModelCache<A, B> {
         // The key is borrowed only for the lookup and returned right after, so nothing may keep a
         // reference to it.
         Entry entryObtain = Entry.obtain(a, 0, 0);
-        B b = (B) this.cache.DecoderException(entryObtain);
+        B b = (B) this.cache.get(entryObtain);
         Queue<Entry<?>> queue = Entry.pool;
         synchronized (queue) {
             queue.offer(entryObtain);
@@ -41,7 +44,7 @@ public final class ModelCache<A, B> {
     }
 
     public static final class Entry<A> {
-        static final Queue<Entry<?>> pool = Transformations$2$1.read(0);
+        static final Queue<Entry<?>> pool = Util.createQueue(0);
         private int height;
         private A model;
         private int width;

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker type that adds no members to ClosedScopeException.
  */
-public interface NoBeanDefFoundException extends ClosedScopeException {
+public interface NoBeanDefFoundException<V> extends ClosedScopeException<V> {
 }

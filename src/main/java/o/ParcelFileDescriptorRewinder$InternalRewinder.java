@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public interface ParcelFileDescriptorRewinder$InternalRewinder {
     /**
-     * Single callback that receives a JsonArrayRequest.
+     * Single callback that receives a ConnectionResult.
      */
-    void EncoderException(JsonArrayRequest request);
+    void EncoderException(ConnectionResult request);
 }

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
- * Pairs a request with its index; the request must pass Checks.verify before it is stored.
+ * Pairs a request with its index; the request must pass Checks.checkNotNull before it is stored.
  */
 final class RequestHolder {
-    private final JsonArrayRequest request;
+    private final ConnectionResult request;
     private final int index;
 
-    RequestHolder(JsonArrayRequest jsonArrayRequest, int i) {
-        Checks.verify(jsonArrayRequest);
-        this.request = jsonArrayRequest;
+    RequestHolder(ConnectionResult connectionResult, int i) {
+        Checks.checkNotNull(connectionResult);
+        this.request = connectionResult;
         this.index = i;
     }
 
@@ -17,7 +19,7 @@ final class RequestHolder {
         return this.index;
     }
 
-    final JsonArrayRequest getRequest() {
+    final ConnectionResult getRequest() {
         return this.request;
     }
 }
