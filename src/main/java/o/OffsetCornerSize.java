@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
@@ -22,9 +24,9 @@ public final class OffsetCornerSize implements CornerSize {
     }
 
     @Override
-    public final float cornerSize(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // Clamped at 0. A base of 4 with adjustment -6 gives 0, not -2.
-        return Math.max(0.0f, this.base.cornerSize(rectF) + this.adjustment);
+        return Math.max(0.0f, this.base.getCornerSize(rectF) + this.adjustment);
     }
 
     @Override

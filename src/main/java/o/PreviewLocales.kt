@@ -3,15 +3,16 @@ package o
 import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
+import androidx.core.os.LocaleListCompat
 
 internal object PreviewLocales {
     @JvmStatic
-    fun fromConfiguration(config: Configuration): LocaleListHolder {
+    fun fromConfiguration(config: Configuration): LocaleListCompat {
         // LocaleList exists from API 24; older levels wrap the single configuration locale.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LocaleListHolder.wrap(Api24.getLocales(config))
+            LocaleListCompat.wrap(Api24.getLocales(config))
         } else {
-            LocaleListHolder.forLocales(arrayOf(config.locale))
+            LocaleListCompat.create(*arrayOf(config.locale))
         }
     }
 
