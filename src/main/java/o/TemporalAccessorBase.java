@@ -1,15 +1,23 @@
 package o;
 
+import org.threeten.bp.chrono.Era;
+import org.threeten.bp.jdk8.DefaultInterfaceTemporalAccessor;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-public abstract class TemporalAccessorBase extends dispatchCreateViewTranslationRequest implements onPointerCaptureChange {
+public abstract class TemporalAccessorBase extends DefaultInterfaceTemporalAccessor implements Era {
     /**
      * Among the built-in fields only ERA is supported. Any other field decides for itself, and
      * null is reported as unsupported.
      */
     @Override
-    public final boolean write(setTransitionGroup field) {
-        return field instanceof onVirtualViewTranslationResponses ? field == onVirtualViewTranslationResponses.ERA : field != null && field.RemoteActionCompatParcelizer(this);
+    public final boolean isSupported(TemporalField field) {
+        return field instanceof ChronoField ? field == ChronoField.ERA : field != null && field.isSupportedBy(this);
     }
 
     /**
@@ -17,11 +25,11 @@ public abstract class TemporalAccessorBase extends dispatchCreateViewTranslation
      * before narrowing to int.
      */
     @Override
-    public final int DecoderException(setTransitionGroup field) {
-        if (field == onVirtualViewTranslationResponses.ERA) {
-            return EncoderException();
+    public final int get(TemporalField field) {
+        if (field == ChronoField.ERA) {
+            return getValue();
         }
-        return EncoderException(field).write(RemoteActionCompatParcelizer(field), field);
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     /**
@@ -29,12 +37,12 @@ public abstract class TemporalAccessorBase extends dispatchCreateViewTranslation
      * a value.
      */
     @Override
-    public final long RemoteActionCompatParcelizer(setTransitionGroup field) {
-        if (field == onVirtualViewTranslationResponses.ERA) {
-            return EncoderException();
+    public final long getLong(TemporalField field) {
+        if (field == ChronoField.ERA) {
+            return getValue();
         }
-        if (!(field instanceof onVirtualViewTranslationResponses)) {
-            return field.write(this);
+        if (!(field instanceof ChronoField)) {
+            return field.getFrom(this);
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Unsupported field: ");
@@ -46,8 +54,8 @@ public abstract class TemporalAccessorBase extends dispatchCreateViewTranslation
      * Copies this value onto target as its ERA.
      */
     @Override
-    public final generateDisplayHash read(generateDisplayHash target) {
-        return target.read(onVirtualViewTranslationResponses.ERA, EncoderException());
+    public final Temporal adjustInto(Temporal target) {
+        return target.with(ChronoField.ERA, getValue());
     }
 
     /**
@@ -55,13 +63,13 @@ public abstract class TemporalAccessorBase extends dispatchCreateViewTranslation
      * computes its own answer from this.
      */
     @Override
-    public final <R> R DecoderException(setAlwaysDrawnWithCacheEnabled<R> query) {
-        if (query == setMotionEventSplittingEnabled.write()) {
-            return (R) setDescendantFocusability.ERAS;
+    public final <R> R query(TemporalQuery<R> query) {
+        if (query == TemporalQueries.precision()) {
+            return (R) ChronoUnit.ERAS;
         }
-        if (query == setMotionEventSplittingEnabled.EncoderException() || query == setMotionEventSplittingEnabled.IconCompatParcelizer() || query == setMotionEventSplittingEnabled.addMenuProvider() || query == setMotionEventSplittingEnabled.DecoderException() || query == setMotionEventSplittingEnabled.RemoteActionCompatParcelizer() || query == setMotionEventSplittingEnabled.read()) {
+        if (query == TemporalQueries.chronology() || query == TemporalQueries.zone() || query == TemporalQueries.zoneId() || query == TemporalQueries.offset() || query == TemporalQueries.localDate() || query == TemporalQueries.localTime()) {
             return null;
         }
-        return query.DecoderException(this);
+        return query.queryFrom(this);
     }
 }
