@@ -134,7 +134,7 @@ class AddInvoiceViewModel @Inject constructor(
         endInvoiceNumber: String?, date: String, invoiceNumber: String, amount: String, isRiel: Boolean,
         exchangeRate: String, remark: String?, nonVatAmount: String?, pptRate: String, tin: String?, isSale: Boolean
     ) {
-        save(endInvoiceNumber, date) { deviceId, token, email, companyId, invoiceDate ->
+        save(date) { deviceId, token, email, companyId, invoiceDate ->
             val amountValue = amount.trim().replace(",", "")
             val rate = if (isRiel) "1" else exchangeRate.replace(",", "")
             val saleType = if (isSale) uiState.value!!.selectedSupplyType!!.key else ""
@@ -147,7 +147,7 @@ class AddInvoiceViewModel @Inject constructor(
                 )))
             } else {
                 remoteService.addInvoice(AddInvoiceRequest(AddInvoiceRequest.Data(
-                    deviceId, token, companyId, email, invoiceDate, invoiceNumber, tin?.replace(",", ""), amountValue, rate,
+                    deviceId, token, companyId, email, invoiceDate, invoiceNumber, tin, amountValue, rate,
                     if (!isSale) "1" else "2", remark ?: "", saleType, noneVat, ppt
                 )))
             }
@@ -158,14 +158,14 @@ class AddInvoiceViewModel @Inject constructor(
      * Saves the loaded invoice (the detail event's id) from the add screen's fields: the batch
      * update when an end number is given, else the single one. A riel invoice is sent at a rate of
      * "1"; only a sale carries its supply type, its non-VAT amount (when its type has one) and its
-     * prepayment rate, a purchase sends "" , "0" and "1".
+     * prepayment rate, a purchase sends "", "0" and "1".
      */
     fun updateInvoice(
         endInvoiceNumber: String?, date: String, invoiceNumber: String, amount: String, isRiel: Boolean,
         exchangeRate: String, remark: String?, nonVatAmount: String?, pptRate: String, tin: String?, isSale: Boolean
     ) {
         val id = uiState.value!!.detailEvent?.content?.id ?: return
-        save(endInvoiceNumber, date) { deviceId, token, email, companyId, invoiceDate ->
+        save(date) { deviceId, token, email, companyId, invoiceDate ->
             // Commas are stripped from the amounts before they are sent.
             val amountValue = amount.replace(",", "")
             val rate = if (isRiel) "1" else exchangeRate.replace(",", "")
@@ -185,7 +185,7 @@ class AddInvoiceViewModel @Inject constructor(
                 val ppt = if (!isSale) "1" else pptRate
                 updateInvoice(UpdateInvoiceRequest(UpdateInvoiceRequest.Data(
                     deviceId, token, email, companyId, invoiceDate, invoiceNumber, amountValue, rate,
-                    tin?.replace(",", ""), transactionType, id, remark ?: "", saleType, noneVat, ppt
+                    tin, transactionType, id, remark ?: "", saleType, noneVat, ppt
                 )))
             }
         }
@@ -197,7 +197,7 @@ class AddInvoiceViewModel @Inject constructor(
      * comes as dd/MM/yyyy and is sent as yyyy-MM-dd.
      */
     private fun save(
-        endInvoiceNumber: String?, date: String,
+        date: String,
         send: suspend (String, String, String, String, String) -> AddUpdateInvoiceResponse
     ) {
         viewModelScope.launch {
