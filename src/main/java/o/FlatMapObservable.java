@@ -1,5 +1,22 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.observers.InnerQueuedObserver;
+import io.reactivex.internal.observers.InnerQueuedObserverSupport;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,13 +27,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
 
-    private ValueMapper<? super T, ? extends StreamSource<? extends R>> mapper;
-    private GetUserProfileData errorMode;
+    private Function<? super T, ? extends ObservableSource<? extends R>> mapper;
+    private ErrorMode errorMode;
     private int maxConcurrency;
     private int bufferSize;
 
-    public FlatMapObservable(StreamSource<T> source, ValueMapper<? super T, ? extends StreamSource<? extends R>> mapper,
-                             GetUserProfileData errorMode, int maxConcurrency, int bufferSize) {
+    public FlatMapObservable(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper,
+                             ErrorMode errorMode, int maxConcurrency, int bufferSize) {
         super(source);
         this.mapper = mapper;
         this.errorMode = errorMode;
@@ -25,7 +42,7 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super R> t) {
+    public void subscribeActual(Observer<? super R> t) {
         source.subscribe(new FlatMapMainObserver<>(t, mapper, maxConcurrency, bufferSize, errorMode));
     }
 
@@ -34,42 +51,42 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
      * runs the drain loop, so emissions to downstream never overlap.
      */
     static final class FlatMapMainObserver<T, R> extends AtomicInteger
-            implements StreamObserver<T>, DisposableHandle, InnerObserverParent<R> {
-        private StreamObserver<? super R> downstream;
-        private ValueMapper<? super T, ? extends StreamSource<? extends R>> mapper;
+            implements Observer<T>, Disposable, InnerQueuedObserverSupport<R> {
+        private Observer<? super R> downstream;
+        private Function<? super T, ? extends ObservableSource<? extends R>> mapper;
         private int maxConcurrency;
         private int bufferSize;
-        private ValueQueue<T> queue;
-        private GetUserProfileData errorMode;
-        private DisposableHandle upstream;
+        private SimpleQueue<T> queue;
+        private ErrorMode errorMode;
+        private Disposable upstream;
         private volatile boolean cancelled;
-        private GetListTotalAmountSummaryReqDataJsonAdapter errors;
-        private ArrayDeque<InnerQueueObserver<R>> observers;
-        private InnerQueueObserver<R> current;
+        private AtomicThrowable errors;
+        private ArrayDeque<InnerQueuedObserver<R>> observers;
+        private InnerQueuedObserver<R> current;
         private volatile boolean done;
         private int consumerIndex;
         private int index;
 
-        FlatMapMainObserver(StreamObserver<? super R> downstream,
-                            ValueMapper<? super T, ? extends StreamSource<? extends R>> mapper,
+        FlatMapMainObserver(Observer<? super R> downstream,
+                            Function<? super T, ? extends ObservableSource<? extends R>> mapper,
                             int maxConcurrency, int bufferSize,
-                            GetUserProfileData errorMode) {
+                            ErrorMode errorMode) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.maxConcurrency = maxConcurrency;
             this.bufferSize = bufferSize;
             this.errorMode = errorMode;
-            this.errors = new GetListTotalAmountSummaryReqDataJsonAdapter();
+            this.errors = new AtomicThrowable();
             this.observers = new ArrayDeque<>();
         }
 
         @Override
-        public void onSubscribe(DisposableHandle s) {
-            if (DisposableChecks.validate(this.upstream, s)) {
+        public void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(this.upstream, s)) {
                 this.upstream = s;
 
-                if (s instanceof FusableQueue) {
-                    FusableQueue<T> qd = (FusableQueue<T>)s;
+                if (s instanceof QueueDisposable) {
+                    QueueDisposable<T> qd = (QueueDisposable<T>)s;
 
                     // consumerIndex stores the granted fusion mode, and 0 means no fusion. In mode
                     // 1 the queue already holds every value, so it is marked done and drained at
@@ -99,7 +116,7 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                 }
 
                 // Without fusion, upstream values are kept in a queue sized by bufferSize.
-                queue = new GenerateTaxInvoiceNumberV3ResDataJsonAdapter<>(bufferSize);
+                queue = new SpscLinkedArrayQueue<>(bufferSize);
 
                 downstream.onSubscribe(this);
             }
@@ -119,11 +136,11 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
         public void onError(Throwable t) {
             // An error that cannot be added to errors goes to reportError and never reaches
             // downstream.
-            if (GetUserProfileDataJsonAdapter.addThrowable(errors, t)) {
+            if (ExceptionHelper.addThrowable(errors, t)) {
                 done = true;
                 drain();
             } else {
-                InventoryAddDataJsonAdapter.reportError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -157,7 +174,7 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
         }
 
         private void disposeAll() {
-            InnerQueueObserver<R> inner = current;
+            InnerQueuedObserver<R> inner = current;
             if (inner != null) {
                 inner.dispose();
             }
@@ -172,29 +189,29 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
         }
 
         @Override
-        public void innerNext(InnerQueueObserver<R> inner, R value) {
-            inner.queue.offer(value);
+        public void innerNext(InnerQueuedObserver<R> inner, R value) {
+            inner.queue().offer(value);
             drain();
         }
 
         @Override
-        public void innerError(InnerQueueObserver<R> inner, Throwable e) {
-            if (GetUserProfileDataJsonAdapter.addThrowable(errors, e)) {
+        public void innerError(InnerQueuedObserver<R> inner, Throwable e) {
+            if (ExceptionHelper.addThrowable(errors, e)) {
                 // IMMEDIATE stops upstream on the first inner error. Other modes finish the inner
                 // normally and report the error later.
-                if (errorMode == GetUserProfileData.IMMEDIATE) {
+                if (errorMode == ErrorMode.IMMEDIATE) {
                     upstream.dispose();
                 }
-                inner.done = true;
+                inner.setDone();
                 drain();
             } else {
-                InventoryAddDataJsonAdapter.reportError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
-        public void innerComplete(InnerQueueObserver<R> inner) {
-            inner.done = true;
+        public void innerComplete(InnerQueuedObserver<R> inner) {
+            inner.setDone();
             drain();
         }
 
@@ -205,10 +222,10 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
             }
 
             int missing = 1;
-            final ValueQueue<T> q = queue;
-            final ArrayDeque<InnerQueueObserver<R>> observers = this.observers;
-            final StreamObserver<? super R> observer = downstream;
-            final GetUserProfileData errorMode = this.errorMode;
+            final SimpleQueue<T> q = queue;
+            final ArrayDeque<InnerQueuedObserver<R>> observers = this.observers;
+            final Observer<? super R> observer = downstream;
+            final ErrorMode errorMode = this.errorMode;
 
             outer:
             for (; ; ) {
@@ -223,19 +240,19 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                         return;
                     }
 
-                    if (errorMode == GetUserProfileData.IMMEDIATE) {
+                    if (errorMode == ErrorMode.IMMEDIATE) {
                         if (errors.get() != null) {
                             q.clear();
                             disposeAll();
 
-                            observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                            observer.onError(ExceptionHelper.terminate(errors));
                             return;
                         }
                     }
 
                     T v;
 
-                    StreamSource<? extends R> p;
+                    ObservableSource<? extends R> p;
 
                     try {
                         v = q.poll();
@@ -246,18 +263,18 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
 
                         // A failing mapper or a null result ends everything in every errorMode,
                         // not just IMMEDIATE.
-                        p = NullChecks.requireNonNull(mapper.apply(v), "The mapper returned a null ObservableSource");
+                        p = ObjectHelper.requireNonNull(mapper.apply(v), "The mapper returned a null ObservableSource");
                     } catch (Throwable ex) {
-                        FatalErrors.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         upstream.dispose();
                         q.clear();
                         disposeAll();
-                        GetUserProfileDataJsonAdapter.addThrowable(errors, ex);
-                        observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                        ExceptionHelper.addThrowable(errors, ex);
+                        observer.onError(ExceptionHelper.terminate(errors));
                         return;
                     }
 
-                    InnerQueueObserver<R> inner = new InnerQueueObserver<>(this, bufferSize);
+                    InnerQueuedObserver<R> inner = new InnerQueuedObserver<>(this, bufferSize);
                     // Adding the inner before subscribing keeps observers in upstream order. It
                     // also lets disposeAll reach an inner that emits during subscribe.
                     observers.offer(inner);
@@ -274,25 +291,25 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                     return;
                 }
 
-                if (errorMode == GetUserProfileData.IMMEDIATE) {
+                if (errorMode == ErrorMode.IMMEDIATE) {
                     if (errors.get() != null) {
                         q.clear();
                         disposeAll();
 
-                        observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                        observer.onError(ExceptionHelper.terminate(errors));
                         return;
                     }
                 }
 
-                InnerQueueObserver<R> active = current;
+                InnerQueuedObserver<R> active = current;
                 if (active == null) {
                     // BOUNDARY reports errors only between inners, while no inner is being
                     // emitted.
-                    if (errorMode == GetUserProfileData.BOUNDARY && errors.get() != null) {
+                    if (errorMode == ErrorMode.BOUNDARY && errors.get() != null) {
                         q.clear();
                         disposeAll();
 
-                        observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                        observer.onError(ExceptionHelper.terminate(errors));
                         return;
                     }
 
@@ -308,7 +325,7 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                             q.clear();
                             disposeAll();
 
-                            observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                            observer.onError(ExceptionHelper.terminate(errors));
                             return;
                         }
 
@@ -322,7 +339,7 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                 }
 
                 if (active != null) {
-                    ValueQueue<R> inQueue = active.queue;
+                    SimpleQueue<R> inQueue = active.queue();
                     for (; ; ) {
                         if (cancelled) {
                             q.clear();
@@ -332,14 +349,14 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
 
                         // done is read before polling, so a null poll followed by completion does
                         // not drop late values. The loop just breaks and a later drain sees both.
-                        boolean d = active.done;
+                        boolean d = active.isDone();
 
-                        if (errorMode == GetUserProfileData.IMMEDIATE) {
+                        if (errorMode == ErrorMode.IMMEDIATE) {
                             if (errors.get() != null) {
                                 q.clear();
                                 disposeAll();
 
-                                observer.onError(GetUserProfileDataJsonAdapter.terminate(errors));
+                                observer.onError(ExceptionHelper.terminate(errors));
                                 return;
                             }
                         }
@@ -349,8 +366,8 @@ public final class FlatMapObservable<T, R> extends OkHttpModule<T, R> {
                         try {
                             w = inQueue.poll();
                         } catch (Throwable ex) {
-                            FatalErrors.throwIfFatal(ex);
-                            GetUserProfileDataJsonAdapter.addThrowable(errors, ex);
+                            Exceptions.throwIfFatal(ex);
+                            ExceptionHelper.addThrowable(errors, ex);
                             // A failing inner queue is treated like a finished inner: the error is
                             // recorded, the slot is freed and errorMode decides when it is
                             // reported.

@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Caches every upstream item in a chain of fixed-size nodes and replays the whole history to each
  * subscriber. The upstream is subscribed once, by the first subscriber.
  */
-public final class ReplayStream<T> extends SourcedStream<T, T> implements StreamObserver<T> {
+public final class ReplayStream<T> extends OkHttpModule<T, T> implements Observer<T> {
     /**
      * Capacity is the slot count of every node and must be at least 1, since a new node stores the
      * incoming item at slot 0.
      */
-    public ReplayStream(StreamSource<T> upstream, int capacity) {
+    public ReplayStream(ObservableSource<T> upstream, int capacity) {
         super(upstream);
         this.capacity = capacity;
         this.once = new AtomicBoolean();
@@ -23,8 +27,8 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
         this.subscribers = new AtomicReference<>(EMPTY_SUBSCRIBERS);
     }
 
-    @Override // o.SourcedStream
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    @Override // o.OkHttpModule
+    public final void subscribeActual(Observer<? super T> observer) {
         byte swapped;
         Subscription<T> subscription = new Subscription<>(observer, this);
         // onSubscribe runs before registration, so a dispose made inside it finds nothing to
@@ -64,11 +68,11 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
         }
     }
 
-    @Override // o.StreamObserver
-    public final void onSubscribe(DisposeHandle handle) {
+    @Override // io.reactivex.Observer
+    public final void onSubscribe(Disposable handle) {
     }
 
-    @Override // o.StreamObserver
+    @Override // io.reactivex.Observer
     public final void onNext(T t) {
         int index = this.tailIndex;
         // The tail node is full. Link a new node of the same size, with the item in slot 0.
@@ -90,7 +94,7 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
         }
     }
 
-    @Override // o.StreamObserver
+    @Override // io.reactivex.Observer
     public final void onError(Throwable throwable) {
         // The error is set before the volatile done, so a drain that reads done as true also sees
         // the error.
@@ -103,7 +107,7 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
         }
     }
 
-    @Override // o.StreamObserver
+    @Override // io.reactivex.Observer
     public final void onComplete() {
         this.done = true;
         for (Subscription<T> subscription : this.subscribers.getAndSet(TERMINATED)) {
@@ -115,21 +119,21 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
      * The AtomicInteger value counts drain requests. Index is the number of items delivered, and
      * offset is the position within node.
      */
-    static final class Subscription<T> extends AtomicInteger implements DisposeHandle {
+    static final class Subscription<T> extends AtomicInteger implements Disposable {
         volatile boolean cancelled;
-        final StreamObserver<? super T> downstream;
+        final Observer<? super T> downstream;
         long index;
         int offset;
         private ReplayStream<T> parent;
         Node<T> node;
 
-        Subscription(StreamObserver<? super T> observer, ReplayStream<T> replayStream) {
+        Subscription(Observer<? super T> observer, ReplayStream<T> replayStream) {
             this.downstream = observer;
             this.parent = replayStream;
             this.node = replayStream.head;
         }
 
-        @Override // o.DisposeHandle
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             if (this.cancelled) {
                 return;
@@ -185,7 +189,7 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
             }
         }
 
-        @Override // o.DisposeHandle
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.cancelled;
         }
@@ -211,7 +215,7 @@ public final class ReplayStream<T> extends SourcedStream<T, T> implements Stream
         long index = subscription.index;
         int offset = subscription.offset;
         Node<T> node = subscription.node;
-        StreamObserver<? super T> observer = subscription.downstream;
+        Observer<? super T> observer = subscription.downstream;
         int nodeCapacity = this.capacity;
         int missed = 1;
         while (!subscription.cancelled) {
