@@ -1,7 +1,10 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 /**
- * Abstract base that is both a groupJoin source and a lastElement observer.
+ * Abstract base that is both an Observable source and an Observer.
  */
-public abstract class InventoryCalculationRequest<T> extends groupJoin<T> implements lastElement<T> {
+public abstract class InventoryCalculationRequest<T> extends Observable<T> implements Observer<T> {
 }
