@@ -1,8 +1,9 @@
 package o;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class AbstractPatternDetector extends LinearBarcodeReader {
+public abstract class AbstractPatternDetector extends OneDReader {
     private final int[] counts = new int[4];
     private final int[] extendedCounts = new int[8];
     private final float[] scores = new float[4];
@@ -40,7 +41,7 @@ public abstract class AbstractPatternDetector extends LinearBarcodeReader {
      */
     protected static int findBestMatch(int[] counts, int[][] patterns) throws NotFoundException {
         for (int i = 0; i < patterns.length; i++) {
-            if (matchVariance(counts, patterns[i], 0.45f) < 0.2f) {
+            if (patternMatchVariance(counts, patterns[i], 0.45f) < 0.2f) {
                 return i;
             }
         }

@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
+
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -11,8 +16,8 @@ public final class AztecBarcodeEncoder implements BarcodeWriter {
   private static final Charset DEFAULT_CHARSET = Charset.forName("ISO-8859-1");
 
   @Override
-  public BitMatrix encode(String contents, QrFormat format, int width, int height,
-                          Map<EncodeHint,?> hints) {
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+                          Map<EncodeHintType,?> hints) {
 
     Charset charset = DEFAULT_CHARSET;
     // default error correction percentage and layer count
@@ -21,28 +26,28 @@ public final class AztecBarcodeEncoder implements BarcodeWriter {
     if (hints != null) {
       // Hint values are read through toString(); a non-numeric error-correction or layer hint
       // throws NumberFormatException.
-      if (hints.containsKey(EncodeHint.CHARACTER_SET)) {
-        charset = Charset.forName(hints.get(EncodeHint.CHARACTER_SET).toString());
+      if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
+        charset = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
       }
-      if (hints.containsKey(EncodeHint.ERROR_CORRECTION)) {
-        eccPercent = Integer.parseInt(hints.get(EncodeHint.ERROR_CORRECTION).toString());
+      if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
+        eccPercent = Integer.parseInt(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
       }
-      if (hints.containsKey(EncodeHint.AZTEC_LAYERS)) {
-        layers = Integer.parseInt(hints.get(EncodeHint.AZTEC_LAYERS).toString());
+      if (hints.containsKey(EncodeHintType.AZTEC_LAYERS)) {
+        layers = Integer.parseInt(hints.get(EncodeHintType.AZTEC_LAYERS).toString());
       }
     }
 
     // Hints are parsed first, so a malformed hint is reported before a wrong format.
-    if (format != QrFormat.AZTEC) {
+    if (format != BarcodeFormat.AZTEC) {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
 
-    BitMatrix input = AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers).matrix;
+    BitMatrix input = Encoder.encode(contents.getBytes(charset), eccPercent, layers).getMatrix();
     if (input == null) {
       throw new IllegalStateException();
     }
-    int inputWidth = input.width;
-    int inputHeight = input.height;
+    int inputWidth = input.getWidth();
+    int inputHeight = input.getHeight();
     // Output is never smaller than the symbol. Space is filled with a whole-number scale and the
     // remainder split as padding: a 15x15 symbol into 100x80 gives multiple 5, a 75x75 image, 12
     // left and 2 top.

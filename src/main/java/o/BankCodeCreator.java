@@ -14,10 +14,10 @@ public final class BankCodeCreator implements Parcelable.Creator {
         boolean z = false;
         boolean z2 = false;
         boolean z3 = false;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             // Each field header carries the field id used by the switch.
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     str = SafeParcelReader.createString(parcel, header);
@@ -36,11 +36,11 @@ public final class BankCodeCreator implements Parcelable.Creator {
                     break;
                 // Any other field id goes to the default handler, so only ids 1 to 5 are stored.
                 default:
-                    SafeParcelReader.addOnMultiWindowModeChangedListener(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.read(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep null or false. Arguments follow field ids 1, 2, 3,
         // 4, 5.
         return new BinderParams(str, z, z2, binder, z3);
