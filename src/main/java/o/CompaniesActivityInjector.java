@@ -1,10 +1,12 @@
 package o;
 
+import common.CoreSettings;
+
 /**
  * Sets injected fields on the activity; the static counters are shared across every injection
  * call.
  */
-public final class CompaniesActivityInjector implements InstanceInjector<kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity> {
+public final class CompaniesActivityInjector implements Injector<kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity> {
     private static int nextIndex = 0;
     private static int sequence = 1;
 
