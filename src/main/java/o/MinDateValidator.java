@@ -3,12 +3,14 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.Arrays;
 
 /**
  * Date validator that accepts dates on or after minDate.
  */
-public final class MinDateValidator implements DateConstraints.Validator {
+public final class MinDateValidator implements CalendarConstraints.DateValidator {
     public static final Parcelable.Creator<MinDateValidator> CREATOR = new Parcelable.Creator<MinDateValidator>() {
         @Override
         public final MinDateValidator createFromParcel(Parcel parcel) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Value holder for an actual version, an expected version, a file path and a class id, compared by
