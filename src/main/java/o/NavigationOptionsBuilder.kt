@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.os.Build
 import android.view.View
 import android.view.ViewAnimationUtils
+import com.google.android.material.circularreveal.CircularRevealWidget
 
 class NavigationOptionsBuilder {
     @JvmField
@@ -32,8 +33,8 @@ class NavigationOptionsBuilder {
     private var restoreState: Boolean = false
 
     fun build(): NavigationOptions {
-        this.builder.singleTop = this.singleTop
-        this.builder.restoreState = false
+        this.builder.isSingleTop = this.singleTop
+        this.builder.shouldRestoreState = false
         val popUpToRoute = this.popUpToRoute
         // A route takes priority. Only one pop-up target is set: with a route the id becomes -1,
         // otherwise the route is cleared.
@@ -55,17 +56,17 @@ class NavigationOptionsBuilder {
 
         /** Reveal animation of [view]; on API 21+ played together with a framework circular reveal. */
         @JvmStatic
-        fun createCircularReveal(view: RevealableView, originX: Float, originY: Float, targetRadius: Float): Animator {
+        fun createCircularReveal(view: CircularRevealWidget, originX: Float, originY: Float, targetRadius: Float): Animator {
             // Animates the view's reveal info from its current value to the target origin and
             // radius.
             val revealAnim = ObjectAnimator.ofObject(
                     view,
-                    RevealableView.RevealProperty.CIRCULAR_REVEAL,
-                    RevealableView.RevealEvaluator.CIRCULAR_REVEAL,
-                    RevealableView.RevealInfo(originX, originY, targetRadius))
+                    CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                    CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                    CircularRevealWidget.RevealInfo(originX, originY, targetRadius))
 
             if (Build.VERSION.SDK_INT >= 21) {
-                val reveal = view.currentRevealInfo()
+                val reveal = view.revealInfo
                 // The current radius is the start radius of the framework reveal, so it must
                 // exist.
                 if (reveal == null) {
