@@ -10,7 +10,8 @@ import androidx.fragment.app.viewModels
 import kh.gdt.gov.taxprefilling.R
 
 /**
- * The login screen's content: username and password, sent by LoginViewModel with the app's version.
+ * The login screen's content: username and password, sent by LoginViewModel with the app's version, and the
+ * way to the forgotten-password screen.
  */
 class LoginFragment : Fragment(R.layout.fragment_login) {
     private val viewModel: LoginViewModel by viewModels()
@@ -25,6 +26,13 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             val context = requireContext()
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             viewModel.login(username.text.toString(), password.text.toString(), version)
+        }
+        // The forgotten-password screen takes the login form's place; back returns to it.
+        view.findViewById<Button>(R.id.login_forgot_password).setOnClickListener {
+            parentFragmentManager.beginTransaction()
+                .replace(id, o.ForgotPasswordFragment())
+                .addToBackStack(null)
+                .commit()
         }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             login.isEnabled = !state.isProgress

@@ -68,6 +68,28 @@ class AccountScreensTest {
         assertEquals(o.VerifyCodeDeleteAccountResult.Error("[832]"), code(VerifyCodeDeleteAccountResponse("832", "no")))
     }
 
+    /**
+     * The login form leads to the forgotten-password screen: the e-mail is checked, then its request
+     * stops at the hidden keys; a sent code would lead on to the new-password step.
+     */
+    @Test fun theForgottenPasswordScreenOpensFromTheLoginFormAndItsRequestStops() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<View>(kh.gdt.gov.taxprefilling.R.id.login_forgot_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = kh.gdt.gov.taxprefilling.R.id.login_container
+        val forgot = activity.supportFragmentManager.findFragmentById(container) as o.ForgotPasswordFragment
+        forgot.binding.inputEditText.setText("not an address")
+        forgot.binding.submitButton.performClick()
+        assertEquals(activity.getString(R.string.forgot_password_invalid_email), forgot.binding.inputLayout.error)
+        forgot.binding.inputEditText.setText("A@B.example")
+        val stop = assertThrows(RuntimeException::class.java) { forgot.binding.submitButton.performClick() }
+        assertTrue(stoppedAtHiddenKeys(stop))
+        o.ResetResultObserver(forgot).onResult(o.ForgotPwdViewState(isForgotSuccess = true, otp = "123456"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = activity.supportFragmentManager.findFragmentById(container) as EnterNewPasswordFragment
+        assertEquals("123456", next.viewModel.submitEvent.value!!.code)
+    }
+
     /** The new password is checked on the form, then its request stops at the hidden keys. */
     @Test fun theNewPasswordIsCheckedThenItsRequestStops() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

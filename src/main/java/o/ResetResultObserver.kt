@@ -1,0 +1,26 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import app.EnterNewPasswordFragment
+
+/**
+ * Shows ForgotPasswordViewModel's state on the forgotten-password form: the submit button waits
+ * while the request runs, a failure shows its message, and a sent code leads to the new-password
+ * step with it.
+ */
+internal class ResetResultObserver(private val fragment: ForgotPasswordFragment) {
+    fun onResult(state: ForgotPwdViewState) {
+        val binding = fragment.binding
+        binding.submitButton.isEnabled = !state.isProgress
+        binding.errorView.text = state.error
+        binding.errorView.visibility = if (state.error == null) View.GONE else View.VISIBLE
+        if (state.isForgotSuccess) {
+            val next = EnterNewPasswordFragment().apply { arguments = Bundle().apply { putString("code", state.otp) } }
+            fragment.parentFragmentManager.beginTransaction()
+                .replace(fragment.id, next)
+                .addToBackStack(null)
+                .commit()
+        }
+    }
+}
