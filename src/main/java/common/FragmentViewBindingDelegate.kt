@@ -8,13 +8,13 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Binds the fragment's view on first use and keeps the binding. With clearOnDestroy the binding is dropped when
- * the fragment's view is destroyed, so the next view is bound afresh.
+ * Binds the fragment's view on first use and keeps the binding. With clearOnDestroy (the default) the binding is
+ * dropped when the fragment's view is destroyed, so the next view is bound afresh.
  */
 class FragmentViewBindingDelegate<T : Any>(
     fragment: Fragment,
     private val bind: (View) -> T,
-    clearOnDestroy: Boolean
+    clearOnDestroy: Boolean = true
 ) : ReadOnlyProperty<Fragment, T> {
     private var binding: T? = null
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.FragmentViewBindingDelegate
+import common.FragmentViewBindingDelegate
 
 class ForgotPasswordFragment : Fragment() {
     /**
