@@ -24,6 +24,7 @@ done
 pkgs="$pkgs:com.evvofen.vbpaymentsdk:com.sylatia.transfersdk:com.velvolor.tax.login:com.vb.helperlibrary"
 python3 "$base/build/prep-aar-res.py" "$out/aar-res-raw" "$out/aar-res"
 for d in "$out"/aar-res/*; do res="$res -S $d"; done
+rm -f "$out/resources.ap_"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" $res \
   --extra-packages "${pkgs#:}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" 2>&1 | grep -v 'nothing matches overlay\|no default translation' || true
