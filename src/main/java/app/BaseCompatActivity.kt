@@ -7,12 +7,17 @@ import o.ListBankReqDataJsonAdapter
 
 /**
  * The AppCompat base that BaseActivity builds its screens on. Its view models come from the
- * application's component: those with an injectable constructor are built there.
+ * application's component: those with an injectable constructor are built there. Once a context
+ * is available the component injects the screen's fields, as Hilt's generated bases do.
  */
 abstract class BaseCompatActivity : AppCompatActivity() {
+    private val component: ListBankReqDataJsonAdapter.ComponentImpl
+        get() = (application as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl
+
+    init {
+        addOnContextAvailableListener { component.inject(this) }
+    }
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() {
-            val component = (application as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl
-            return component.viewModelFactory(super.defaultViewModelProviderFactory)
-        }
+        get() = component.viewModelFactory(super.defaultViewModelProviderFactory)
 }

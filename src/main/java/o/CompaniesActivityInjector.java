@@ -1,5 +1,7 @@
 package o;
 
+import common.CoreSettings;
+
 /**
  * Sets injected fields on the activity; the static counters are shared across every injection
  * call.

@@ -1,5 +1,7 @@
 package o;
 
+import common.CoreSettings;
+
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 
 public final class CompaniesResponse$Data implements Injector<TaxPaymentActivity> {

@@ -1,5 +1,7 @@
 package o;
 
+import common.CoreSettings;
+
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment;
 
 public final class InvoicesRequest implements FragmentInjector<CompanyDetailFragment> {

@@ -171,6 +171,34 @@ public final class ListBankReqDataJsonAdapter {
             }
             return arguments;
         }
+
+        /**
+         * Members injection, which the screens' bases start as Hilt's generated bases do
+         * (BaseCompatActivity once its context is available, BaseFragment on attach): the screen's
+         * members injector sets its injected fields from the providers. Other screens inject nothing.
+         */
+        public void inject(Object screen) {
+            if (screen instanceof kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity) {
+                DateAdapter.injectCoreSettings((kh.gdt.gov.taxprefilling.ui.monthly.invoices.add.AddInvoiceActivity) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.ui.monthly.invoices.detail.InvoiceDetailActivity) {
+                common.CoreSettingsInjector.inject((kh.gdt.gov.taxprefilling.ui.monthly.invoices.detail.InvoiceDetailActivity) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) {
+                CompaniesActivityInjector.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) screen, coreSettings());
+                CompaniesActivityInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) screen, provide(Object.class, null));
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.companydetail.CompanyDetailActivity) {
+                CompanyDetailBinder.bind((kh.gdt.gov.taxprefilling.screen.companydetail.CompanyDetailActivity) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity) {
+                CompaniesResponse$Data.applyCoreSettings((kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity) {
+                PaymentHistoryInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity) screen, provide(Object.class, null));
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) {
+                InvoicesRequest.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) screen, coreSettings());
+            }
+        }
+
+        private common.CoreSettings coreSettings() {
+            return (common.CoreSettings) provide(common.CoreSettings.class, null);
+        }
     }
 
     static Constructor<?> injectableConstructor(Class<?> type) {
