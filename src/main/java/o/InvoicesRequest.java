@@ -4,7 +4,7 @@ import common.CoreSettings;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment;
 
-public final class InvoicesRequest implements FragmentInjector<CompanyDetailFragment> {
+public final class InvoicesRequest implements Injector<CompanyDetailFragment> {
     // Bookkeeping counters stepped on every call.
     private static int index = 1;
     private static int value;
