@@ -1,8 +1,10 @@
 package o;
 
+import common.CoreSettings;
+
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment;
 
-public final class InvoicesRequest implements FragmentInjector<CompanyDetailFragment> {
+public final class InvoicesRequest implements Injector<CompanyDetailFragment> {
     // Bookkeeping counters stepped on every call.
     private static int index = 1;
     private static int value;
