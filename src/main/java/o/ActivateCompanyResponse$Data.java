@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity;
-
 public final class ActivateCompanyResponse$Data implements androidx.lifecycle.Observer {
     private static int index = 1 ;
     private static int lastIndex ;
@@ -15,7 +13,7 @@ public final class ActivateCompanyResponse$Data implements androidx.lifecycle.Ob
         // around the forwarded call with the observed value.
         int sum = lastIndex + 39;
         index = sum % 128;
-        SelectBankActivity.DecoderException(session, obj);
+        session.invoke(obj);
         sum = lastIndex + 27;
         index = sum % 128;
     }

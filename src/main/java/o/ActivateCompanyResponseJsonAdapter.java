@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity;
-
 public final class ActivateCompanyResponseJsonAdapter implements androidx.lifecycle.Observer {
     
     private initPaymentSession session ;
@@ -16,7 +14,7 @@ public final class ActivateCompanyResponseJsonAdapter implements androidx.lifecy
        // = 29; the next call gives 110 and 57.
        int sum = lastIndex + 81;
        index = sum % 128;
-       SelectBankActivity.read(session, obj);
+       session.invoke(obj);
        sum = index + 75;
        lastIndex = sum % 128;
     }

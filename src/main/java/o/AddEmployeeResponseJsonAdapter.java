@@ -2,11 +2,8 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
-
 /**
- * Observer that hands each emitted value, together with the stored session, to
- * Fragment7.onPaymentSessionChanged.
+ * Observer that hands each emitted value to the stored session function.
  */
 public final class AddEmployeeResponseJsonAdapter implements Observer {
     private static int shadowCounter = 1;
@@ -30,10 +27,10 @@ public final class AddEmployeeResponseJsonAdapter implements Observer {
         shadowCounter = i2 % 128;
         // The parity of the counter picks the branch; the even one ends in a NullPointerException.
         if (i2 % 2 == 0) {
-            Fragment7.onPaymentSessionChanged(this.session, obj);
+            this.session.invoke(obj);
             int length = ((Object[]) null).length;
         } else {
-            Fragment7.onPaymentSessionChanged(this.session, obj);
+            this.session.invoke(obj);
         }
     }
 }

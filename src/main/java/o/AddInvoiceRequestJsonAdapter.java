@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankViewModel;
-
 public final class AddInvoiceRequestJsonAdapter implements io.reactivex.functions.Consumer {
     private static int counter = 0;
     private static int shadowCounter = 1;
@@ -22,7 +20,7 @@ public final class AddInvoiceRequestJsonAdapter implements io.reactivex.function
         int i2 = i % 2;
         // The session result is forwarded before the parity check, so it is delivered whichever
         // branch follows.
-        SelectBankViewModel.onPaymentSessionResult(this.session, obj);
+        this.session.invoke(obj);
         // counter stays 0, so i3 is 119; 119 is odd and the even branch does not run.
         int i3 = counter + 119;
         shadowCounter = i3 % 128;

@@ -2,8 +2,6 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
-
 public final class AddOwnerRequestData implements Observer {
     private static int counter = 1;
     private static int shadowCounter;
@@ -24,11 +22,11 @@ public final class AddOwnerRequestData implements Observer {
         shadowCounter = i % 128;
         // The parity of the counter picks the branch; the odd one ends in a NullPointerException.
         if (i % 2 != 0) {
-            // Both paths pass the same session and value to Fragment7.access$001.
-            Fragment7.access$001(this.session, obj);
+            // Both paths pass the same value to the stored function.
+            this.session.invoke(obj);
             int length = ((Object[]) null).length;
             return;
         }
-        Fragment7.access$001(this.session, obj);
+        this.session.invoke(obj);
     }
 }

@@ -2,8 +2,6 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
-
 public final class AddOwnerRequestDataJsonAdapter implements Observer {
     private static int shadowCounter = 1;
     private static int counter;
@@ -23,10 +21,10 @@ public final class AddOwnerRequestDataJsonAdapter implements Observer {
         shadowCounter = i3 % 128;
         // The parity of the counter picks the branch; the even one ends in an ArithmeticException.
         if (i3 % 2 == 0) {
-            Fragment7.write(this.session, obj);
+            this.session.invoke(obj);
             int i4 = 26 / 0;
         } else {
-            Fragment7.write(this.session, obj);
+            this.session.invoke(obj);
         }
         // counter becomes shadowCounter + 7 mod 128; shadowCounter is odd here, so counter stays
         // even, e.g. 0, 76, 24, and counter + 69 always stays odd.

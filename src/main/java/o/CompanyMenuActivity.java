@@ -1,10 +1,8 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel;
-
 /**
  * Forwards each accepted value, with the session given at construction, to
- * OwnersViewModel.onSessionValue.
+ * the stored function.
  */
 public final class CompanyMenuActivity implements io.reactivex.functions.Consumer {
     // Rolling counters updated on every call; their values are not used here otherwise.
@@ -28,7 +26,7 @@ public final class CompanyMenuActivity implements io.reactivex.functions.Consume
             int parity = next % 2;
             // Any IllegalArgumentException from the handler is rethrown unchanged; the counter
             // update after it is then skipped.
-            OwnersViewModel.onSessionValue(this.session, value);
+            this.session.invoke(value);
             int after = phase + 67;
             cycle = after % 128;
             int afterParity = after % 2;

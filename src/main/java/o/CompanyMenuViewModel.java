@@ -1,9 +1,7 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersViewModel;
-
 /**
- * Forwards each accepted value, with the stored session, to OwnersViewModel.onSessionUpdate.
+ * Forwards each accepted value, with the stored session, to the stored function.
  */
 public final class CompanyMenuViewModel implements io.reactivex.functions.Consumer {
     // Rolling counters updated on every call; their values are not used here otherwise.
@@ -27,7 +25,7 @@ public final class CompanyMenuViewModel implements io.reactivex.functions.Consum
             int parity = next % 2;
             // IllegalArgumentException from this call is rethrown as is, leaving phase at its
             // first update.
-            OwnersViewModel.onSessionUpdate(this.session, value);
+            this.session.invoke(value);
             int after = cycle + 69;
             phase = after % 128;
             int afterParity = after % 2;

@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment;
-
 public final class CompanyViewModel implements androidx.lifecycle.Observer {
     // Rolling counters updated on every change; their values are not used here otherwise.
     private static int cycle = 1;
@@ -23,9 +21,9 @@ public final class CompanyViewModel implements androidx.lifecycle.Observer {
         if (next % 2 == 0) {
             // Both branches make the same call, so the session change is always delivered before
             // the odd-counter path fails.
-            AddOwnerDialogFragment.onSessionChanged(this.session, value);
+            this.session.invoke(value);
         } else {
-            AddOwnerDialogFragment.onSessionChanged(this.session, value);
+            this.session.invoke(value);
             // Throws ArithmeticException on odd counter values.
             int trap = 29 / 0;
         }

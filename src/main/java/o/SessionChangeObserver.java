@@ -2,8 +2,6 @@ package o;
 
 import androidx.lifecycle.Observer;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment;
-
 public final class SessionChangeObserver implements Observer {
     private static int seed = 0;
     private static int index = 1;
@@ -20,7 +18,7 @@ public final class SessionChangeObserver implements Observer {
         index = mixed % 128;
         int parity = mixed % 2;
 
-        InventoryFragment.updateIcon(this.session, it);
+        this.session.invoke(it);
 
         int current = seed;
         int mask = current & 0x55;
