@@ -16,7 +16,7 @@ public final class AddInvoiceRequest$Data implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         // counter stays at 1, so i is 84; 84 is even and the else branch is the one taken.
         int i = counter + 83;
         shadowCounter = i % 128;
@@ -25,10 +25,10 @@ public final class AddInvoiceRequest$Data implements io.reactivex.functions.Cons
             SelectBankViewModel selectBankViewModel = this.viewModel;
             // The emitted value is cast to Throwable; any other type fails here with a
             // ClassCastException.
-            SelectBankViewModel.read(selectBankViewModel, (Throwable) obj);
+            selectBankViewModel.handleError().accept((Throwable) obj);
             int i2 = 97 / 0;
         } else {
-            SelectBankViewModel.read(this.viewModel, (Throwable) obj);
+            this.viewModel.handleError().accept((Throwable) obj);
         }
     }
 }

@@ -260,7 +260,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
         }
     }
 
-    private fun handleTotalAmountSummary(): Consumer<GetListTotalAmountSummaryResponse> {
+    public fun handleTotalAmountSummary(): Consumer<GetListTotalAmountSummaryResponse> {
         return Consumer<GetListTotalAmountSummaryResponse> { response ->
             onCreateWindow.EncoderException.read(response.toString())
             setTotalAmountSummary(response)
@@ -421,7 +421,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
         }
     }
 
-    private fun handleError(): Consumer<Throwable> {
+    public fun handleError(): Consumer<Throwable> {
         return Consumer<Throwable> { e ->
             onCreateWindow.EncoderException.read(e)
             stateLiveData.value = NetworkState(NetworkState.Type.ERROR, e.message!!)
