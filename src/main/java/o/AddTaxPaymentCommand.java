@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentViewModel;
-
 public final class AddTaxPaymentCommand implements repeat {
     private initPaymentSession paymentSession;
 
@@ -11,6 +9,6 @@ public final class AddTaxPaymentCommand implements repeat {
 
     @Override
     public final void RemoteActionCompatParcelizer(Object any) {
-        AddTaxPaymentViewModel.DecoderException(this.paymentSession, any);
+        this.paymentSession.invoke(any);
     }
 }

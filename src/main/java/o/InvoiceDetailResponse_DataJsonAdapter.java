@@ -1,9 +1,7 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel;
-
 /**
- * Callback that passes its session and the received object to CompanyDetailViewModel.
+ * Callback that hands the received object to its held function (the session).
  */
 public final class InvoiceDetailResponse_DataJsonAdapter implements repeat {
     // Branch-state counters; on one parity the callback throws after delegating.
@@ -24,11 +22,11 @@ public final class InvoiceDetailResponse_DataJsonAdapter implements repeat {
         int i3 = (i2 & (~0)) + (i2 | (-1));
         secondaryState = i3 % 128;
         if (i3 % 2 == 0) {
-            CompanyDetailViewModel.DecoderException(this.session, obj);
+            this.session.invoke(obj);
             ((InvoiceDetailResponse_DataJsonAdapter) null).baseHashCode();
             return;
         }
-        CompanyDetailViewModel.DecoderException(this.session, obj);
+        this.session.invoke(obj);
     }
 
     private int baseHashCode() {

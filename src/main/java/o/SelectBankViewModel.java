@@ -25,10 +25,10 @@ public final class SelectBankViewModel implements repeat {
             initPaymentSession current;
             if (sum % 2 != 0) {
                 current = session;
-                kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel.write(current, obj);
+                current.invoke(obj);
             } else {
                 current = session;
-                kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel.write(current, obj);
+                current.invoke(obj);
                 // always throws NullPointerException
                 ((SelectBankViewModel) null).baseHashCode();
             }

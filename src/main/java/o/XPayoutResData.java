@@ -1,7 +1,5 @@
 package o;
 
-import kh.gdt.gov.taxprefilling.screen.notification.NotificationsViewModel;
-
 public final class XPayoutResData implements repeat {
     private static int branchCounter = 0;
     private static int branchSeed = 1;
@@ -16,7 +14,7 @@ public final class XPayoutResData implements repeat {
         // Equals branchSeed + 35; from seed 1 this gives 36.
         int k = ((branchSeed | 36) << 1) - (branchSeed ^ 36) - 1;
         branchCounter = k % 128;
-        NotificationsViewModel.DecoderException(this.session, response);
+        this.session.invoke(response);
         int masked = branchCounter & 73;
         // Equals branchCounter + 73, so 36 becomes 109; an odd seed stays odd because 35 + 73 is
         // even.
