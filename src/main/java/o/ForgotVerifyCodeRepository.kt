@@ -3,6 +3,9 @@ package o
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotRequest
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotRequestData.Email
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotRequestData.Phone
+import app.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import java.util.concurrent.TimeUnit
 
 class ForgotVerifyCodeRepository : VerifyCodeSource {
@@ -17,7 +20,7 @@ class ForgotVerifyCodeRepository : VerifyCodeSource {
         code: String
     ): Observable<ApiResult> {
 
-        return ServiceLocator.apiService()!!
+        return ApiClient.service()!!
             .verifyCodeForgot(
                 CoreVerifyCodeForgotRequest(
                     if (phone.isEmpty()) {
@@ -39,7 +42,7 @@ class ForgotVerifyCodeRepository : VerifyCodeSource {
             .startWith(ApiResult.Loading)
             .onErrorReturn(ErrorMapper)
             .doOnError(ErrorLogger)
-            .subscribeOn(SchedulerProvider.ioScheduler())
+            .subscribeOn(SchedulerProvider.background())
             .observeOn(MainScheduler.mainThread())
     }
 }

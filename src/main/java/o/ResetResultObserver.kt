@@ -2,12 +2,11 @@ package o
 
 import android.os.Bundle
 import android.view.View
-import app.EnterNewPasswordFragment
 
 /**
  * Shows ForgotPasswordViewModel's state on the forgotten-password form: the submit button waits
- * while the request runs, a failure shows its message, and a sent code leads to the new-password
- * step with it.
+ * while the request runs, a failure shows its message, and a sent code leads to its check
+ * (VerifyCodeFragment), on the way to the new-password step.
  */
 internal class ResetResultObserver(private val fragment: ForgotPasswordFragment) {
     fun onResult(state: ForgotPwdViewState) {
@@ -16,7 +15,7 @@ internal class ResetResultObserver(private val fragment: ForgotPasswordFragment)
         binding.errorView.text = state.error
         binding.errorView.visibility = if (state.error == null) View.GONE else View.VISIBLE
         if (state.isForgotSuccess) {
-            val next = EnterNewPasswordFragment().apply { arguments = Bundle().apply { putString("code", state.otp) } }
+            val next = VerifyCodeFragment().apply { arguments = Bundle().apply { putBoolean("isForgotPwd", true); putString("code", state.otp) } }
             fragment.parentFragmentManager.beginTransaction()
                 .replace(fragment.id, next)
                 .addToBackStack(null)

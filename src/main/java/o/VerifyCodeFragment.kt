@@ -13,6 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import common.FragmentViewBindingDelegate
+import common.setOnSafeClickListener as setSafeOnClickListener
 import java.util.ArrayList
 
 class VerifyCodeFragment : Fragment() {
