@@ -70,7 +70,7 @@ class AccountScreensTest {
 
     /**
      * The login form leads to the forgotten-password screen: the e-mail is checked, then its request
-     * stops at the hidden keys; a sent code would lead on to the new-password step.
+     * stops at the hidden keys; a sent code would lead on to its check.
      */
     @Test fun theForgottenPasswordScreenOpensFromTheLoginFormAndItsRequestStops() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -85,6 +85,28 @@ class AccountScreensTest {
         val stop = assertThrows(RuntimeException::class.java) { forgot.binding.submitButton.performClick() }
         assertTrue(stoppedAtHiddenKeys(stop))
         o.ResetResultObserver(forgot).onResult(o.ForgotPwdViewState(isForgotSuccess = true, otp = "123456"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = activity.supportFragmentManager.findFragmentById(container) as o.VerifyCodeFragment
+        assertTrue(next.viewModel.uiState().value!!.isForgotPwd)
+    }
+
+    /** The code check asks for all six digits, then its request stops; an accepted code leads to the new password. */
+    @Test fun theSentCodeIsCheckedThenItsRequestStops() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val container = kh.gdt.gov.taxprefilling.R.id.login_container
+        val fragment = o.VerifyCodeFragment().apply { arguments = Bundle().apply { putBoolean("isForgotPwd", true) } }
+        activity.supportFragmentManager.beginTransaction().replace(container, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = fragment.binding
+        binding.codeInput.setText("12")
+        binding.verifyButton.performClick()
+        assertEquals(View.VISIBLE, binding.errorTip.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        binding.codeInput.setText("123456")
+        val stop = assertThrows(RuntimeException::class.java) { binding.verifyButton.performClick() }
+        assertTrue(stoppedAtHiddenKeys(stop))
+        val accepted = fragment.viewModel.uiState().value!!.copy(verifiedCode = Event("123456"))
+        o.VerifyCodeResultHandler(fragment).handle(accepted)
         shadowOf(Looper.getMainLooper()).idle()
         val next = activity.supportFragmentManager.findFragmentById(container) as EnterNewPasswordFragment
         assertEquals("123456", next.viewModel.submitEvent.value!!.code)
