@@ -1,6 +1,8 @@
 package o;
 
-public final class AddTaxPaymentCommand implements repeat {
+import io.reactivex.functions.Consumer;
+
+public final class AddTaxPaymentCommand implements Consumer<Object> {
     private initPaymentSession paymentSession;
 
     public AddTaxPaymentCommand(initPaymentSession paymentSession) {
@@ -8,7 +10,7 @@ public final class AddTaxPaymentCommand implements repeat {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object any) {
+    public final void accept(Object any) {
         this.paymentSession.invoke(any);
     }
 }

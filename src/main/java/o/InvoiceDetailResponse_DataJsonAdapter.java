@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Callback that hands the received object to its held function (the session).
  */
-public final class InvoiceDetailResponse_DataJsonAdapter implements repeat {
+public final class InvoiceDetailResponse_DataJsonAdapter implements Consumer<Object> {
     // Branch-state counters; on one parity the callback throws after delegating.
     private static int primaryState = 0;
     private static int secondaryState = 1;
@@ -13,8 +15,8 @@ public final class InvoiceDetailResponse_DataJsonAdapter implements repeat {
         this.session = session;
     }
 
-    @Override // o.repeat
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         int i = primaryState;
         int i2 = i + 112;
         // (i2 & ~0) + (i2 | -1) is i2 - 1, so i3 is i + 111. primaryState is never written, so

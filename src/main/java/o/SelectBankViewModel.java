@@ -1,6 +1,8 @@
 package o;
 
-public final class SelectBankViewModel implements repeat {
+import io.reactivex.functions.Consumer;
+
+public final class SelectBankViewModel implements Consumer<Object> {
     private static int counter;
     private static int state = 1;
 
@@ -15,7 +17,7 @@ public final class SelectBankViewModel implements repeat {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    public final void accept(Object obj) {
         // Both branches make the same write call, so obj always reaches the session; only the even
         // branch then throws.
         try {

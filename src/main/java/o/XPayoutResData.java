@@ -1,6 +1,8 @@
 package o;
 
-public final class XPayoutResData implements repeat {
+import io.reactivex.functions.Consumer;
+
+public final class XPayoutResData implements Consumer<Object> {
     private static int branchCounter = 0;
     private static int branchSeed = 1;
     private initPaymentSession session;
@@ -10,7 +12,7 @@ public final class XPayoutResData implements repeat {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object response) {
+    public final void accept(Object response) {
         // Equals branchSeed + 35; from seed 1 this gives 36.
         int k = ((branchSeed | 36) << 1) - (branchSeed ^ 36) - 1;
         branchCounter = k % 128;
