@@ -60,6 +60,7 @@ public final class ListBankReqDataJsonAdapter {
             "kh.gdt.gov.taxprefilling.app.AppModule",
             "kh.gdt.gov.taxprefilling.data.remote.RetrofitModule",
             "kh.gdt.gov.taxprefilling.data.remote.ServiceModule",
+            "kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxServiceModule",
     };
 
     private ListBankReqDataJsonAdapter() {

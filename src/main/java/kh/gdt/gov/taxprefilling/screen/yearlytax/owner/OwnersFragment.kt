@@ -139,6 +139,14 @@ class OwnersFragment : BaseFragment() {
         }
         ownerDialog?.show()
     }
+
+    companion object {
+        /** The add-owner button's click (InitViewTreeOwnersClickListener). */
+        @JvmStatic
+        fun initViewTreeOwners(fragment: OwnersFragment) {
+            fragment.onAddOwnerClick()
+        }
+    }
 }
 
 /** The owner as the add-owner dialog edits it. */
