@@ -2,9 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import common.BaseDialogFragment
 import common.InitViewTreeOwnersClickListener
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,5 +28,15 @@ class OwnersFragmentTest {
         assertTrue(stop is ClassCastException)
         val dialog = fragment.childFragmentManager.fragments.single() as AddOwnerDialogFragment
         assertEquals(7, dialog.requireArguments().getInt("declaration_id"))
+    }
+
+    // A dialog's view models come from the DI component: the add-owner dialog's is built on its
+    // services up to the main Retrofit's hidden base URL.
+    @Test fun theDialogsViewModelIsBuiltByTheComponent() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = BaseDialogFragment()
+        activity.supportFragmentManager.beginTransaction().add(dialog, null).commitNow()
+        val stop = thrownBy { ViewModelProvider(dialog)[AddOwnerViewModel::class.java] }
+        assertEquals("hidden table is not in the source", stop.message)
     }
 }
