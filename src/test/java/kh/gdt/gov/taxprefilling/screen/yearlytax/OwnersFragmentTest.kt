@@ -1,0 +1,42 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import common.BaseDialogFragment
+import common.InitViewTreeOwnersClickListener
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OwnersFragmentTest {
+    // The add-owner button's listener opens the add-owner dialog on the step's declaration; the
+    // dialog then stops where it takes the yearly return's host (which stops in its own start-up).
+    @Test fun theAddButtonsListenerOpensTheAddOwnerDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = OwnersFragment().apply { arguments = Bundle().apply { putInt("declaration_id", 7) } }
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        InitViewTreeOwnersClickListener(fragment).onClick(null)
+        val stop = thrownBy { fragment.childFragmentManager.executePendingTransactions() }
+        assertTrue(stop is ClassCastException)
+        val dialog = fragment.childFragmentManager.fragments.single() as AddOwnerDialogFragment
+        assertEquals(7, dialog.requireArguments().getInt("declaration_id"))
+    }
+
+    // A dialog's view models come from the DI component: the add-owner dialog's is built on its
+    // services up to the main Retrofit's hidden base URL.
+    @Test fun theDialogsViewModelIsBuiltByTheComponent() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = BaseDialogFragment()
+        activity.supportFragmentManager.beginTransaction().add(dialog, null).commitNow()
+        val stop = thrownBy { ViewModelProvider(dialog)[AddOwnerViewModel::class.java] }
+        assertEquals("hidden table is not in the source", stop.message)
+    }
+}
