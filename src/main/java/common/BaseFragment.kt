@@ -2,12 +2,14 @@ package common
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import o.ComponentOwner
 import o.ListBankReqDataJsonAdapter
 
 /**
  * The base of the app's fragments. The Byte constructor is the same as the plain one. On attach
- * the application's component injects the fragment's fields, as Hilt's generated bases do.
+ * the application's component injects the fragment's fields, as Hilt's generated bases do, and
+ * the view models with an injectable constructor are built there too.
  */
 open class BaseFragment() : Fragment() {
     constructor(@Suppress("UNUSED_PARAMETER") marker: Byte) : this()
@@ -16,4 +18,8 @@ open class BaseFragment() : Fragment() {
         super.onAttach(context)
         ((context.applicationContext as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl).inject(this)
     }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ((requireActivity().application as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl)
+            .viewModelFactory(super.defaultViewModelProviderFactory)
 }

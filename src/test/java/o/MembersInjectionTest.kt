@@ -2,7 +2,9 @@ package o
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -16,6 +18,8 @@ class MembersInjectionTest {
      * Attached, the company detail page gets its settings from the application's component (its
      * members injector, over the app's preferences). Its onCreate then wants its own host,
      * YearlyTaxActivity, which stops at the runtime check's hidden class, so a plain host stands in.
+     * Its view model is built by the component too, which goes as far as the main Retrofit's hidden
+     * base URL (the plain factory would fail on the constructor instead).
      */
     @Test fun anAttachedFragmentGetsItsSettingsFromTheComponent() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -24,5 +28,8 @@ class MembersInjectionTest {
             host.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         }
         assertSame(host.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE), fragment.coreSettings.preferences)
+        assertThrows(UnsupportedOperationException::class.java) {
+            ViewModelProvider(fragment)[CompanyDetailViewModel::class.java]
+        }
     }
 }
