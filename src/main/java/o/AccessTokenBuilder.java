@@ -1,6 +1,8 @@
 package o;
 
-public final class AccessTokenBuilder extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AccessTokenBuilder extends GeneratedMessageLite.Builder {
     AccessTokenBuilder(DescriptorInit descriptorInit) {
         this();
     }

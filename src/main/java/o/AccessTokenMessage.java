@@ -1,10 +1,13 @@
 package o;
 
-public final class AccessTokenMessage extends SafeParcelReader$ParseException {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class AccessTokenMessage extends GeneratedMessageLite {
     static final AccessTokenMessage DEFAULT_INSTANCE;
     private int bitField;
     private String accessToken_ = "";
-    private FastParser$ParseException unknownFields = attachBaseContext();
+    private Internal.ProtobufList unknownFields = emptyProtobufList();
     private boolean accessFlag;
 
     private AccessTokenMessage() {
@@ -14,16 +17,16 @@ public final class AccessTokenMessage extends SafeParcelReader$ParseException {
         return this.accessToken_;
     }
 
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return EncoderException(DEFAULT_INSTANCE, "", new Object[]{"", "", "", getMoiId.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", getMoiId.class, ""});
             case 3:
                 return new AccessTokenMessage();
             case 4:
@@ -36,6 +39,6 @@ public final class AccessTokenMessage extends SafeParcelReader$ParseException {
     static {
         AccessTokenMessage instance = new AccessTokenMessage();
         DEFAULT_INSTANCE = instance;
-        SafeParcelReader$ParseException.EncoderException(AccessTokenMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AccessTokenMessage.class, instance);
     }
 }

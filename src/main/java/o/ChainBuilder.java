@@ -1,6 +1,8 @@
 package o;
 
-public final class ChainBuilder extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChainBuilder extends GeneratedMessageLite.Builder {
     private ChainBuilder() {
         super(Chain.DEFAULT_INSTANCE);
     }
@@ -10,7 +12,7 @@ public final class ChainBuilder extends ApiException {
     }
 
     public final ChainBuilder setValue(String str) {
-        ensureMutable();
+        copyOnWrite();
         Chain.access$900((Chain) read, str);
         return this;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChannelBuilder extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChannelBuilder extends GeneratedMessageLite.Builder {
     private ChannelBuilder() {
         super(Channel.DEFAULT_INSTANCE);
     }
@@ -10,30 +12,30 @@ public final class ChannelBuilder extends ApiException {
     }
 
     public final ChannelBuilder setCallback(int i, CoreLoginRequestJsonAdapter coreLoginRequestJsonAdapter) {
-        ensureMutable();
+        copyOnWrite();
         Channel.access$700((Channel) this.read, i, (Callback) coreLoginRequestJsonAdapter.build());
         return this;
     }
 
     public final ChannelBuilder setEntry(int i, ChainBuilder chainBuilder) {
-        ensureMutable();
+        copyOnWrite();
         Channel.access$900((Channel) this.read, i, (Chain) chainBuilder.build());
         return this;
     }
 
     public final Chain getItem(int i) {
-        return ((Channel) this.read).read(i);
+        return ((Channel) this.instance).read(i);
     }
 
     public final Callback getAdapter(int i) {
-        return ((Channel) this.read).getCallback(i);
+        return ((Channel) this.instance).getCallback(i);
     }
 
     public final int getSize() {
-        return ((Channel) this.read).read();
+        return ((Channel) this.instance).read();
     }
 
     public final int getCount() {
-        return ((Channel) this.read).write();
+        return ((Channel) this.instance).write();
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 final class CoreLoginRequestData {
     static final int[] operationCases;
 
     // Each entry is set in its own guarded block, like a generated switch table.
     static {
-        MessageOperation.values();
+        GeneratedMessageLite.MethodToInvoke.values();
         operationCases = new int[7];
         try {
             operationCases[3] = 1;

@@ -1,12 +1,14 @@
 package o;
 
-public final class CoreLoginRequestDataJsonAdapter extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreLoginRequestDataJsonAdapter extends GeneratedMessageLite.Builder {
     CoreLoginRequestDataJsonAdapter(CoreLoginRequestData coreLoginRequestData) {
         super(CoreLoginResponseData.DEFAULT_INSTANCE);
     }
 
     public final CoreLoginRequestDataJsonAdapter setMessage(String str) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseData coreLoginResponseData = (CoreLoginResponseData) this.instance;
         coreLoginResponseData.bitField0 |= 8;
         coreLoginResponseData.message = str;

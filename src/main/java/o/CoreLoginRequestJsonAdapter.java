@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreLoginRequestJsonAdapter extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreLoginRequestJsonAdapter extends GeneratedMessageLite.Builder {
     public final String getName() {
         return ((LoginResponseDataList) this.instance).getName();
     }
@@ -14,13 +16,13 @@ public final class CoreLoginRequestJsonAdapter extends MessageBuilder {
     }
 
     public final CoreLoginRequestJsonAdapter setEntry(int i, CoreLoginResponseData coreLoginResponseData) {
-        ensureMutable();
+        copyOnWrite();
         LoginResponseDataList.access$700((LoginResponseDataList) this.instance, i, coreLoginResponseData);
         return this;
     }
 
     public final CoreLoginRequestJsonAdapter setName(String str) {
-        ensureMutable();
+        copyOnWrite();
         LoginResponseDataList.access$1000((LoginResponseDataList) this.instance, str);
         return this;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreLoginResponse extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreLoginResponse extends GeneratedMessageLite.Builder {
     CoreLoginResponse(CoreLoginRequestData coreLoginRequestData) {
         super(SessionInfo.DEFAULT_INSTANCE);
     }

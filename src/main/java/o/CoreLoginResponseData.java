@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreLoginResponseData extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreLoginResponseData extends GeneratedMessageLite {
     static final CoreLoginResponseData DEFAULT_INSTANCE;
     int bitField0;
     private DeviceInfo deviceInfo;
@@ -50,9 +52,9 @@ public final class CoreLoginResponseData extends ProtoMessage {
     }
 
     // Answers the base class's requests: initialization state, message info, new instance, new builder, default instance.
-    @Override // core.ProtoMessage
-    protected final Object dispatch(int operation, Object arg, Object extra) {
-        int index = operation - 1;
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object extra) {
+        int index = operation.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
@@ -74,6 +76,6 @@ public final class CoreLoginResponseData extends ProtoMessage {
     static {
         CoreLoginResponseData coreLoginResponseData = new CoreLoginResponseData();
         DEFAULT_INSTANCE = coreLoginResponseData;
-        ProtoMessage.registerDefaultInstance(CoreLoginResponseData.class, coreLoginResponseData);
+        GeneratedMessageLite.registerDefaultInstance(CoreLoginResponseData.class, coreLoginResponseData);
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreLoginResponseDataJsonAdapter extends ProtoMessage {
+public final class CoreLoginResponseDataJsonAdapter extends GeneratedMessageLite {
     static final CoreLoginResponseDataJsonAdapter DEFAULT_INSTANCE;
     private int count;
     long startTime;
     long endTime;
-    ProtoList items = emptyProtoList();
+    Internal.ProtobufList items = emptyProtobufList();
     String label = "";
     int bitField0;
 
     // Answers the base class's requests: initialization state, message info, new instance, new builder, default instance.
-    @Override // core.ProtoMessage
-    protected final Object dispatch(int operation, Object arg, Object extra) {
-        int index = operation - 1;
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object extra) {
+        int index = operation.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
@@ -85,12 +88,16 @@ public final class CoreLoginResponseDataJsonAdapter extends ProtoMessage {
         if (this.items.isModifiable()) {
             return;
         }
-        this.items = ProtoMessage.mutableCopy(this.items);
+        this.items = GeneratedMessageLite.mutableCopy(this.items);
+    }
+
+    final void clearItems() {
+        this.items = emptyProtobufList();
     }
 
     static {
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = new CoreLoginResponseDataJsonAdapter();
         DEFAULT_INSTANCE = coreLoginResponseDataJsonAdapter;
-        ProtoMessage.registerDefaultInstance(CoreLoginResponseDataJsonAdapter.class, coreLoginResponseDataJsonAdapter);
+        GeneratedMessageLite.registerDefaultInstance(CoreLoginResponseDataJsonAdapter.class, coreLoginResponseDataJsonAdapter);
     }
 }

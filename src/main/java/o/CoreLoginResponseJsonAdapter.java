@@ -1,15 +1,17 @@
 package o;
 
-public final class CoreLoginResponseJsonAdapter extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreLoginResponseJsonAdapter extends GeneratedMessageLite {
     static final CoreLoginResponseJsonAdapter DEFAULT_INSTANCE;
     int count;
     int bitField0;
     long timestamp;
 
     // Answers the base class's requests: initialization state, message info, new instance, new builder, default instance.
-    @Override // core.ProtoMessage
-    protected final Object dispatch(int operation, Object arg, Object extra) {
-        int index = operation - 1;
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object extra) {
+        int index = operation.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
@@ -50,7 +52,7 @@ public final class CoreLoginResponseJsonAdapter extends ProtoMessage {
     static {
         CoreLoginResponseJsonAdapter coreLoginResponseJsonAdapter = new CoreLoginResponseJsonAdapter();
         DEFAULT_INSTANCE = coreLoginResponseJsonAdapter;
-        ProtoMessage.registerDefaultInstance(CoreLoginResponseJsonAdapter.class, coreLoginResponseJsonAdapter);
+        GeneratedMessageLite.registerDefaultInstance(CoreLoginResponseJsonAdapter.class, coreLoginResponseJsonAdapter);
     }
 
     public static CoreRegisterRequestData$NoPassword newBuilder() {

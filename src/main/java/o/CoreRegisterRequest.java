@@ -1,12 +1,14 @@
 package o;
 
-public final class CoreRegisterRequest extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterRequest extends GeneratedMessageLite.Builder {
     CoreRegisterRequest(RegisterAccessTag tag) {
         super(CoreRegisterRequestData$WithPassword.DEFAULT_INSTANCE);
     }
 
     public final CoreRegisterRequest setTimestamp(long j) {
-        ensureMutable();
+        copyOnWrite();
         CoreRegisterRequestData$WithPassword message = (CoreRegisterRequestData$WithPassword) this.instance;
         message.bitField0 |= 2;
         message.timestamp = j;
@@ -14,7 +16,7 @@ public final class CoreRegisterRequest extends MessageBuilder {
     }
 
     public final CoreRegisterRequest setPassword(String str) {
-        ensureMutable();
+        copyOnWrite();
         CoreRegisterRequestData$WithPassword message = (CoreRegisterRequestData$WithPassword) this.instance;
         str.getClass();
         message.bitField0 |= 1;

@@ -1,12 +1,14 @@
 package o;
 
-public final class CoreRegisterRequestData$NoPassword extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterRequestData$NoPassword extends GeneratedMessageLite.Builder {
     CoreRegisterRequestData$NoPassword(RegisterAccessTag tag) {
         super(CoreLoginResponseJsonAdapter.DEFAULT_INSTANCE);
     }
 
     public final CoreRegisterRequestData$NoPassword setCount(int i) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseJsonAdapter coreLoginResponseJsonAdapter = (CoreLoginResponseJsonAdapter) this.instance;
         coreLoginResponseJsonAdapter.bitField0 |= 1;
         coreLoginResponseJsonAdapter.count = i;
@@ -14,7 +16,7 @@ public final class CoreRegisterRequestData$NoPassword extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData$NoPassword setTimestamp(long j) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseJsonAdapter coreLoginResponseJsonAdapter = (CoreLoginResponseJsonAdapter) this.instance;
         coreLoginResponseJsonAdapter.bitField0 |= 2;
         coreLoginResponseJsonAdapter.timestamp = j;

@@ -1,15 +1,17 @@
 package o;
 
-public final class CoreRegisterRequestData$WithPassword extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterRequestData$WithPassword extends GeneratedMessageLite {
     static final CoreRegisterRequestData$WithPassword DEFAULT_INSTANCE;
     String password;
     long timestamp;
     int bitField0;
 
     // Answers the base class's requests: initialization state, message info, new instance, new builder, default instance.
-    @Override // core.ProtoMessage
-    protected final Object dispatch(int operation, Object arg, Object extra) {
-        int index = operation - 1;
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg, Object extra) {
+        int index = operation.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
@@ -36,7 +38,7 @@ public final class CoreRegisterRequestData$WithPassword extends ProtoMessage {
     static {
         CoreRegisterRequestData$WithPassword message = new CoreRegisterRequestData$WithPassword();
         DEFAULT_INSTANCE = message;
-        ProtoMessage.registerDefaultInstance(CoreRegisterRequestData$WithPassword.class, message);
+        GeneratedMessageLite.registerDefaultInstance(CoreRegisterRequestData$WithPassword.class, message);
     }
 
     public static CoreRegisterRequest newBuilder() {

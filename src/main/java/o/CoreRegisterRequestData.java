@@ -1,9 +1,12 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+
 import java.util.Collections;
 import java.util.List;
 
-public final class CoreRegisterRequestData extends MessageBuilder {
+public final class CoreRegisterRequestData extends GeneratedMessageLite.Builder {
     CoreRegisterRequestData(RegisterAccessTag tag) {
         super(CoreLoginResponseDataJsonAdapter.DEFAULT_INSTANCE);
     }
@@ -21,7 +24,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData setItem(int i, CoreRegisterRequestData_NoPasswordJsonAdapter coreRegisterRequestData_NoPasswordJsonAdapter) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreRegisterRequestData_NoPasswordJsonAdapter.getClass();
         coreLoginResponseDataJsonAdapter.ensureItemsMutable();
@@ -30,7 +33,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData removeItem(int i) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreLoginResponseDataJsonAdapter.ensureItemsMutable();
         coreLoginResponseDataJsonAdapter.items.remove(i);
@@ -38,15 +41,15 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData addAllItems(Iterable iterable) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreLoginResponseDataJsonAdapter.ensureItemsMutable();
-        ListUtil.addAll(iterable, coreLoginResponseDataJsonAdapter.items);
+        AbstractMessageLite.Builder.addAll(iterable, coreLoginResponseDataJsonAdapter.items);
         return this;
     }
 
     public final CoreRegisterRequestData addItem(CoreRegisterRequestData_NoPasswordJsonAdapter coreRegisterRequestData_NoPasswordJsonAdapter) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreRegisterRequestData_NoPasswordJsonAdapter.getClass();
         coreLoginResponseDataJsonAdapter.ensureItemsMutable();
@@ -75,7 +78,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData setItem(int i, CoreRegisterRequestJsonAdapter coreRegisterRequestJsonAdapter) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         CoreRegisterRequestData_NoPasswordJsonAdapter coreRegisterRequestData_NoPasswordJsonAdapter = (CoreRegisterRequestData_NoPasswordJsonAdapter) coreRegisterRequestJsonAdapter.build();
         coreRegisterRequestData_NoPasswordJsonAdapter.getClass();
@@ -85,7 +88,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData setEndTime(long j) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreLoginResponseDataJsonAdapter.bitField0 |= 4;
         coreLoginResponseDataJsonAdapter.endTime = j;
@@ -93,7 +96,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData setStartTime(long j) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         coreLoginResponseDataJsonAdapter.bitField0 |= 2;
         coreLoginResponseDataJsonAdapter.startTime = j;
@@ -101,7 +104,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData addItem(CoreRegisterRequestJsonAdapter coreRegisterRequestJsonAdapter) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         CoreRegisterRequestData_NoPasswordJsonAdapter coreRegisterRequestData_NoPasswordJsonAdapter = (CoreRegisterRequestData_NoPasswordJsonAdapter) coreRegisterRequestJsonAdapter.build();
         coreRegisterRequestData_NoPasswordJsonAdapter.getClass();
@@ -111,7 +114,7 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData setLabel(String str) {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
         str.getClass();
         coreLoginResponseDataJsonAdapter.bitField0 |= 1;
@@ -120,9 +123,9 @@ public final class CoreRegisterRequestData extends MessageBuilder {
     }
 
     public final CoreRegisterRequestData clearItems() {
-        ensureMutable();
+        copyOnWrite();
         CoreLoginResponseDataJsonAdapter coreLoginResponseDataJsonAdapter = (CoreLoginResponseDataJsonAdapter) this.instance;
-        coreLoginResponseDataJsonAdapter.items = ProtoMessage.emptyProtoList();
+        coreLoginResponseDataJsonAdapter.clearItems();
         return this;
     }
 }

@@ -1,8 +1,12 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+
 import java.util.List;
 
-public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafeParcelReader$ParseException {
+public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends GeneratedMessageLite {
     static final CoreRegisterRequestData_NoPasswordJsonAdapter defaultInstance = new CoreRegisterRequestData_NoPasswordJsonAdapter();
     // Bit mask of the fields that have been set.
     int flags;
@@ -11,15 +15,15 @@ public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafePar
     double amount_;
     String region_ = "";
     String email_ = "";
-    FastParser$ParseException items_ = attachBaseContext();
+    Internal.ProtobufList items_ = emptyProtobufList();
 
     private CoreRegisterRequestData_NoPasswordJsonAdapter() {
     }
 
     // Answers the operation requested by the base class for the given code.
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,7 +32,7 @@ public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafePar
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "",
                         CoreRegisterRequestData_NoPasswordJsonAdapter.class};
-                return EncoderException(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new CoreRegisterRequestData_NoPasswordJsonAdapter();
             case 4:
@@ -39,15 +43,15 @@ public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafePar
     }
 
     public static CoreRegisterRequestJsonAdapter newBuilder() {
-        return (CoreRegisterRequestJsonAdapter) defaultInstance.initDelegate();
+        return (CoreRegisterRequestJsonAdapter) defaultInstance.createBuilder();
     }
 
     static {
-        SafeParcelReader$ParseException.EncoderException(CoreRegisterRequestData_NoPasswordJsonAdapter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CoreRegisterRequestData_NoPasswordJsonAdapter.class, defaultInstance);
     }
 
     static void access$700(CoreRegisterRequestData_NoPasswordJsonAdapter adapter) {
-        adapter.items_ = attachBaseContext();
+        adapter.items_ = emptyProtobufList();
     }
 
     static void access$900(CoreRegisterRequestData_NoPasswordJsonAdapter adapter, String email) {
@@ -71,7 +75,7 @@ public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafePar
 
     static void access$1200(CoreRegisterRequestData_NoPasswordJsonAdapter adapter, Iterable iterable) {
         adapter.ensureItemsMutable();
-        GoogleAuthException.DecoderException(iterable, adapter.items_);
+        AbstractMessageLite.addAll(iterable, adapter.items_);
     }
 
     static void access$1300(CoreRegisterRequestData_NoPasswordJsonAdapter adapter) {
@@ -148,10 +152,10 @@ public final class CoreRegisterRequestData_NoPasswordJsonAdapter extends SafePar
     }
 
     final void ensureItemsMutable() {
-        FastParser$ParseException items = this.items_;
-        if (items.write()) {
+        Internal.ProtobufList items = this.items_;
+        if (items.isModifiable()) {
             return;
         }
-        this.items_ = SafeParcelReader$ParseException.EncoderException(items);
+        this.items_ = GeneratedMessageLite.mutableCopy(items);
     }
 }

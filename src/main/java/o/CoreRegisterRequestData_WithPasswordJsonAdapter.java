@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreRegisterRequestData_WithPasswordJsonAdapter extends SafeParcelReader$ParseException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterRequestData_WithPasswordJsonAdapter extends GeneratedMessageLite {
     static final CoreRegisterRequestData_WithPasswordJsonAdapter defaultInstance = new CoreRegisterRequestData_WithPasswordJsonAdapter();
     private int flags;
     private isApproved otp_;
@@ -12,8 +14,8 @@ public final class CoreRegisterRequestData_WithPasswordJsonAdapter extends SafeP
 
     // Answers the operation requested by the base class for the given code.
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -21,7 +23,7 @@ public final class CoreRegisterRequestData_WithPasswordJsonAdapter extends SafeP
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                return EncoderException(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new CoreRegisterRequestData_WithPasswordJsonAdapter();
             case 4:
@@ -32,6 +34,6 @@ public final class CoreRegisterRequestData_WithPasswordJsonAdapter extends SafeP
     }
 
     static {
-        SafeParcelReader$ParseException.EncoderException(CoreRegisterRequestData_WithPasswordJsonAdapter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CoreRegisterRequestData_WithPasswordJsonAdapter.class, defaultInstance);
     }
 }

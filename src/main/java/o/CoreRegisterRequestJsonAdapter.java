@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreRegisterRequestJsonAdapter extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterRequestJsonAdapter extends GeneratedMessageLite.Builder {
     private CoreRegisterRequestJsonAdapter() {
         super(CoreRegisterRequestData_NoPasswordJsonAdapter.defaultInstance);
     }
@@ -10,67 +12,67 @@ public final class CoreRegisterRequestJsonAdapter extends ApiException {
     }
 
     public final CoreRegisterRequestJsonAdapter setAmount(double d) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1600((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read, d);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1600((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance, d);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter clearAmount() {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1300((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1300((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter setRegion(String str) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1100((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read, str);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1100((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance, str);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter addAllItems(Iterable iterable) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1200((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read, iterable);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1200((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance, iterable);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter clearItems() {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$700((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$700((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter setEmail(String str) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$900((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read, str);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$900((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance, str);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter clearEmail() {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1500((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1500((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter addItems(CoreRegisterRequestJsonAdapter itemBuilder) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1000((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read,
-                (CoreRegisterRequestData_NoPasswordJsonAdapter) itemBuilder.getSavedStateRegistry());
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1000((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance,
+                (CoreRegisterRequestData_NoPasswordJsonAdapter) itemBuilder.build());
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter setSequence(long j) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1800((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read, j);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1800((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance, j);
         return this;
     }
 
     public final CoreRegisterRequestJsonAdapter clearSequence() {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1700((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read);
+        copyOnWrite();
+        CoreRegisterRequestData_NoPasswordJsonAdapter.access$1700((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance);
         return this;
     }
 
     public final int getItemsCount() {
-        return ((CoreRegisterRequestData_NoPasswordJsonAdapter) this.read).size();
+        return ((CoreRegisterRequestData_NoPasswordJsonAdapter) this.instance).size();
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreRegisterResponse extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterResponse extends GeneratedMessageLite.Builder {
     private CoreRegisterResponse() {
         super(CoreRegisterRequestData_WithPasswordJsonAdapter.defaultInstance);
     }

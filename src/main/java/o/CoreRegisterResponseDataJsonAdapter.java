@@ -1,18 +1,21 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreRegisterResponseDataJsonAdapter extends SafeParcelReader$ParseException {
+public final class CoreRegisterResponseDataJsonAdapter extends GeneratedMessageLite {
     static final CoreRegisterResponseDataJsonAdapter defaultInstance = new CoreRegisterResponseDataJsonAdapter();
-    FastParser$ParseException items_ = attachBaseContext();
+    Internal.ProtobufList items_ = emptyProtobufList();
 
     private CoreRegisterResponseDataJsonAdapter() {
     }
 
     // Answers the operation requested by the base class for the given code.
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -20,7 +23,7 @@ public final class CoreRegisterResponseDataJsonAdapter extends SafeParcelReader$
                 return null;
             case 2:
                 Object[] objArr = {"", getOtp.class};
-                return EncoderException(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new CoreRegisterResponseDataJsonAdapter();
             case 4:
@@ -31,18 +34,18 @@ public final class CoreRegisterResponseDataJsonAdapter extends SafeParcelReader$
     }
 
     public static CoreRegisterResponseJsonAdapter newBuilder() {
-        return (CoreRegisterResponseJsonAdapter) defaultInstance.initDelegate();
+        return (CoreRegisterResponseJsonAdapter) defaultInstance.createBuilder();
     }
 
     static {
-        SafeParcelReader$ParseException.EncoderException(CoreRegisterResponseDataJsonAdapter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CoreRegisterResponseDataJsonAdapter.class, defaultInstance);
     }
 
     static void access$700(CoreRegisterResponseDataJsonAdapter adapter, getOtp item) {
         item.getClass();
-        FastParser$ParseException items = adapter.items_;
-        if (!items.write()) {
-            adapter.items_ = SafeParcelReader$ParseException.EncoderException(items);
+        Internal.ProtobufList items = adapter.items_;
+        if (!items.isModifiable()) {
+            adapter.items_ = GeneratedMessageLite.mutableCopy(items);
         }
         adapter.items_.add(item);
     }

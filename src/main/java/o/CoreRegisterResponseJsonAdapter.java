@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreRegisterResponseJsonAdapter extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreRegisterResponseJsonAdapter extends GeneratedMessageLite.Builder {
     private CoreRegisterResponseJsonAdapter() {
         super(CoreRegisterResponseDataJsonAdapter.defaultInstance);
     }
@@ -10,13 +12,13 @@ public final class CoreRegisterResponseJsonAdapter extends ApiException {
     }
 
     public final getOtp getItem(int i) {
-        return ((CoreRegisterResponseDataJsonAdapter) this.read).getItem(i);
+        return ((CoreRegisterResponseDataJsonAdapter) this.instance).getItem(i);
     }
 
     public final CoreRegisterResponseJsonAdapter addItem(getDeleteDate itemBuilder) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
+        copyOnWrite();
         CoreRegisterResponseDataJsonAdapter.access$700((CoreRegisterResponseDataJsonAdapter) this.read,
-                (getOtp) itemBuilder.getSavedStateRegistry());
+                (getOtp) itemBuilder.build());
         return this;
     }
 }

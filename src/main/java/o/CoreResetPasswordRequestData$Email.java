@@ -1,18 +1,21 @@
 package o;
 
-public final class CoreResetPasswordRequestData$Email extends SafeParcelReader$ParseException {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class CoreResetPasswordRequestData$Email extends GeneratedMessageLite {
     static final CoreResetPasswordRequestData$Email defaultInstance = new CoreResetPasswordRequestData$Email();
     private int flags;
     private int type_ = 1;
-    FastParser$ParseException items_ = attachBaseContext();
+    Internal.ProtobufList items_ = emptyProtobufList();
 
     private CoreResetPasswordRequestData$Email() {
     }
 
     // Answers the operation requested by the base class for the given code.
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -21,7 +24,7 @@ public final class CoreResetPasswordRequestData$Email extends SafeParcelReader$P
             case 2:
                 Object[] objArr = {"", "", CoreResetPasswordRequest.INSTANCE, "",
                         CoreRegisterRequestData$WithPassword.class};
-                return EncoderException(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new CoreResetPasswordRequestData$Email();
             case 4:
@@ -32,18 +35,18 @@ public final class CoreResetPasswordRequestData$Email extends SafeParcelReader$P
     }
 
     public static CoreResetPasswordRequestData$Phone newBuilder() {
-        return (CoreResetPasswordRequestData$Phone) defaultInstance.initDelegate();
+        return (CoreResetPasswordRequestData$Phone) defaultInstance.createBuilder();
     }
 
     static {
-        SafeParcelReader$ParseException.EncoderException(CoreResetPasswordRequestData$Email.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CoreResetPasswordRequestData$Email.class, defaultInstance);
     }
 
     static void access$700(CoreResetPasswordRequestData$Email email, CoreRegisterRequestData$WithPassword item) {
         item.getClass();
-        FastParser$ParseException items = email.items_;
-        if (!items.write()) {
-            email.items_ = SafeParcelReader$ParseException.EncoderException(items);
+        Internal.ProtobufList items = email.items_;
+        if (!items.isModifiable()) {
+            email.items_ = GeneratedMessageLite.mutableCopy(items);
         }
         email.items_.add(item);
     }

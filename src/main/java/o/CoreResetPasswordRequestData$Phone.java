@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreResetPasswordRequestData$Phone extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreResetPasswordRequestData$Phone extends GeneratedMessageLite.Builder {
     private CoreResetPasswordRequestData$Phone() {
         super(CoreResetPasswordRequestData$Email.defaultInstance);
     }
@@ -10,9 +12,9 @@ public final class CoreResetPasswordRequestData$Phone extends ApiException {
     }
 
     public final CoreResetPasswordRequestData$Phone addItem(CoreRegisterRequest request) {
-        _lambda$new$1$androidx_activity_ComponentActivity();
-        CoreResetPasswordRequestData$Email.access$700((CoreResetPasswordRequestData$Email) this.read,
-                (CoreRegisterRequestData$WithPassword) request.getSavedStateRegistry());
+        copyOnWrite();
+        CoreResetPasswordRequestData$Email.access$700((CoreResetPasswordRequestData$Email) this.instance,
+                (CoreRegisterRequestData$WithPassword) request.build());
         return this;
     }
 }

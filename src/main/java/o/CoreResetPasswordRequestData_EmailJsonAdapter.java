@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreResetPasswordRequestData_EmailJsonAdapter extends SafeParcelReader$ParseException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreResetPasswordRequestData_EmailJsonAdapter extends GeneratedMessageLite {
     static final CoreResetPasswordRequestData_EmailJsonAdapter DEFAULT_INSTANCE;
     int bitField0_;
     long timestamp_;
@@ -13,14 +15,14 @@ public final class CoreResetPasswordRequestData_EmailJsonAdapter extends SafePar
     static {
         CoreResetPasswordRequestData_EmailJsonAdapter coreResetPasswordRequestData_EmailJsonAdapter = new CoreResetPasswordRequestData_EmailJsonAdapter();
         DEFAULT_INSTANCE = coreResetPasswordRequestData_EmailJsonAdapter;
-        SafeParcelReader$ParseException.EncoderException(CoreResetPasswordRequestData_EmailJsonAdapter.class, coreResetPasswordRequestData_EmailJsonAdapter);
+        GeneratedMessageLite.registerDefaultInstance(CoreResetPasswordRequestData_EmailJsonAdapter.class, coreResetPasswordRequestData_EmailJsonAdapter);
     }
 
     private CoreResetPasswordRequestData_EmailJsonAdapter() {
     }
 
     public static CoreResetPasswordResponseJsonAdapter read() {
-        return (CoreResetPasswordResponseJsonAdapter) DEFAULT_INSTANCE.initDelegate();
+        return (CoreResetPasswordResponseJsonAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final double EncoderException() {
@@ -60,9 +62,9 @@ public final class CoreResetPasswordRequestData_EmailJsonAdapter extends SafePar
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -70,7 +72,7 @@ public final class CoreResetPasswordRequestData_EmailJsonAdapter extends SafePar
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreResetPasswordRequestData_EmailJsonAdapter();
             case 4:

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Lookup table for switching over operation ordinals.
 final class CoreResetPasswordRequestData_PhoneJsonAdapter {
     static final int[] read;
 
     static {
-        MethodType.write();
+        GeneratedMessageLite.MethodToInvoke.values();
         read = new int[7];
         try {
             read[3] = 1;

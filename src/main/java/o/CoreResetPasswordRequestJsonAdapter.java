@@ -1,13 +1,16 @@
 package o;
 
-public final class CoreResetPasswordRequestJsonAdapter extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
+
+public final class CoreResetPasswordRequestJsonAdapter extends GeneratedMessageLite.Builder {
     private CoreResetPasswordRequestJsonAdapter() {
         super(CoreResetPasswordResponse.DEFAULT_INSTANCE);
     }
 
     public final CoreResetPasswordRequestJsonAdapter EncoderException(int i) {
         copyOnWrite();
-        CoreResetPasswordResponse coreResetPasswordResponse = (CoreResetPasswordResponse) this.read;
+        CoreResetPasswordResponse coreResetPasswordResponse = (CoreResetPasswordResponse) this.instance;
         coreResetPasswordResponse.bitField0_ |= 1;
         coreResetPasswordResponse.status_ = i;
         return this;
@@ -15,11 +18,9 @@ public final class CoreResetPasswordRequestJsonAdapter extends ApiException {
 
     public final CoreResetPasswordRequestJsonAdapter RemoteActionCompatParcelizer(Iterable iterable) {
         copyOnWrite();
-        CoreResetPasswordResponse coreResetPasswordResponse = (CoreResetPasswordResponse) this.read;
-        if (!coreResetPasswordResponse.items_.write()) {
-            coreResetPasswordResponse.items_ = SafeParcelReader$ParseException.RemoteActionCompatParcelizer(coreResetPasswordResponse.items_);
-        }
-        GoogleAuthException.DecoderException(iterable, coreResetPasswordResponse.items_);
+        CoreResetPasswordResponse coreResetPasswordResponse = (CoreResetPasswordResponse) this.instance;
+        coreResetPasswordResponse.ensureItemsMutable();
+        AbstractMessageLite.Builder.addAll(iterable, coreResetPasswordResponse.items_);
         return this;
     }
 

@@ -1,28 +1,37 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreResetPasswordResponse extends SafeParcelReader$ParseException {
+public final class CoreResetPasswordResponse extends GeneratedMessageLite {
     static final CoreResetPasswordResponse DEFAULT_INSTANCE;
     int bitField0_;
     int status_;
-    DynamiteModule$LoadingException items_ = Keep();
+    Internal.LongList items_ = emptyLongList();
 
     static {
         CoreResetPasswordResponse coreResetPasswordResponse = new CoreResetPasswordResponse();
         DEFAULT_INSTANCE = coreResetPasswordResponse;
-        SafeParcelReader$ParseException.EncoderException(CoreResetPasswordResponse.class, coreResetPasswordResponse);
+        GeneratedMessageLite.registerDefaultInstance(CoreResetPasswordResponse.class, coreResetPasswordResponse);
     }
 
     private CoreResetPasswordResponse() {
     }
 
     public static CoreResetPasswordRequestJsonAdapter DecoderException() {
-        return (CoreResetPasswordRequestJsonAdapter) DEFAULT_INSTANCE.initDelegate();
+        return (CoreResetPasswordRequestJsonAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final long RemoteActionCompatParcelizer(int i) {
-        return this.items_.read(i);
+        return this.items_.getLong(i);
+    }
+
+    final void ensureItemsMutable() {
+        if (!this.items_.isModifiable()) {
+            this.items_ = mutableCopy(this.items_);
+        }
     }
 
     public final int write() {
@@ -42,9 +51,9 @@ public final class CoreResetPasswordResponse extends SafeParcelReader$ParseExcep
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -52,7 +61,7 @@ public final class CoreResetPasswordResponse extends SafeParcelReader$ParseExcep
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreResetPasswordResponse();
             case 4:

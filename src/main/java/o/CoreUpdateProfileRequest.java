@@ -1,15 +1,18 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreUpdateProfileRequest extends SafeParcelReader$ParseException {
+public final class CoreUpdateProfileRequest extends GeneratedMessageLite {
     static final CoreUpdateProfileRequest DEFAULT_INSTANCE;
-    private FastParser$ParseException requestData_ = attachBaseContext();
+    private Internal.ProtobufList requestData_ = emptyProtobufList();
 
     static {
         CoreUpdateProfileRequest coreUpdateProfileRequest = new CoreUpdateProfileRequest();
         DEFAULT_INSTANCE = coreUpdateProfileRequest;
-        SafeParcelReader$ParseException.EncoderException(CoreUpdateProfileRequest.class, coreUpdateProfileRequest);
+        GeneratedMessageLite.registerDefaultInstance(CoreUpdateProfileRequest.class, coreUpdateProfileRequest);
     }
 
     private CoreUpdateProfileRequest() {
@@ -28,9 +31,9 @@ public final class CoreUpdateProfileRequest extends SafeParcelReader$ParseExcept
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -38,7 +41,7 @@ public final class CoreUpdateProfileRequest extends SafeParcelReader$ParseExcept
                 return null;
             case 2:
                 Object[] objArr = {"", CoreUpdateProfileRequestData.class};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreUpdateProfileRequest();
             case 4:

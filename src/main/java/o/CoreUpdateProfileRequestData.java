@@ -1,17 +1,20 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreUpdateProfileRequestData extends SafeParcelReader$ParseException {
+public final class CoreUpdateProfileRequestData extends GeneratedMessageLite {
     static final CoreUpdateProfileRequestData DEFAULT_INSTANCE;
     private String id_ = "";
     private int state_;
-    private FastParser$ParseException profile_ = attachBaseContext();
+    private Internal.ProtobufList profile_ = emptyProtobufList();
 
     static {
         CoreUpdateProfileRequestData coreUpdateProfileRequestData = new CoreUpdateProfileRequestData();
         DEFAULT_INSTANCE = coreUpdateProfileRequestData;
-        SafeParcelReader$ParseException.EncoderException(CoreUpdateProfileRequestData.class, coreUpdateProfileRequestData);
+        GeneratedMessageLite.registerDefaultInstance(CoreUpdateProfileRequestData.class, coreUpdateProfileRequestData);
     }
 
     private CoreUpdateProfileRequestData() {
@@ -26,9 +29,9 @@ public final class CoreUpdateProfileRequestData extends SafeParcelReader$ParseEx
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -36,7 +39,7 @@ public final class CoreUpdateProfileRequestData extends SafeParcelReader$ParseEx
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", CoreVerifyCodeForgotRequestData_EmailJsonAdapter.class};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreUpdateProfileRequestData();
             case 4:

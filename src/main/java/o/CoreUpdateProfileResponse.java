@@ -1,17 +1,20 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreUpdateProfileResponse extends SafeParcelReader$ParseException {
+public final class CoreUpdateProfileResponse extends GeneratedMessageLite {
     static final CoreUpdateProfileResponse DEFAULT_INSTANCE;
     private int bitField0_;
-    private FastParser$ParseException profile_ = attachBaseContext();
+    private Internal.ProtobufList profile_ = emptyProtobufList();
     private CoreUpdateProfileRequest request_;
 
     static {
         CoreUpdateProfileResponse coreUpdateProfileResponse = new CoreUpdateProfileResponse();
         DEFAULT_INSTANCE = coreUpdateProfileResponse;
-        SafeParcelReader$ParseException.EncoderException(CoreUpdateProfileResponse.class, coreUpdateProfileResponse);
+        GeneratedMessageLite.registerDefaultInstance(CoreUpdateProfileResponse.class, coreUpdateProfileResponse);
     }
 
     private CoreUpdateProfileResponse() {
@@ -27,9 +30,9 @@ public final class CoreUpdateProfileResponse extends SafeParcelReader$ParseExcep
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -37,7 +40,7 @@ public final class CoreUpdateProfileResponse extends SafeParcelReader$ParseExcep
                 return null;
             case 2:
                 Object[] objArr = {"", "", CoreVerifyCodeForgotRequestData_EmailJsonAdapter.class, ""};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreUpdateProfileResponse();
             case 4:

@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreUpdateProfileResponseJsonAdapter extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreUpdateProfileResponseJsonAdapter extends GeneratedMessageLite.Builder {
     private CoreUpdateProfileResponseJsonAdapter() {
         super(CoreUpdateProfileResponse.DEFAULT_INSTANCE);
     }

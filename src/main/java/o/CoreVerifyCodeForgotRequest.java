@@ -1,6 +1,8 @@
 package o;
 
-public final class CoreVerifyCodeForgotRequest extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CoreVerifyCodeForgotRequest extends GeneratedMessageLite.Builder {
     private CoreVerifyCodeForgotRequest() {
         super(CoreVerifyCodeForgotRequestData_EmailJsonAdapter.DEFAULT_INSTANCE);
     }

@@ -1,21 +1,24 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class CoreVerifyCodeForgotRequestData_EmailJsonAdapter extends SafeParcelReader$ParseException {
+public final class CoreVerifyCodeForgotRequestData_EmailJsonAdapter extends GeneratedMessageLite {
     static final CoreVerifyCodeForgotRequestData_EmailJsonAdapter DEFAULT_INSTANCE;
     private int bitField0_;
     private int notificationFrequency_;
     private boolean nationality_;
     private double estimatedMonthlyIncome_;
-    private FastParser$ParseException meansOfPayment_ = attachBaseContext();
+    private Internal.ProtobufList meansOfPayment_ = emptyProtobufList();
     private String bankId_ = "";
     private String bankAccount_ = "";
 
     static {
         CoreVerifyCodeForgotRequestData_EmailJsonAdapter coreVerifyCodeForgotRequestData_EmailJsonAdapter = new CoreVerifyCodeForgotRequestData_EmailJsonAdapter();
         DEFAULT_INSTANCE = coreVerifyCodeForgotRequestData_EmailJsonAdapter;
-        SafeParcelReader$ParseException.EncoderException(CoreVerifyCodeForgotRequestData_EmailJsonAdapter.class, coreVerifyCodeForgotRequestData_EmailJsonAdapter);
+        GeneratedMessageLite.registerDefaultInstance(CoreVerifyCodeForgotRequestData_EmailJsonAdapter.class, coreVerifyCodeForgotRequestData_EmailJsonAdapter);
     }
 
     private CoreVerifyCodeForgotRequestData_EmailJsonAdapter() {
@@ -60,9 +63,9 @@ public final class CoreVerifyCodeForgotRequestData_EmailJsonAdapter extends Safe
     }
 
     // Operation code minus one: 0 state, 2 schema, 3 new instance, 4 new builder, 5 default instance.
-    @Override // o.SafeParcelReader$ParseException
-    protected final Object read(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -70,7 +73,7 @@ public final class CoreVerifyCodeForgotRequestData_EmailJsonAdapter extends Safe
                 return null;
             case 2:
                 Object[] objArr = {"", "", CoreUpdateProfileRequestJsonAdapter.EncoderException, "", CoreVerifyCodeForgotRequestData_EmailJsonAdapter.class, "", "", "", ""};
-                return EncoderException(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CoreVerifyCodeForgotRequestData_EmailJsonAdapter();
             case 4:

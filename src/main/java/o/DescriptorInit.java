@@ -1,11 +1,13 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 final class DescriptorInit {
     // Lookup table used to map ordinals to switch cases
     static final int[] read;
 
     static {
-        DescriptorRegistry.write();
+        GeneratedMessageLite.MethodToInvoke.values();
         read = new int[7];
         try {
             read[3] = 1;

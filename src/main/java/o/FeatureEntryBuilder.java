@@ -1,6 +1,8 @@
 package o;
 
-public final class FeatureEntryBuilder extends MessageBuilder<FeatureEntry, FeatureEntryBuilder> {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FeatureEntryBuilder extends GeneratedMessageLite.Builder<FeatureEntry, FeatureEntryBuilder> {
     /**
      * Starts from the shared default instance; copyOnWrite must run before any change so that
      * instance is never modified.

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.List;
 
-public final class FeatureGroupBuilder extends MessageBuilder<FeatureGroup, FeatureGroupBuilder> {
+public final class FeatureGroupBuilder extends GeneratedMessageLite.Builder<FeatureGroup, FeatureGroupBuilder> {
     private FeatureGroupBuilder() {
         super(FeatureGroup.DEFAULT_INSTANCE);
     }

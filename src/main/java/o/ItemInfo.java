@@ -1,6 +1,8 @@
 package o;
 
-public final class ItemInfo extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemInfo extends GeneratedMessageLite {
     static final ItemInfo DEFAULT_INSTANCE;
     private int bitField0;
     private int typeCode;
@@ -61,9 +63,9 @@ public final class ItemInfo extends ProtoMessage {
     }
 
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
         // The operation code is one-based; unhandled operations yield null
-        switch (i - 1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -82,6 +84,6 @@ public final class ItemInfo extends ProtoMessage {
     static {
         ItemInfo itemInfo = new ItemInfo();
         DEFAULT_INSTANCE = itemInfo;
-        ProtoMessage.registerDefaultInstance(ItemInfo.class, itemInfo);
+        GeneratedMessageLite.registerDefaultInstance(ItemInfo.class, itemInfo);
     }
 }

@@ -1,14 +1,17 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class ListValue extends ProtoMessage {
+public final class ListValue extends GeneratedMessageLite {
     static final ListValue DEFAULT_INSTANCE;
     private int bitField0;
     private int typeCode;
     private boolean enabled;
     private String name = "";
-    private ProtoList items = ProtoMessage.emptyList();
+    private Internal.ProtobufList items = ProtoMessage.emptyList();
 
     private ListValue() {
     }
@@ -51,9 +54,9 @@ public final class ListValue extends ProtoMessage {
     }
 
     @Override
-    protected final Object read(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
         // The operation code is one-based; unhandled operations yield null
-        switch (i - 1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -72,6 +75,6 @@ public final class ListValue extends ProtoMessage {
     static {
         ListValue listValue = new ListValue();
         DEFAULT_INSTANCE = listValue;
-        ProtoMessage.registerDefaultInstance(ListValue.class, listValue);
+        GeneratedMessageLite.registerDefaultInstance(ListValue.class, listValue);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ListValueBuilder extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ListValueBuilder extends GeneratedMessageLite.Builder {
     ListValueBuilder(CoreLoginRequestData data) {
         this();
     }

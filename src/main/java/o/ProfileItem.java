@@ -1,6 +1,8 @@
 package o;
 
-public final class ProfileItem extends SafeParcelReader$ParseException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProfileItem extends GeneratedMessageLite {
     static final ProfileItem DEFAULT_INSTANCE = new ProfileItem();
     int presenceBits;
     private boolean active;
@@ -9,7 +11,7 @@ public final class ProfileItem extends SafeParcelReader$ParseException {
     String value = "";
 
     static {
-        SafeParcelReader$ParseException.EncoderException(ProfileItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileItem.class, DEFAULT_INSTANCE);
     }
 
     private ProfileItem() {
@@ -23,15 +25,15 @@ public final class ProfileItem extends SafeParcelReader$ParseException {
 
     // Dispatches the generated message operations by their index.
     @Override
-    protected final Object read(int operation, Object firstArg, Object secondArg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArg, Object secondArg) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return EncoderException(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProfileItem();
             case 4:

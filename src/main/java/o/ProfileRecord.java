@@ -1,27 +1,30 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class ProfileRecord extends SafeParcelReader$ParseException {
+public final class ProfileRecord extends GeneratedMessageLite {
     static final ProfileRecord DEFAULT_INSTANCE = new ProfileRecord();
     private int presenceBits;
     private long timestamp;
     private int revision;
     private boolean enabled;
     private String name = "";
-    private FastParser$ParseException tags = attachBaseContext();
-    FastParser$ParseException items = attachBaseContext();
-    FastParser$ParseException badges = attachBaseContext();
+    private Internal.ProtobufList tags = emptyProtobufList();
+    Internal.ProtobufList items = emptyProtobufList();
+    Internal.ProtobufList badges = emptyProtobufList();
     private String note = "";
-    private FastParser$ParseException entries = attachBaseContext();
-    private FastParser$ParseException extras = attachBaseContext();
+    private Internal.ProtobufList entries = emptyProtobufList();
+    private Internal.ProtobufList extras = emptyProtobufList();
     private String code = "";
     private String region = "";
     private String currency = "";
     private String label = "";
 
     static {
-        SafeParcelReader$ParseException.EncoderException(ProfileRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileRecord.class, DEFAULT_INSTANCE);
     }
 
     private ProfileRecord() {
@@ -30,19 +33,19 @@ public final class ProfileRecord extends SafeParcelReader$ParseException {
     // Copies the item list first when it cannot be modified in place.
     static void setItem(ProfileRecord record, int index, ProfileItem item) {
         item.getClass();
-        FastParser$ParseException items = record.items;
-        if (!items.write()) {
-            record.items = SafeParcelReader$ParseException.EncoderException(items);
+        Internal.ProtobufList items = record.items;
+        if (!items.isModifiable()) {
+            record.items = GeneratedMessageLite.mutableCopy(items);
         }
         record.items.set(index, item);
     }
 
     public static ProfileRecordBuilder parser() {
-        return (ProfileRecordBuilder) DEFAULT_INSTANCE.initDelegate();
+        return (ProfileRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static void clearBadges(ProfileRecord record) {
-        record.badges = attachBaseContext();
+        record.badges = emptyProtobufList();
     }
 
     public final ProfileItem getItem(int i) {
@@ -55,15 +58,15 @@ public final class ProfileRecord extends SafeParcelReader$ParseException {
 
     // Dispatches the generated message operations by their index.
     @Override
-    protected final Object read(int operation, Object firstArg, Object secondArg) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object firstArg, Object secondArg) {
+        switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return EncoderException(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProfileTag.class, "", ProfileItem.class, "", ProfileBadge.class, "", "", "", CoreUpdateProfileResponse.class, "", ProfileExtra.class, "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ProfileTag.class, "", ProfileItem.class, "", ProfileBadge.class, "", "", "", CoreUpdateProfileResponse.class, "", ProfileExtra.class, "", "", "", ""});
             case 3:
                 return new ProfileRecord();
             case 4:

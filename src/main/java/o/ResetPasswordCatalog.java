@@ -1,14 +1,16 @@
 package o;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class ResetPasswordCatalog extends BaseLiteMessage {
+public final class ResetPasswordCatalog extends GeneratedMessageLite {
     static final ResetPasswordCatalog INSTANCE;
 
     static {
         ResetPasswordCatalog resetPasswordCatalog = new ResetPasswordCatalog();
         INSTANCE = resetPasswordCatalog;
-        BaseLiteMessage.registerDefaultInstance(ResetPasswordCatalog.class, resetPasswordCatalog);
+        GeneratedMessageLite.registerDefaultInstance(ResetPasswordCatalog.class, resetPasswordCatalog);
     }
 
     private ResetPasswordCatalog() {
@@ -26,7 +28,7 @@ public final class ResetPasswordCatalog extends BaseLiteMessage {
     static void addAllBetaItems(ResetPasswordCatalog catalog, Iterable iterable) {
         IntValueList items = catalog.betaItems;
         if (!items.isModifiable()) {
-            catalog.betaItems = BaseLiteMessage.mutableIntCopy(items);
+            catalog.betaItems = GeneratedMessageLite.mutableCopy(items);
         }
         MessageListSupport.addAll(iterable, catalog.betaItems);
     }
@@ -42,7 +44,7 @@ public final class ResetPasswordCatalog extends BaseLiteMessage {
     static void addAllAlphaItems(ResetPasswordCatalog catalog, Iterable iterable) {
         IntValueList items = catalog.alphaItems;
         if (!items.isModifiable()) {
-            catalog.alphaItems = BaseLiteMessage.mutableIntCopy(items);
+            catalog.alphaItems = GeneratedMessageLite.mutableCopy(items);
         }
         MessageListSupport.addAll(iterable, catalog.alphaItems);
     }
@@ -54,7 +56,7 @@ public final class ResetPasswordCatalog extends BaseLiteMessage {
     static void addAllGammaItems(ResetPasswordCatalog catalog, Iterable iterable) {
         MessageValueList items = catalog.gammaItems;
         if (!items.isModifiable()) {
-            catalog.gammaItems = BaseLiteMessage.mutableMessageCopy(items);
+            catalog.gammaItems = GeneratedMessageLite.mutableCopy(items);
         }
         MessageListSupport.addAll(iterable, catalog.gammaItems);
     }
@@ -66,7 +68,7 @@ public final class ResetPasswordCatalog extends BaseLiteMessage {
     static void addAllDeltaItems(ResetPasswordCatalog catalog, Iterable iterable) {
         MessageValueList items = catalog.deltaItems;
         if (!items.isModifiable()) {
-            catalog.deltaItems = BaseLiteMessage.mutableMessageCopy(items);
+            catalog.deltaItems = GeneratedMessageLite.mutableCopy(items);
         }
         MessageListSupport.addAll(iterable, catalog.deltaItems);
     }
@@ -89,8 +91,8 @@ public final class ResetPasswordCatalog extends BaseLiteMessage {
 
     // Answers the base message's per-operation requests by operation number.
     @Override
-    protected final Object dispatch(int operation, Object arg0, Object arg1) {
-        int index = operation - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        int index = operation.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
