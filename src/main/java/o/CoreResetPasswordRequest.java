@@ -1,14 +1,16 @@
 package o;
 
+import com.google.protobuf.Internal;
+
 // Accepts only the values 1 and 2.
-final class CoreResetPasswordRequest implements DynamiteApi {
-    static final DynamiteApi INSTANCE = new CoreResetPasswordRequest();
+final class CoreResetPasswordRequest implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new CoreResetPasswordRequest();
 
     private CoreResetPasswordRequest() {
     }
 
     @Override
-    public final boolean EncoderException(int i) {
+    public final boolean isInRange(int i) {
         return i == 1 || i == 2;
     }
 }

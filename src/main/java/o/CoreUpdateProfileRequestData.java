@@ -43,7 +43,7 @@ public final class CoreUpdateProfileRequestData extends GeneratedMessageLite {
             case 3:
                 return new CoreUpdateProfileRequestData();
             case 4:
-                return new getDob(null);
+                return new DefaultApiException(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,13 +1,15 @@
 package o;
 
-final class CoreUpdateProfileRequestJsonAdapter implements DynamiteApi {
-    static final DynamiteApi EncoderException = new CoreUpdateProfileRequestJsonAdapter();
+import com.google.protobuf.Internal;
+
+final class CoreUpdateProfileRequestJsonAdapter implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier EncoderException = new CoreUpdateProfileRequestJsonAdapter();
 
     private CoreUpdateProfileRequestJsonAdapter() {
     }
 
     @Override
-    public final boolean EncoderException(int i) {
+    public final boolean isInRange(int i) {
         return CoreVerifyCodeForgotRequestData$Email.read(i) != 0;
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
-public final class DefaultApiException extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultApiException extends GeneratedMessageLite.Builder {
     private DefaultApiException() {
-        super(CoreUpdateProfileRequestData.DefaultInstance);
+        super(CoreUpdateProfileRequestData.DEFAULT_INSTANCE);
     }
 
     /**
      * The argument is ignored, and every instance uses
-     * CoreUpdateProfileRequestData.DefaultInstance.
+     * CoreUpdateProfileRequestData.DEFAULT_INSTANCE.
      */
     DefaultApiException(CoreResetPasswordRequestData_PhoneJsonAdapter coreResetPasswordRequestData_PhoneJsonAdapter) {
         this();

@@ -1,6 +1,8 @@
 package o;
 
-public final class GenderApiException extends ApiException {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GenderApiException extends GeneratedMessageLite.Builder {
     private GenderApiException() {
         super(GenderStatus.INSTANCE);
     }

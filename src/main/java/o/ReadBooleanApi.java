@@ -1,13 +1,15 @@
 package o;
 
-final class ReadBooleanApi implements DynamiteApi {
-    static final DynamiteApi INSTANCE = new ReadBooleanApi();
+import com.google.protobuf.Internal;
+
+final class ReadBooleanApi implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new ReadBooleanApi();
 
     private ReadBooleanApi() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return ItemTypeCodes.read(i) != 0;
     }
 }

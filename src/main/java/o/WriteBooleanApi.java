@@ -1,13 +1,15 @@
 package o;
 
-final class WriteBooleanApi implements DynamiteApi {
-    static final DynamiteApi INSTANCE = new WriteBooleanApi();
+import com.google.protobuf.Internal;
+
+final class WriteBooleanApi implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new WriteBooleanApi();
 
     private WriteBooleanApi() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         return ListTypeCodes.write(i) != 0;
     }
 }
