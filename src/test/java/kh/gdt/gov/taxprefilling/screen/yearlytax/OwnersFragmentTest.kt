@@ -8,7 +8,9 @@ import common.InitViewTreeOwnersClickListener
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
+import kh.gdt.gov.taxprefilling.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,14 @@ class OwnersFragmentTest {
         assertTrue(stop is ClassCastException)
         val dialog = fragment.childFragmentManager.fragments.single() as AddOwnerDialogFragment
         assertEquals(7, dialog.requireArguments().getInt("declaration_id"))
+    }
+
+    // Shown in a container, the owners step has its layout: the owners' list.
+    @Test fun theOwnersStepShowsItsList() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = OwnersFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertNotNull(fragment.requireView().findViewById(R.id.recycler_view))
     }
 
     // A dialog's view models come from the DI component: the add-owner dialog's is built on its

@@ -28,7 +28,7 @@ import o.PartnershipData
  * 6), the declaration id read from the arguments with 0 when missing (copies 3, 8), and
  * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class).
  */
-class OwnersFragment : BaseFragment() {
+class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
 
     @InventoryCalculationRequestJsonAdapter
     lateinit var addedOwnerEvent: `DeclarationViewModel_HiltModules$KeyModule`<FtbPayoutRequest_PayoutDataJsonAdapter>
