@@ -48,9 +48,10 @@ class ToiYearlyTaxService(private val toi: ToiService) :
 
     // The address is read from the hidden holder that the depreciation calls read theirs from
     private fun url(): String {
-        val holder = (ClassLookup.find(19285.toChar(), 9, 2380) as Class<*>).getField("EncoderException").get(null)
+        val holderClass = ClassLookup.find(19285.toChar(), 9, 2380) as Class<*>
+        val holder = holderClass.getField("EncoderException").get(null)
         return try {
-            (ClassLookup.find(19285.toChar(), 9, 2380) as Class<*>).getMethod("addMenuProvider").invoke(holder) as String
+            holderClass.getMethod("addMenuProvider").invoke(holder) as String
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
