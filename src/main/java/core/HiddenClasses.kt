@@ -1,5 +1,7 @@
 package core
 
+import app.hiddenTableMissing
+
 /**
  * The lookup of the classes the pay screen reaches by reflection (its protection hooks, the user
  * info's type). Its table is not in the source, so it resolves nothing.
@@ -7,5 +9,5 @@ package core
 object HiddenClasses {
     @JvmStatic
     fun find(key: Char, start: Int, length: Int): Any =
-        throw UnsupportedOperationException("hidden table is not in the source")
+        hiddenTableMissing()
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.hiddenTableMissing
+
 /**
  * The banks whose logo the app carries, by their id in the server's bank list. The ids of that
  * table are not in the source.
@@ -8,5 +10,5 @@ object BankLogos {
     data class Bank(val id: Int)
 
     @JvmStatic
-    fun logos(): Map<Bank, Int> = throw UnsupportedOperationException("hidden table is not in the source")
+    fun logos(): Map<Bank, Int> = hiddenTableMissing()
 }

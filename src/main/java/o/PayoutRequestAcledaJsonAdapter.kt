@@ -1,5 +1,7 @@
 package o
 
+import app.hiddenTableMissing
+
 /**
  * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
  * so nothing is decoded: every call throws.
@@ -7,9 +9,9 @@ package o
 object PayoutRequestAcledaJsonAdapter {
     @JvmStatic
     fun EncoderException(key: Char, offset: Int, length: Int): Any =
-        throw UnsupportedOperationException("hidden table is not in the source")
+        hiddenTableMissing()
 
     @JvmStatic
     fun resolveClass(key: Char, offset: Int, length: Int): Any =
-        throw UnsupportedOperationException("hidden table is not in the source")
+        hiddenTableMissing()
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.hiddenTableMissing
+
 /**
  * Resolves a class whose name the app keeps in an encoded table. The table is not in the source,
  * so nothing is decoded: every call throws.
@@ -7,5 +9,5 @@ package o
 object PurchaseDetailResponseData {
     @JvmStatic
     fun DecoderException(offset: Int, key: Char, length: Int): Any =
-        throw UnsupportedOperationException("hidden table is not in the source")
+        hiddenTableMissing()
 }
