@@ -5,11 +5,12 @@ import kh.gdt.gov.taxprefilling.model.CompanyDetailResponse
 import kh.gdt.gov.taxprefilling.model.GetSupplyTypesResponse
 
 /**
- * Immutable screen state; isReady is fixed when the object is built, so each copy() recomputes it.
+ * Immutable screen state of the company menu; a new state asks the screen to load the company
+ * (isInit), and the view model clears it when the load starts. isReady is fixed when the object is built, so each copy() recomputes it.
  * A blank errorCode counts as no error, and tinPrefixes never affects readiness.
  */
 data class TaxReturnDataJsonAdapter(
-    val isInit: Boolean = false,
+    val isInit: Boolean = true,
     val isLoading: Boolean = false,
     val detail: CompanyDetailResponse.Data? = null,
     val saleTypes: List<GetSupplyTypesResponse.Data>? = null,

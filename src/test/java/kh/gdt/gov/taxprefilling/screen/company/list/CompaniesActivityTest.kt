@@ -3,6 +3,7 @@ package kh.gdt.gov.taxprefilling.screen.company.list
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,14 +23,14 @@ class CompaniesActivityTest {
     }
 
     /**
-     * The company menu's layout is found; the company card it includes (o.SaveUpdateTaxTypeRequest)
-     * is not laid out: its binding looks its views up under a root it casts to an ImageView
-     * (o.AutoValue_SurfaceRequest_Result), which holds no children. The menu stops there.
+     * The company menu (the full menu, joined from both of its files) decodes the names of its
+     * start-up check with its own decoder as soon as its context is attached; the decoder's byte
+     * table is empty in the source, so the menu stops there, before its views are made.
      */
-    @Test fun theCompanyMenuStopsAtItsCompanyCard() {
-        val stop = assertThrows(NullPointerException::class.java) {
+    @Test fun theCompanyMenuStopsAtItsOwnEmptyDecoderTable() {
+        val stop = assertThrows(ArrayIndexOutOfBoundsException::class.java) {
             Robolectric.buildActivity(CompanyMenuActivity::class.java).setup()
         }
-        assertEquals("Missing required view with ID: kh.gdt.gov.taxprefilling:id/barrier", stop.message)
+        assertTrue(stop.stackTrace.any { it.className == CompanyMenuActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 }
