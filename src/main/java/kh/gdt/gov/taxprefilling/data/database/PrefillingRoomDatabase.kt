@@ -40,4 +40,6 @@ abstract class PrefillingRoomDatabase : RoomDatabase() {
         }
     }
     abstract fun rateLimitDao(): Any
+
+    abstract fun invoiceDao(): InvoiceDao
 }

@@ -33,6 +33,10 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
      */
     private volatile Object cachedRateLimitDao;
     /**
+     * Lazily created invoice DAO, published the same way as the rate-limit DAO.
+     */
+    private volatile InvoiceDao cachedInvoiceDao;
+    /**
      * This assigns the database field and returns the same instance, so callers can chain it.
      */
     public static SupportSQLiteDatabase setDatabase(PrefillingRoomDatabase_Impl prefillingRoomDatabase_Impl, SupportSQLiteDatabase db) {
@@ -225,6 +229,19 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
             return obj;
         } catch (Throwable th5) {
             throw rethrow(th5);
+        }
+    }
+
+    @Override
+    public final InvoiceDao invoiceDao() {
+        if (this.cachedInvoiceDao != null) {
+            return this.cachedInvoiceDao;
+        }
+        synchronized (this) {
+            if (this.cachedInvoiceDao == null) {
+                this.cachedInvoiceDao = new InvoiceDao_Impl(this);
+            }
+            return this.cachedInvoiceDao;
         }
     }
 

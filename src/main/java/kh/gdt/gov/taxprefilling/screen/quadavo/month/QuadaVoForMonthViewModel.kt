@@ -8,13 +8,13 @@ import common.BaseViewModel
 import common.ClassResolver
 import common.CompanySession
 import common.InvoiceEvent
-import common.QuadaVoState
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.data.database.PrefillingRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.groupJoin
+import model.QuadaVoForMonthViewState as QuadaVoState
+import io.reactivex.Observable as groupJoin
 
 class QuadaVoForMonthViewModel @Inject constructor(
     private val sessionManager: Any,
@@ -141,16 +141,16 @@ class QuadaVoForMonthViewModel @Inject constructor(
         // state always ends once a result arrives.
         when {
             (ClassResolver.resolve(Char(7567), 40, 3320) as Class<*>).isInstance(result) ->
-                _uiState.value = currentState().copy(isLoading = true)
+                _uiState.value = currentState().copy(progress = true)
             (ClassResolver.resolve(Char(54960), 39, 3360) as Class<*>).isInstance(result) -> {
                 // markSent runs asynchronously and reads the invoiceNumber field when it executes,
                 // so a number assigned in between would be the one marked.
                 saveSentInvoice()
-                _uiState.value = currentState().copy(isLoading = false)
+                _uiState.value = currentState().copy(progress = false)
                 _event.value = InvoiceEvent.Success
             }
             (ClassResolver.resolve(Char(0), 51, 3269) as Class<*>).isInstance(result) -> {
-                _uiState.value = currentState().copy(isLoading = false)
+                _uiState.value = currentState().copy(progress = false)
                 val message = try {
                     (ClassResolver.resolve(Char(0), 51, 3269) as Class<*>)
                         .getMethod("RemoteActionCompatParcelizer")
