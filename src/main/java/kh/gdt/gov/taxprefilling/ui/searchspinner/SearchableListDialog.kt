@@ -15,13 +15,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import java.io.Serializable
+import common.CoreSettings
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import o.ItemClickListener
 import o.ItemListAdapter
 import o.SearchItem
 import o.SearchableListBinding
-import o.SettingsStore
 
 /**
  * Dialog that lists the items passed to newInstance, filters them from a SearchView and reports a
@@ -37,7 +37,7 @@ class SearchableListDialog :
     private var itemAdapter: ItemListAdapter? = null
 
     @Inject
-    lateinit var coreSettings: SettingsStore
+    lateinit var coreSettings: CoreSettings
 
     /**
      * The click listener for positive button of AlertDialog
@@ -95,7 +95,7 @@ class SearchableListDialog :
         itemAdapter =
             ItemListAdapter(
                 this.requireContext(),
-                coreSettings.getLanguage() == "km",
+                (coreSettings.preferences.getString("lang", "km") ?: "km") == "km",
                 searchItemList as List<SearchItem>?,
                 false
             )
