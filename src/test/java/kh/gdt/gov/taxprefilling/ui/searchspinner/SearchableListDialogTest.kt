@@ -28,34 +28,48 @@ class SearchableListDialogTest {
         }
     }
 
-    /**
-     * The list shows each item in the chosen language, a query narrows it to the names that hold
-     * it (any case), and a tapped row of the narrowed list is reported with its position there;
-     * the dialog then closes.
-     */
-    @Test fun aTappedRowOfTheSearchedListIsReportedAndTheDialogCloses() {
+    private val dialog = SearchableListDialog.newInstance(arrayListOf(SearchItem("ភ្នំពេញ", "Phnom Penh"), SearchItem("កណ្ដាល", "Kandal")))
+
+    private fun show(): ListView {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val preferences = activity.getSharedPreferences("search-test", Context.MODE_PRIVATE)
         preferences.edit().putString("lang", "en").commit()
-        val dialog = SearchableListDialog.newInstance(arrayListOf(SearchItem("ភ្នំពេញ", "Phnom Penh"), SearchItem("កណ្ដាល", "Kandal")))
         dialog.coreSettings = CoreSettings(preferences)
         dialog.itemListener = Chosen
         dialog.show(activity.supportFragmentManager, "search")
         shadowOf(Looper.getMainLooper()).idle()
-        val list = dialog.dialog!!.findViewById<ListView>(R.id.list_view)
-        assertEquals(2, list.adapter.count)
+        return dialog.dialog!!.findViewById(R.id.list_view)
+    }
 
-        dialog.dialog!!.findViewById<SearchView>(R.id.search_view).setQuery("KAN", false)
+    // The filter publishes its result from a worker thread through the main looper.
+    private fun search(list: ListView, query: String, expectedCount: Int) {
+        dialog.dialog!!.findViewById<SearchView>(R.id.search_view).setQuery(query, false)
         val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter.count != 1 && System.currentTimeMillis() < deadline) {
+        while (list.adapter.count != expectedCount && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals(expectedCount, list.adapter.count)
+    }
+
+    /**
+     * A query narrows the list to the names that hold it (any case), and a tapped row of the
+     * narrowed list is reported with its position there; the dialog then closes.
+     */
+    @Test fun aTappedRowOfTheSearchedListIsReportedAndTheDialogCloses() {
+        val list = show()
+        search(list, "KAN", 1)
         list.performItemClick(null, 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Kandal", Chosen.item!!.nameEn)
         assertEquals(0, Chosen.position)
         assertFalse(dialog.dialog?.isShowing ?: false)
+    }
+
+    @Test fun anEmptiedQueryShowsEveryItemAgain() {
+        val list = show()
+        search(list, "penh", 1)
+        search(list, "", 2)
     }
 }
