@@ -86,7 +86,7 @@ class BankServer(private val port: Int = 0) {
         }
         "wing/auth" -> JSONObject().put("errorCode", "200").put("errorText", "Success")
             .put("data", JSONObject().put("mobile_deeplink", "stand-in://pay"))
-        "spn/session" -> JSONObject().put("CODE", "000").put("MESSAGE", "Success").put("DATA", JSONObject()
+        "spn/session" -> JSONObject().put("CODE", "200").put("MESSAGE", "Success").put("DATA", JSONObject()
             .put("AGENT_ID", "A-" + nextId).put("TRANSACTION_ID", "X-" + nextId).put("ACTION_URL", "stand-in://pay")
             .put("PTKN_ID", "T-" + nextId).put("SSN_ID", "S-" + nextId++))
         else -> JSONObject()

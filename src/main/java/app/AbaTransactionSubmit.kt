@@ -2,11 +2,12 @@ package app
 
 import android.util.Base64
 import androidx.lifecycle.LiveDataScope
+import com.squareup.moshi.internal.Util
 import kh.gov.tax.gdtpayway.model.AbaCreateTransactionResponse
 import kh.gov.tax.gdtpayway.model.BankFailedData
 import kh.gov.tax.gdtpayway.network.AbaApi
-import o.concatEager
 import o.onCreateWindow
+import payment.PaymentRepository
 
 class AbaTransactionSubmit(private val response: PaymentOrder, private val account: PaymentRepository) {
 
@@ -22,7 +23,7 @@ class AbaTransactionSubmit(private val response: PaymentOrder, private val accou
             val requestData = AbaApi.Payout(response.payerId, billItems)
             // Serializes the payer id and bill list; the JSON is Base64-encoded so the same text
             // goes both into the hash and into the request.
-            val jsonStr = JsonProvider.json.DecoderException(AbaApi.Payout::class.java, concatEager.read, null).toJson(requestData)
+            val jsonStr = JsonProvider.json.adapter<AbaApi.Payout>(AbaApi.Payout::class.java, Util.NO_ANNOTATIONS, null).toJson(requestData)
 
             val he = jsonStr.toByteArray(Charsets.UTF_8)
             // NO_WRAP keeps the encoded value on one line, so the hashed string matches the field
@@ -35,7 +36,7 @@ class AbaTransactionSubmit(private val response: PaymentOrder, private val accou
             val hashtest = ("" + MvKey + AbaConfig.apiKey() + response.orderId + response.amount.toString() + data + response.customer.lastName() + response.customer.firstName() + "abapay_deeplink" + "KHR")
             val hash: String = AbaHash.hash(hashtest)
 
-            val responsex: AbaCreateTransactionResponse = PaymentRepository.getAbaApi(account).createTransaction(
+            val responsex: AbaCreateTransactionResponse = account.abaApi.createTransaction(
                 AbaConfig.reqTime(),
                 AbaConfig.merchantId(),
                 MvKey,

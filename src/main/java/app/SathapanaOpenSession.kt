@@ -5,6 +5,7 @@ import kh.gov.tax.gdtpayway.model.BankFailedData
 import kh.gov.tax.gdtpayway.model.SPNBankAccount
 import kh.gov.tax.gdtpayway.model.SPNOpenSessionRequest
 import o.onCreateWindow
+import payment.PaymentRepository
 
 class SathapanaOpenSession(private val response: PaymentOrder, private val account: PaymentRepository) {
 
@@ -23,10 +24,9 @@ class SathapanaOpenSession(private val response: PaymentOrder, private val accou
                 response.orderId,
                 response.amount.toString(),
                 billItems,
-                SPNOpenSessionRequest.newRequestId()
+                SPNOpenSessionRequest.sourceName
             )
-            val opensession = PaymentRepository.getSathapanaClient(
-                account).api.spnOpenSession(
+            val opensession = account.sathapanaApi.spnOpenSession(
                 SpnConfig.apiKey(),
                 requestData
             )

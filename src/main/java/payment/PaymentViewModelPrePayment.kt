@@ -1,6 +1,7 @@
 package payment
 
 import kotlinx.coroutines.flow.collectLatest
+import app.Event
 import o.onCreateWindow
 
 /**

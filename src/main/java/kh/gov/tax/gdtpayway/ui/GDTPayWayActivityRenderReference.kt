@@ -16,7 +16,7 @@ class GDTPayWayActivityRenderReference(
     "render",
     "render(Lkh/gov/tax/gdtpayway/ui/PaywayState;)V",
 ),
-    Function1<PaywayState, Unit> {
+    Function1<PaywayState, Any?> {
     /**
      * Throws ClassCastException if the receiver is not a GDTPayWayActivity.
      */

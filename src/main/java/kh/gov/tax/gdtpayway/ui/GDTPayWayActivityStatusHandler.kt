@@ -3,7 +3,7 @@ package kh.gov.tax.gdtpayway.ui
 import kh.gov.tax.gdtpayway.model.BankFailedData
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import shared.AppLogger
+import common.AppLogger
 import shared.PaymentConfig
 import shared.PaymentFlow.TransactionResult
 
@@ -13,7 +13,7 @@ import shared.PaymentFlow.TransactionResult
  */
 class GDTPayWayActivityStatusHandler(
     private val activity: GDTPayWayActivity,
-) : Lambda(1), Function1<TransactionResult, Unit> {
+) : Lambda<Unit>(1), Function1<TransactionResult, Unit> {
 
     override fun invoke(tranState: TransactionResult) {
         when (tranState) {

@@ -12,7 +12,7 @@ import shared.PayoutRequest.Result
  */
 class PayoutHandler(
     private val activity: GDTPayWayActivity,
-) : Lambda(1),
+) : Lambda<Unit>(1),
     Function1<Result, Unit> {
 
     override fun invoke(response: Result) {
