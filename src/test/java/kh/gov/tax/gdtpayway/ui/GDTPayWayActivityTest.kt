@@ -20,7 +20,7 @@ import stubs.banks.BankServer
 /**
  * Paying an order through ABA on the bank pay-out screen: the transaction is created and the bank's
  * app opened on it; the status reads "not paid" until the bank has it paid, then shows its
- * reference; an unreachable bank shows ABA's failure.
+ * reference; a failed check or an unreachable bank shows ABA's failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class GDTPayWayActivityTest {
@@ -60,6 +60,15 @@ class GDTPayWayActivityTest {
         bank.markPaid("T100")
         activity.checkStatus()
         waitFor { message.text.toString() == activity.getString(R.string.payway_paid, "REF-T100") }
+    }
+
+    @Test fun aStatusCheckThatFailsShowsAbasFailure() {
+        val activity = open(bank.url())
+        val message = activity.findViewById<TextView>(R.id.payway_message)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        bank.stop()
+        activity.checkStatus()
+        waitFor { message.text.startsWith("ABA: Error Exception") }
     }
 
     @Test fun anUnreachableBankShowsAbasFailureAndOpensNothing() {
