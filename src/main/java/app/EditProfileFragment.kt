@@ -28,6 +28,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.mukesh.countrypicker.CountryPicker
 import com.squareup.picasso.Picasso
+import common.FragmentViewBindingDelegate
+import common.HiddenClassLoader
+import o.PendingSelection as ImagePickerDialogFragment
 import java.io.File
 
 class EditProfileFragment : Fragment() {

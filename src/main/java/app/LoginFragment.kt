@@ -11,7 +11,7 @@ import kh.gdt.gov.taxprefilling.R
 
 /**
  * The login screen's content: username and password, sent by LoginViewModel with the app's version, and the
- * way to the forgotten-password screen.
+ * ways to the forgotten-password and register screens.
  */
 class LoginFragment : Fragment(R.layout.fragment_login) {
     private val viewModel: LoginViewModel by viewModels()
@@ -31,6 +31,13 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         view.findViewById<Button>(R.id.login_forgot_password).setOnClickListener {
             parentFragmentManager.beginTransaction()
                 .replace(id, o.ForgotPasswordFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+        // The register screen takes the login form's place in the same way.
+        view.findViewById<Button>(R.id.login_register).setOnClickListener {
+            parentFragmentManager.beginTransaction()
+                .replace(id, o.RegisterFragment())
                 .addToBackStack(null)
                 .commit()
         }

@@ -1,9 +1,20 @@
 package o
 
+import android.os.Bundle
 import app.BaseCompatActivity
+import app.EditProfileFragment
 
 /**
- * The profile screen that the company list's profile button opens. Its content (the profile
- * fragment) is not in the build yet, so the screen opens empty.
+ * The profile screen that the company list's profile button opens; its content is the profile
+ * fragment (app.EditProfileFragment).
  */
-class ProfileActivity : BaseCompatActivity()
+class ProfileActivity : BaseCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, EditProfileFragment())
+                .commit()
+        }
+    }
+}

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.velvolor.tax.login.R
 import com.mukesh.countrypicker.CountryPicker
+import common.FragmentViewBindingDelegate
+import o.ViewExtensions as ClickHelper
 
 /**
  * Serves as its own global-layout listener so the step counter can follow whichever step panel is

@@ -32,6 +32,29 @@ class AccountScreensTest {
         assertTrue(stoppedAtHiddenKeys(stop))
     }
 
+    /**
+     * The login form leads to the register form, whose country starts at the one its decoder names (Cambodia);
+     * its next button sends the registration, which stops at the hidden keys.
+     */
+    @Test fun theRegisterScreenOpensFromTheLoginFormAndItsRequestStops() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<View>(kh.gdt.gov.taxprefilling.R.id.login_register).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = kh.gdt.gov.taxprefilling.R.id.login_container
+        val register = activity.supportFragmentManager.findFragmentById(container) as o.RegisterFragment
+        assertEquals("+855", register.binding.stepDetails.defaultFlagText.text.toString())
+        val stop = assertThrows(RuntimeException::class.java) { register.binding.stepPhone.countryPicker.performClick() }
+        assertTrue(stoppedAtHiddenKeys(stop))
+    }
+
+    /** The profile screen (o.ProfileActivity with EditProfileFragment) stops where it loads its hidden session helper. */
+    @Test fun theProfileScreenStopsAtItsHiddenSessionHelper() {
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            Robolectric.buildActivity(o.ProfileActivity::class.java).setup()
+        }
+        assertTrue(stop.stackTrace.any { it.className == EditProfileFragment::class.java.name })
+    }
+
     @Test fun deletingTheAccountStopsAtTheRequestModelsHiddenKeys() {
         val stop = assertThrows(RuntimeException::class.java) {
             DeleteAccountViewModel().deleteAccount("1", "a@b.c", "Secret1!", "reason", "")
