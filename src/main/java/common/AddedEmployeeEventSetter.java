@@ -1,13 +1,18 @@
 package common;
 
+import javax.inject.Named;
+
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment;
+import kotlin.Unit;
+import o.DeclarationViewModel_HiltModules$KeyModule;
+import o.FieldInjector;
 
 public final class AddedEmployeeEventSetter implements FieldInjector<EmployeesFragment> {
     private static int sequence = 1;
     private static int counter = 0;
 
-    @InjectionName(value = "employee")
-    public static void setAddedEmployeeEvent(EmployeesFragment instance, EventHolder<EmployeeEvent> addedEmployeeEvent) {
+    @Named(value = "employee")
+    public static void setAddedEmployeeEvent(EmployeesFragment instance, DeclarationViewModel_HiltModules$KeyModule<Unit> addedEmployeeEvent) {
         try {
             // counter starts at 0 and each call adds 154 before taking mod 128, so it stays even,
             // next stays odd, and only the else branch runs. Example: 0 → 26 → 52.

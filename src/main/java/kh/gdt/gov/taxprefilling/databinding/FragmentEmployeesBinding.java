@@ -3,18 +3,31 @@ package kh.gdt.gov.taxprefilling.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kh.gdt.gov.taxprefilling.R;
 
 /**
- * Binds the views of the fragment_employees layout: the yearly return's employees step.
+ * Binds the views of the fragment_employees layout: the yearly return's employees step, its list,
+ * its add button and its error layout.
  */
 public final class FragmentEmployeesBinding {
   private final View rootView;
 
+  public final RecyclerView recyclerView;
 
-  private FragmentEmployeesBinding(View rootView) {
+  public final Button btnAddEmployee;
+
+  public final LayoutErrorBinding layoutError;
+
+  private FragmentEmployeesBinding(View rootView, RecyclerView recyclerView, Button btnAddEmployee,
+      LayoutErrorBinding layoutError) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.btnAddEmployee = btnAddEmployee;
+    this.layoutError = layoutError;
   }
 
   public View getRoot() {
@@ -34,6 +47,12 @@ public final class FragmentEmployeesBinding {
   }
 
   public static FragmentEmployeesBinding bind(View rootView) {
-    return new FragmentEmployeesBinding(rootView);
+    RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+    Button btnAddEmployee = rootView.findViewById(R.id.btn_add_employee);
+    View layoutErrorView = rootView.findViewById(R.id.layout_error);
+    if (recyclerView == null || btnAddEmployee == null || layoutErrorView == null) {
+      throw new NullPointerException("Missing required view in fragment_employees");
+    }
+    return new FragmentEmployeesBinding(rootView, recyclerView, btnAddEmployee, LayoutErrorBinding.bind(layoutErrorView));
   }
 }

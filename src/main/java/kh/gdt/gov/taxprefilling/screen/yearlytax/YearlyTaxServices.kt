@@ -8,6 +8,12 @@ import kh.gdt.gov.taxprefilling.model.toi.AddEmployeeResponse
 import kh.gdt.gov.taxprefilling.model.toi.AddOwnerRequest
 import kh.gdt.gov.taxprefilling.model.toi.AddOwnerResponse
 import kh.gdt.gov.taxprefilling.model.toi.CreateDeclarationRequest
+import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequest
+import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeResponse
+import kh.gdt.gov.taxprefilling.model.toi.EmployeeResponse
+import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequest
+import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequest
+import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeResponseData
 import kh.gdt.gov.taxprefilling.model.toi.GetCompanyDetailRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetCompanyDetailResponseData
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequest
@@ -17,6 +23,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.ApiService
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.CreateDeclarationService
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.UserInfoService
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeService
+import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.GetEmployees
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerService
 import o.ClassLookup
 import o.InventoryDeleteDataJsonAdapter
@@ -27,7 +34,7 @@ import o.UserSession
  * AppException carrying that code (the declaration's "404" means none exists yet).
  */
 class ToiYearlyTaxService(private val toi: ToiService) :
-    ApiService, CreateDeclarationService, AddOwnerService, AddEmployeeService, CompanyDetailService {
+    ApiService, CreateDeclarationService, AddOwnerService, AddEmployeeService, CompanyDetailService, GetEmployees {
 
     override fun DecoderException(request: GetDeclarationRequest): Single<GetDeclarationResponseData> =
         toi.getDeclaration(url(), request).map { if (it.isSuccess && it.DATA != null) it.DATA else throw AppException(it.CODE) }
@@ -44,6 +51,17 @@ class ToiYearlyTaxService(private val toi: ToiService) :
     override fun getCompanyDetail(request: GetCompanyDetailRequest): Single<GetCompanyDetailResponseData> =
         toi.getCompanyDetail(url(), request).map {
             if (it.isSuccess && it.DATA != null) it.DATA else throw AppException(it.CODE.orEmpty())
+        }
+
+    override fun write(request: GetEmployeesRequest): Single<List<EmployeeResponse>> =
+        toi.getEmployees(url(), request).map { if (it.CODE == "200") it.DATA.orEmpty() else throw AppException(it.CODE) }
+
+    override fun read(request: DeleteEmployeeRequest): Single<DeleteEmployeeResponse> =
+        toi.deleteEmployee(url(), request).map { if (it.isSuccess) it else throw AppException(it.CODE) }
+
+    override fun EncoderException(request: GetTotalEmployeeRequest): Single<GetTotalEmployeeResponseData> =
+        toi.getTotalEmployee(url(), request).map {
+            if (it.isSuccess && it.DATA != null) it.DATA else throw AppException(it.CODE)
         }
 
     // The address is read from the hidden holder that the depreciation calls read theirs from
@@ -79,6 +97,9 @@ object YearlyTaxServiceModule {
 
     @InventoryDeleteDataJsonAdapter
     fun provideCompanyDetailService(toi: ToiService): CompanyDetailService = ToiYearlyTaxService(toi)
+
+    @InventoryDeleteDataJsonAdapter
+    fun provideGetEmployees(toi: ToiService): GetEmployees = ToiYearlyTaxService(toi)
 
     @InventoryDeleteDataJsonAdapter
     fun provideUserInfoService(): UserInfoService = SessionUserInfoService()

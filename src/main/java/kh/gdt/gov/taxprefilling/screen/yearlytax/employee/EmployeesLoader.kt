@@ -12,12 +12,13 @@ import o.GetOwnersRequest
 import o.GetOwnersRequestData
 import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
-import kotlin.jvm.internal.Lambda
+import o.NoSuchFileException
+import o.initPaymentSession
 
 internal class EmployeesLoader(
     private val isParentTaxpayer: Boolean,
     private val viewModel: EmployeesViewModel
-) : NoSuchFileException(1), initPaymentSession<
+) : NoSuchFileException<FtbPayoutRequest_PayoutDataJsonAdapter>(1), initPaymentSession<
     List<EmployeeResponse>,
     FtbPayoutRequest_PayoutDataJsonAdapter
 > {
@@ -26,7 +27,7 @@ internal class EmployeesLoader(
         read(
             registeredList
         )
-        return Unit
+        return FtbPayoutRequest_PayoutDataJsonAdapter.INSTANCE
     }
 
     private fun read(registeredList: List<EmployeeResponse>) {
@@ -100,7 +101,7 @@ internal class EmployeesLoader(
         // When the current state's flag is false, submit shows only if some record exists; when
         // the flag is true or the state is null, submit always shows.
         val isShowSubmit =
-            if (EmployeesViewModel.read(viewModel).value?.initViewTreeOwners() == false) {
+            if (EmployeesViewModel.read(viewModel).value?.isInstructed == false) {
                 !isForSubmit
             } else {
                 true
@@ -109,6 +110,6 @@ internal class EmployeesLoader(
         // If the current state is null, the assignment writes null and the built items are
         // discarded.
         EmployeesViewModel.read(viewModel).value =
-            EmployeesViewModel.read(viewModel).value?.write(isForSubmit = isForSubmit, isShowSubmit = isShowSubmit, items = items)
+            EmployeesViewModel.read(viewModel).value?.copy(isEmpty = isForSubmit, isInstructed = isShowSubmit, data = items)
     }
 }

@@ -12,6 +12,7 @@ import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequestData
+import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.UserInfoService as GetMui
 import o.CompanyDetailViewModel_HiltModules
 import o.DeleteEmployeeResponse
 import o.EmployeeResponse
@@ -28,7 +29,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
 
     /**
      * The LiveData starts with a default value and not null, because every update below chains on
-     * value?.write and would quietly do nothing if the value were null.
+     * value?.copy and would quietly do nothing if the value were null.
      */
     private val declarationData =
         MutableLiveData<GetDeclarationResponseData?>(
@@ -47,43 +48,44 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
             // While the current state reports a request in flight, a second call is dropped rather
             // than queued, so a load started during a delete or total-count fetch is lost instead
             // of waiting.
-            if (declarationData.value?.IconCompatParcelizer() == true) return
+            if (declarationData.value?.isProgress == true) return
             // Any old message is cleared before loading so it does not show alongside the new
-            // list; each update copies the current state through write and never builds a new one.
-            declarationData.value = declarationData.value?.write(isError = false, isLoading = true, message = null)
+            // list; each update copies the current state and never builds a new one.
+            declarationData.value = declarationData.value?.copy(isInit = false, isProgress = true, error = null)
             val op = getEmployees.write(
                 GetEmployeesRequest(
-                    data = GetEmployeesRequestData(
-                        tinNo = it
+                    DATA = GetEmployeesRequestData(
+                        COM_INFO_ID = it
                     )
                 )
             )
-                .write(
+                .subscribe(
                     { employees ->
-                        declarationData.value = declarationData.value?.write(
-                            isError = false,
-                            totalEmployees = employees,
-                            isLoading = false,
-                            isSaved = refresh
+                        declarationData.value = declarationData.value?.copy(
+                            isInit = false,
+                            isProgress = false,
+                            isInstructed = refresh
                         )
+                        // The records are sorted into the list's sections
+                        EmployeesLoader(refresh, this).invoke(employees)
                     },
                     { error ->
-                        if (error is AppException && error.DecoderException()) {
+                        if (error is AppException && error.isNotFound) {
                             // fall back to the built-in employee list
-                            declarationData.value = declarationData.value?.write(
-                                isLoading = false,
-                                isSaved = true,
-                                totalEmployees = employeeList(refresh),
-                                empDetailsResult = null
+                            declarationData.value = declarationData.value?.copy(
+                                isProgress = false,
+                                isInstructed = true,
+                                data = employeeList(refresh),
+                                totalEvent = null
                             )
                         } else {
                             // Every failure message has the form "[tag] text", with the tag taken
                             // from the exception type; for example an HttpException gives
                             // "[Connection] " followed by this resource text.
                             val text = context.getString(2132017417)
-                            declarationData.value = declarationData.value?.write(
-                                isLoading = false,
-                                message = when (error) {
+                            declarationData.value = declarationData.value?.copy(
+                                isProgress = false,
+                                error = when (error) {
                                     is AppException -> {
                                         "[${error.message}] $text"
                                     }
@@ -97,7 +99,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                                         "[Error] $text"
                                     }
                                 },
-                                totalEmployees = null
+                                data = null
                             )
                         }
                     }
@@ -109,34 +111,34 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
     }
 
     fun deleteEmployee(context: Context, empId: Int, tinNo: Int) {
-        if (declarationData.value?.IconCompatParcelizer() == true) return
-        declarationData.value = declarationData.value?.write(isLoading = true)
+        if (declarationData.value?.isProgress == true) return
+        declarationData.value = declarationData.value?.copy(isProgress = true)
         val op = getEmployees.read(
             DeleteEmployeeRequest(
-                data = DeleteEmployeeRequestData(
+                DATA = DeleteEmployeeRequestData(
                     userInfo.addMenuProvider(),
                     empId
                 )
             )
         )
-            .write(
+            .subscribe(
                 {
                     // Any total shown before is dropped, so the next getTotalEmployee request
                     // fetches it again instead of reusing a count from before the delete.
-                    declarationData.value = declarationData.value?.write(
-                        isLoading = false,
-                        empDetailsResult = null
+                    declarationData.value = declarationData.value?.copy(
+                        isProgress = false,
+                        totalEvent = null
                     )
                     // The delete reply carries no updated list, so the list is fetched again;
-                    // refresh is false here, which keeps isSaved false on success and builds the
+                    // refresh is false here, which keeps isInstructed false on success and builds the
                     // fallback list with false.
                     loadEmployees(context, tinNo, false)
                 },
                 { error ->
                     val text = context.getString(2132017417)
-                    declarationData.value = declarationData.value?.write(
-                        isLoading = false,
-                        message = when (error) {
+                    declarationData.value = declarationData.value?.copy(
+                        isProgress = false,
+                        error = when (error) {
                             is AppException -> {
                                 "[${error.message}] $text"
                             }
@@ -156,37 +158,37 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
         addOnContextAvailableListener().DecoderException(op)
     }
 
-    fun getTotalEmployee(context: Context, year: Int) {
-        if (declarationData.value?.IconCompatParcelizer() == true) return
+    fun getTotalEmployee(context: Context, declarationId: Int) {
+        if (declarationData.value?.isProgress == true) return
         // When the state already holds a total, it is wrapped and published without a network
-        // call, and the early return means isLoading is never raised for that path.
-        declarationData.value?.write()?.RemoteActionCompatParcelizer?.also {
-            declarationData.value = declarationData.value?.write(
-                empDetailsResult = CompanyDetailViewModel_HiltModules.KeyModule(it)
+        // call, and the early return means isProgress is never raised for that path.
+        declarationData.value?.totalEvent?.content?.also {
+            declarationData.value = declarationData.value?.copy(
+                totalEvent = CompanyDetailViewModel_HiltModules.KeyModule(it)
             )
             return
         }
         // Unlike loadEmployees, this does not clear an earlier message when the request starts.
-        declarationData.value = declarationData.value?.write(isLoading = true)
+        declarationData.value = declarationData.value?.copy(isProgress = true)
         val op = getEmployees.EncoderException(
             GetTotalEmployeeRequest(
-                data = GetTotalEmployeeRequestData(
-                    fiscalYear = year
+                DATA = GetTotalEmployeeRequestData(
+                    COM_INFO_ID = declarationId
                 )
             )
         )
-            .write(
+            .subscribe(
                 {
-                    declarationData.value = declarationData.value?.write(
-                        isLoading = false,
-                        empDetailsResult = CompanyDetailViewModel_HiltModules.KeyModule(it)
+                    declarationData.value = declarationData.value?.copy(
+                        isProgress = false,
+                        totalEvent = CompanyDetailViewModel_HiltModules.KeyModule(it)
                     )
                 },
                 { error ->
                     val text = context.getString(2132017417)
-                    declarationData.value = declarationData.value?.write(
-                        isLoading = false,
-                        message = when (error) {
+                    declarationData.value = declarationData.value?.copy(
+                        isProgress = false,
+                        error = when (error) {
                             is AppException -> {
                                 "[${error.message}] $text"
                             }
@@ -207,6 +209,15 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
     }
 
     companion object {
+        /** The state holder, as the written-out callbacks reach it. */
+        @JvmStatic
+        internal fun read(viewModel: EmployeesViewModel): MutableLiveData<GetDeclarationResponseData?> =
+            viewModel.declarationData
+
+        @JvmStatic
+        internal fun getStateLiveData(viewModel: EmployeesViewModel): MutableLiveData<GetDeclarationResponseData?> =
+            viewModel.declarationData
+
         @JvmStatic
         fun employeeList(isDev: Boolean): List<DeleteEmployeeResponse> = mutableListOf<DeleteEmployeeResponse>().apply {
             this += GetDistrictsResponseData(true, isDev)
