@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.YearlyTaxActivity
 import common.AppDialog
 import common.BaseFragment
 import common.DialogHelper
@@ -14,6 +15,7 @@ import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.databinding.FragmentOwnersBinding
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
+import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import o.`DeclarationViewModel_HiltModules$KeyModule`
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
@@ -26,7 +28,8 @@ import o.PartnershipData
  * owner confirm dialog (copy 6) and the view teardown (copy 6). Where the copies differ, this
  * follows the ones whose collaborators exist: the view model scoped to this fragment (copies 1, 2,
  * 6), the declaration id read from the arguments with 0 when missing (copies 3, 8), and
- * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class).
+ * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class), and the
+ * way on to the employees step (copy 5).
  */
 class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
 
@@ -71,6 +74,34 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
         partnershipData = PartnershipData()
         // Routes clicks on an owner row to the matching owner action.
         partnershipData?.setOnItemClickListener { _, owner, view -> handleClick(owner, view) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The owners are step 3; the host's main button goes on to the employees (copy 5)
+        (activity as? YearlyTaxActivity)?.run {
+            hideActionButtons()
+            updatePageIndicator(3)
+            mBinding.btnMain.visibility = View.VISIBLE
+            mBinding.btnMain.setOnClickListener { showEmployees() }
+        }
+    }
+
+    private fun showEmployees() {
+        // The new fragment gets only the declaration id
+        val employeesFragment = EmployeesFragment().apply {
+            arguments = Bundle().apply {
+                putInt("declaration_id", declarationId)
+            }
+        }
+        // Replacing rather than adding removes this screen's view, and addToBackStack(null)
+        // lets the back button restore it with the pop animations.
+        parentFragmentManager.beginTransaction()
+            // Enter, exit, pop enter and pop exit animations
+            .setCustomAnimations(2130772014, 2130772016, 2130772015, 2130772017)
+            .replace(com.karumi.dexter.R.id.container, employeesFragment)
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun handleClick(t: OwnerResponse, it: View) {
