@@ -3,6 +3,7 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel
+import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
 import o.ComponentOwner
 import o.ListBankReqDataJsonAdapter
@@ -22,7 +23,7 @@ class YearlyTaxServicesTest {
     // to the main Retrofit's base URL, which the hidden table holds.
     @Test fun theComponentBuildsTheYearlyViewModelsUpToTheHiddenBaseUrl() {
         for (model in listOf(CompanyDetailViewModel::class.java, DeclarationViewModel::class.java,
-                AddOwnerViewModel::class.java, AddEmployeeViewModel::class.java)) {
+                AddOwnerViewModel::class.java, AddEmployeeViewModel::class.java, EmployeesViewModel::class.java)) {
             val stop = thrownBy { component.provide(model, null) }
             assertEquals(model.name, "hidden table is not in the source", stop.message)
             assertTrue(stop.stackTrace.any { it.methodName == "provideRetrofit" })
