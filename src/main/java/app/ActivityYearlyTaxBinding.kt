@@ -10,7 +10,7 @@ import kh.gdt.gov.taxprefilling.R
 
 /**
  * The views of activity_yearly_tax that YearlyTaxActivity reaches: the title, the scrolling text,
- * the page indicator, the image preview and the four action buttons.
+ * the page indicator, the image preview, the four action buttons and the toolbar of the later steps.
  */
 class ActivityYearlyTaxBinding private constructor(private val rootView: View) : ViewBinding {
     val tvTitle: TextView = rootView.findViewById(R.id.tvTitle)
@@ -21,6 +21,7 @@ class ActivityYearlyTaxBinding private constructor(private val rootView: View) :
     val btnFirst: Button = rootView.findViewById(R.id.btnFirst)
     val btnSecond: Button = rootView.findViewById(R.id.btnSecond)
     val btnThird: Button = rootView.findViewById(R.id.btnThird)
+    val layoutToolbar: YearlyToolbarBinding = YearlyToolbarBinding.bind(rootView.findViewById(R.id.layoutToolbar))
 
     override fun getRoot(): View = rootView
 

@@ -427,8 +427,46 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
             btnSecond.visibility = View.GONE
 
             btnThird.visibility = View.GONE
+
+            // The later steps' toolbar goes too; those steps show it again (setupToolbar)
+            layoutToolbar.root.visibility = View.GONE
         }
     }
+
+    /** The toolbar of the later steps (inventory, report), set up by each of them. */
+    val toolbarBinding: YearlyToolbarBinding
+        get() = mBinding.layoutToolbar
+
+    fun toolbarBinding(): YearlyToolbarBinding = toolbarBinding
+
+    /**
+     * Shows the toolbar in place of the action buttons, with each of its actions hidden and
+     * without a handler until the page sets its own.
+     */
+    fun setupToolbar() {
+        hideActionButtons()
+        with(toolbarBinding) {
+            for (button in listOf(btnBack, btnHome, btnInfo, btnNext, btnPay, btnSubmit)) {
+                button.setOnClickListener(null)
+                button.visibility = View.GONE
+            }
+            root.visibility = View.VISIBLE
+        }
+    }
+
+    fun showToolbar() = setupToolbar()
+
+    fun setToolbarTitle(title: String) = setScreenTitle(title)
+
+    /** The step of the return the page is (the page indicator). */
+    fun setStep(step: Int) = updatePageIndicator(step)
+
+    fun setToolbarMode(step: Int) = updatePageIndicator(step)
+
+    /** Opens a guide image over the page (showPreview). */
+    fun navigateTo(imageRes: Int) = showPreview(imageRes)
+
+    fun showImage(imageRes: Int) = showPreview(imageRes)
 
     private fun showConfirmDialog() {
         // Each call builds a new dialog and replaces the stored reference. onPause dismisses only

@@ -7,6 +7,7 @@ data class RequestState(val status: Status, val message: String?) {
     enum class Status {
         LOADING,
         DONE,
-        ERROR_FIRST
+        ERROR_FIRST,
+        EMPTY
     }
 }

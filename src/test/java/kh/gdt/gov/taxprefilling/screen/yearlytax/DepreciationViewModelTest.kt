@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
+import androidx.fragment.app.FragmentActivity
 import common.RequestState
 import java.lang.reflect.Proxy
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationAddReqData
@@ -7,10 +8,12 @@ import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationDeleteReqData
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
 import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel
+import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The depreciation jobs stop at their hidden pieces before any request is sent. */
@@ -45,5 +48,15 @@ class DepreciationViewModelTest {
         model.deleteDepreciation(DepreciationDeleteReqData("3"))
         model.loadDepreciationList(DepreciationListReqData("u", "2025"), null)
         thrownBy { model.loadDepreciationList(DepreciationListReqData("u", "2025"), "Add") }
+    }
+
+    // Shown in a container, the depreciation page takes its view model from the DI component,
+    // which builds it up to the main Retrofit's hidden base URL.
+    @Test fun theDepreciationPageStopsWhereItsViewModelIsBuilt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val stop = thrownBy {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Fragment7()).commitNow()
+        }
+        assertEquals("hidden table is not in the source", stop.message)
     }
 }

@@ -1,18 +1,71 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.YearlyTaxActivity
+import common.BaseFragment
+import common.FragmentViewBindingDelegate
+import java.util.concurrent.atomic.AtomicReference
+import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
+import kh.gdt.gov.taxprefilling.databinding.Fragment7Binding
+import o.UserSession
 
 /**
- * The depreciation page of the yearly return. The source holds only its pieces (its binding and,
- * in o/, its observers and click handlers); here is what DepreciationViewModel reaches: the year
- * the page shows (its "year" argument, as the yearly return hands its pages), which the list is
- * reloaded for after an add, update or delete.
+ * The depreciation page of the yearly return (step 6). The source holds only its pieces (its
+ * binding and, in o/, its observers and click handlers); here is what they reach: the binding,
+ * the list's search keyword, the content part and the error text, the load status drawn by
+ * Fragment7StateObserver, the result code checked by Fragment7ResponseCodeCheck, the tagged
+ * reload InitViewTreeOwners defers, and the year
+ * the page shows (its "year" argument, as the yearly return hands its pages), which
+ * DepreciationViewModel reloads the list for after an add, update or delete.
  */
-class Fragment7 : Fragment() {
+class Fragment7 : BaseFragment(R.layout.fragment7) {
+
+    internal val binding by FragmentViewBindingDelegate(this, Fragment7Read, true)
+
+    /** The page's content part, which an error hides. */
+    internal val contentHolder = ContentHolder()
+
+    /** The keyword the list is searched for; empty for the whole list. */
+    internal val keyword = AtomicReference("")
+
+    private val viewModel: DepreciationViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.getString("year")?.toIntOrNull()?.let { year = it }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? YearlyTaxActivity)?.run {
+            hideActionButtons()
+            updatePageIndicator(6)
+        }
+        binding.swipeRefresh.setOnRefreshListener { loadList(null) }
+        val stateObserver = Fragment7StateObserver(this)
+        viewModel.state.observe(viewLifecycleOwner, Observer { stateObserver(it) })
+        val responseCodeCheck = Fragment7ResponseCodeCheck(this)
+        viewModel.status.observe(viewLifecycleOwner, Observer { responseCodeCheck(it) })
+        loadList(null)
+    }
+
+    // The list of the page's year; a code marks a reload after an add, update or delete
+    private fun loadList(code: String?) {
+        viewModel.loadDepreciationList(DepreciationListReqData(UserSession.userId(), year.toString()), code)
+    }
+
+    fun showErrorMessage(message: String) {
+        binding.tvError.text = message
+        binding.tvError.visibility = View.VISIBLE
+    }
+
+    /** Holds the binding the content layout is in. */
+    inner class ContentHolder {
+        fun binding(): Fragment7Binding = this@Fragment7.binding
     }
 
     companion object {
@@ -20,5 +73,11 @@ class Fragment7 : Fragment() {
 
         @JvmStatic
         fun selectedYear(): Int = year
+
+        /** The list loaded again under the given tag (InitViewTreeOwners). */
+        @JvmStatic
+        fun write(fragment: Fragment7, tag: String) {
+            fragment.loadList(tag)
+        }
     }
 }

@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import android.content.Context
-import kotlin.jvm.internal.Lambda
-import o.setRootAlpha
+import o.AppToast
+import o.NoSuchFileException
 
-internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoSuchFileException(1), (Any?) -> Any? {
+internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoSuchFileException<Any?>(1), (Any?) -> Any? {
     override fun invoke(responseCode: Any?): Any? {
         run {
             val b: Int = decoderCounter
@@ -55,7 +55,7 @@ internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoS
                 }
                 val b6: Int = encoderCounter + 110 - 1
                 decoderCounter = b6 % 128
-                setRootAlpha.EncoderException.write(requireContext, sb.toString(), 1).show()
+                AppToast.makeText(requireContext, sb.toString(), 1).show()
                 val b3: Int = decoderCounter
                 // Equals b3 + 83, so both counters always stay within 0 to 127.
                 encoderCounter = (((b3 and 84) + (b3 or 84)) - 0 - 1) % 128

@@ -2,9 +2,9 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import android.view.View
 import android.widget.Toast
+import common.ProgressHelper
+import common.RequestState as LoadState
 import o.AppToast
-import o.LoadState
-import o.LoadingDialog
 
 /**
  * Maps each load status to the swipe-refresh indicator, the shared loading dialog and the content
@@ -21,32 +21,32 @@ internal class Fragment7StateObserver(
     private fun onStateChanged(state: LoadState?) {
         when (state?.status) {
             LoadState.Status.LOADING -> {
-                LoadingDialog.show(fragment.requireContext())
+                ProgressHelper.show(fragment.requireContext())
             }
 
             LoadState.Status.DONE -> {
                 // Only DONE makes the content visible again after an error hid it.
                 fragment.contentHolder.binding().contentLayout.visibility = View.VISIBLE
                 fragment.binding.swipeRefresh.isRefreshing = false
-                LoadingDialog.dismiss()
+                ProgressHelper.hide()
             }
 
             LoadState.Status.ERROR_FIRST -> {
                 // ERROR_FIRST and EMPTY stop the refresh and dismiss the dialog without touching
                 // content visibility.
                 fragment.binding.swipeRefresh.isRefreshing = false
-                LoadingDialog.dismiss()
+                ProgressHelper.hide()
             }
 
             LoadState.Status.EMPTY -> {
                 fragment.binding.swipeRefresh.isRefreshing = false
-                LoadingDialog.dismiss()
+                ProgressHelper.hide()
             }
 
             // Any other status, including a missing state, is handled as an error.
             else -> {
                 fragment.binding.swipeRefresh.isRefreshing = false
-                LoadingDialog.dismiss()
+                ProgressHelper.hide()
                 // An empty keyword shows the error as a long toast and leaves the content visible;
                 // otherwise the keyword is cleared, the error is shown in the fragment and the
                 // content is hidden.
