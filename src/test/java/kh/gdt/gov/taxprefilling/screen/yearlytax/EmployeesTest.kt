@@ -1,8 +1,14 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import common.EmployeeListAdapter
 import io.reactivex.Single
+import java.util.concurrent.TimeoutException
+import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
 import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequest
 import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeResponse
@@ -16,7 +22,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesLoader
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.GetEmployees
-import java.util.concurrent.TimeoutException
+import o.DeleteEmployeeResponse as DeleteEmployeeRow
 import o.GetCommunesRequestData
 import o.GetCommunesRequestDataJsonAdapter
 import o.GetDistrictsResponseData
@@ -100,5 +106,22 @@ class EmployeesTest {
         assertEquals("$prefix\nError[500]", state.errorEvent!!.getContentIfNotHandled())
         EmployeesErrorHandler(context, model).invoke(TimeoutException())
         assertEquals("$prefix\nError[Timeout]", model.declaration.value!!.errorEvent!!.content)
+    }
+
+    // The list draws each row with its holder: a section header's add container and an employee
+    // row's actions report their row to the page.
+    @Test fun theListsRowsReportTheirActions() {
+        val parent = FrameLayout(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val rows = listOf(GetDistrictsResponseData(false, false), GetOwnersRequest(employee(1), false))
+        val adapter = EmployeeListAdapter().apply { submitList(rows) }
+        val clicked = mutableListOf<DeleteEmployeeRow>()
+        adapter.onItemClick = { _, item, _ -> clicked += item }
+        val holders = rows.indices.map { position ->
+            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }
+        }
+        holders[0].itemView.findViewById<View>(R.id.container_error).performClick()
+        assertEquals("Dara", holders[1].itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        holders[1].itemView.findViewById<View>(R.id.employee_delete_action).performClick()
+        assertEquals(rows, clicked)
     }
 }
