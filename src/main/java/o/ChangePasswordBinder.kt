@@ -13,12 +13,12 @@ internal object ChangePasswordBinder : FunctionReferenceImpl(
     "bind",
     "bind(Landroid/view/View;)Lcom/velvolor/tax/login/databinding/FragmentChangePasswordBinding;",
     0
-), (View) -> FragmentChangePasswordBinding {
+), (Any?) -> Any? {
 
     /**
      * Delegates straight to the generated bind call.
      */
-    override fun invoke(view: View): FragmentChangePasswordBinding {
-        return FragmentChangePasswordBinding.bind(view)
+    override fun invoke(view: Any?): FragmentChangePasswordBinding {
+        return FragmentChangePasswordBinding.bind(view as View)
     }
 }

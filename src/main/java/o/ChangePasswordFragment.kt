@@ -11,13 +11,16 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import common.FragmentViewBindingDelegate
+import common.LoadingDialog
+import o.PendingSelection as SelectionState
 
 class ChangePasswordFragment : Fragment() {
 
     private var pendingSelection: SelectionState? = null
     lateinit var instance: Any
     private val viewModelLazy: Lazy<ChangePasswordViewModel>
-    private val loadingDialog: LoadingDialog
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     init {
         val fragmentProducer = FragmentProducer(this)
@@ -25,15 +28,14 @@ class ChangePasswordFragment : Fragment() {
         viewModelLazy = createViewModelLazy(
             ChangePasswordViewModel::class,
             ViewModelStoreProducer(ownerProducer),
-            CreationExtrasProvider(null, ownerProducer),
+            CreationExtrasProvider(null, this),
             FactoryProducer(this, ownerProducer)
         )
-        loadingDialog = LoadingDialog()
     }
 
-    private val binding by FragmentViewBindingDelegate(this, ChangePasswordBinder)
+    internal val binding by FragmentViewBindingDelegate(this, ChangePasswordBinder::invoke)
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(2131558517, container, false)
@@ -61,14 +63,14 @@ class ChangePasswordFragment : Fragment() {
             throw e
         }
         instance = created
-        binding.submitButton.setOnClickAction {
+        ViewExtensions.setOnClick(binding.submitButton) {
             // Only the new and confirm fields decide whether the form was filled in
             val hasInput = binding.newPassword.text!!.isNotEmpty() || binding.confirmPassword.text!!.isNotEmpty()
             var isValid = false
             if (hasInput) {
                 // Setting the request type here is what lets the later check allow the
                 // changePassword call.
-                viewModelLazy.value.requestType = 3
+                viewModelLazy.value.mode = 3
                 loadingDialog
                 // Errors from an earlier attempt are cleared first, so only the first failing
                 // field below shows an error and takes focus.
@@ -121,7 +123,7 @@ class ChangePasswordFragment : Fragment() {
                 }
                 // The request is sent only while the request type set during validation is still
                 // 3.
-                if (viewModel.requestType == 3) {
+                if (viewModel.mode == 3) {
                     viewModel.changePassword(currentPassword, newPassword, token)
                 }
             } else if (!hasInput) {
@@ -132,7 +134,7 @@ class ChangePasswordFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val liveData = viewModelLazy.value.result
+        val liveData = viewModelLazy.value.uiState
         // Observing in onResume against the view lifecycle owner adds another observer on each
         // resume while the view lives.
         liveData.observe(viewLifecycleOwner, FunctionObserver(Equals(this)))

@@ -1,6 +1,10 @@
 package o
 
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
+import app.ResultState as ChangePasswordResult
+import app.ResultState as UpdateProfileResult
+import common.BaseViewModel
 
 /**
  * Holds the outcome of a profile update or password change in uiState; the mode picks which
@@ -40,9 +44,9 @@ class ChangePasswordViewModel : BaseViewModel() {
      * with their current values.
      */
     private fun updateProfile(skId: String, session: UserProfile) {
-        val interactor = UpdateProfileInteractor()
-        val disposables = disposableBag()
-        val request = interactor.execute(
+        val interactor = ProfileRepository
+        val disposables = compositeDisposable
+        val request = interactor.updateProfile(
             skId,
             session.userId,
             session.fullName(),
@@ -67,7 +71,7 @@ class ChangePasswordViewModel : BaseViewModel() {
     @Throws(Exception::class)
     fun changePassword(oldPw: String, pw: String, trackerId: String) {
         val interactor = ChangePasswordInteractor()
-        val disposables = disposableBag()
+        val disposables = compositeDisposable
         // The new password comes before the old one, the reverse of this method's own parameter
         // order.
         val request = interactor.execute(pw, oldPw, trackerId)
@@ -75,17 +79,17 @@ class ChangePasswordViewModel : BaseViewModel() {
     }
 
     private fun processResultChangePwd(result: ChangePasswordResult) {
-        // State arguments are positional: Failure sets only the first flag, Success only the
-        // second, Error carries the message with all flags false.
+        // State arguments are positional: Loading sets only the first flag, Success only the
+        // second, Failure carries the message with all flags false.
         if (result is ChangePasswordResult.Success) {
             val liveState = state
             val value = liveState.value as ChangePasswordState
             liveState.value = ChangePasswordState(false, true, false, null)
-        } else if (result is ChangePasswordResult.Error) {
+        } else if (result is ChangePasswordResult.Failure) {
             val liveState = state
             val value = liveState.value as ChangePasswordState
             liveState.value = ChangePasswordState(false, false, false, result.message)
-        } else if (result is ChangePasswordResult.Failure) {
+        } else if (result is ChangePasswordResult.Loading) {
             val liveState = state
             val value = liveState.value as ChangePasswordState
             liveState.value = ChangePasswordState(true, false, false, null)
@@ -105,11 +109,11 @@ class ChangePasswordViewModel : BaseViewModel() {
                 val value = liveState.value as ChangePasswordState
                 liveState.value = ChangePasswordState(true, false, true, null)
             }
-        } else if (result is UpdateProfileResult.Error) {
+        } else if (result is UpdateProfileResult.Failure) {
             val liveState = state
             val value = liveState.value as ChangePasswordState
             liveState.value = ChangePasswordState(false, false, false, result.message)
-        } else if (result is UpdateProfileResult.Failure) {
+        } else if (result is UpdateProfileResult.Loading) {
             val liveState = state
             val value = liveState.value as ChangePasswordState
             liveState.value = ChangePasswordState(true, false, false, null)
