@@ -1,6 +1,8 @@
 package o
 
 import android.app.Activity
+import o.RegisterData as BankListBinding
+import o.startActivity as ScreenBinding
 
 class ActivityInflaterProvider(private val activity: Activity) : () -> ScreenBinding {
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity as invalidateMenu
 import kotlin.jvm.internal.Lambda
 
 // Lazily inflates the content binding with the activity's layout inflater.

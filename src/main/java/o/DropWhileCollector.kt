@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector as addTouchables
+
 /**
  * Drops values while [predicate] returns true. From the first value it rejects on, every value
  * goes to [collector]; [matched] records that this point has been reached.
