@@ -29,14 +29,11 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 viewBtnEdit?.visibility = if (data.read()) View.GONE else View.VISIBLE
                 viewBtnDelete?.visibility = if (data.read()) View.GONE else View.VISIBLE
                 if (onClickListener != null && !data.read()) {
-                    viewBtnEdit?.setOnClickListener {
-                        // adapterPosition is read when the click happens, not at bind time, so the
-                        // callback gets the row's current position even after items move.
-                        onClickListener(adapterPosition, data, it)
-                    }
-                    viewBtnDelete?.setOnClickListener {
-                        onClickListener(adapterPosition, data, it)
-                    }
+                    // adapterPosition is read when the click happens, not at bind time, so the
+                    // callback gets the row's current position even after items move.
+                    val callback = rowCallback(onClickListener)
+                    viewBtnEdit?.setOnClickListener(GetCommunesRequest(callback, this, data))
+                    viewBtnDelete?.setOnClickListener(GetCommunesResponseData(callback, this, data))
                 } else {
                     // Only itemView's listener is cleared here; the button listeners are left as
                     // they are.
@@ -61,12 +58,9 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 viewBtnEdit?.visibility = if (data.read()) View.GONE else View.VISIBLE
                 viewBtnDelete?.visibility = if (data.read()) View.GONE else View.VISIBLE
                 if (onClickListener != null && !data.read()) {
-                    viewBtnEdit?.setOnClickListener {
-                        onClickListener(adapterPosition, data, it)
-                    }
-                    viewBtnDelete?.setOnClickListener {
-                        onClickListener(adapterPosition, data, it)
-                    }
+                    val callback = rowCallback(onClickListener)
+                    viewBtnEdit?.setOnClickListener(GetCommunesResponseDataJsonAdapter(callback, this, data))
+                    viewBtnDelete?.setOnClickListener(GetCompanyDetailRequest(callback, this, data))
                 } else {
                     itemView.setOnClickListener(null)
                 }
@@ -78,6 +72,35 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().SALARY.toString()))
                 tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().BENEFIT.toString()))
             }
+        }
+    }
+
+    companion object {
+        private fun rowCallback(onClickListener: (Int, DeleteEmployeeResponse, View) -> Unit) =
+            UninitializedPropertyAccessException<Int, DeleteEmployeeResponse, View, Unit> { position, item, view ->
+                onClickListener(position, item, view)
+            }
+
+        // The row's click listeners (GetCommunesRequest and its three siblings) land here; each
+        // reports the row's position at click time, its item and the clicked view.
+        @JvmStatic
+        fun onCommunesRequestClick(callback: UninitializedPropertyAccessException<Int, DeleteEmployeeResponse, View, Unit>, holder: GetCommunesRequestJsonAdapter, item: DeleteEmployeeResponse, view: View) {
+            callback.write(holder.adapterPosition, item, view)
+        }
+
+        @JvmStatic
+        fun onCommunesResponseDataClick(callback: UninitializedPropertyAccessException<Int, DeleteEmployeeResponse, View, Unit>, holder: GetCommunesRequestJsonAdapter, item: DeleteEmployeeResponse, view: View) {
+            callback.write(holder.adapterPosition, item, view)
+        }
+
+        @JvmStatic
+        fun onCommunesResponseDataAdapterClick(callback: UninitializedPropertyAccessException<Int, DeleteEmployeeResponse, View, Unit>, holder: GetCommunesRequestJsonAdapter, item: DeleteEmployeeResponse, view: View) {
+            callback.write(holder.adapterPosition, item, view)
+        }
+
+        @JvmStatic
+        fun onCompanyDetailRequestClick(callback: UninitializedPropertyAccessException<Int, DeleteEmployeeResponse, View, Unit>, holder: GetCommunesRequestJsonAdapter, item: DeleteEmployeeResponse, view: View) {
+            callback.write(holder.adapterPosition, item, view)
         }
     }
 }

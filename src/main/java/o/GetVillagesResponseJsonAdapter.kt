@@ -30,8 +30,11 @@ class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view)
         if (onItemClick != null && ownerResponse.isPaid != true) {
             // The position is read when the click happens, so it follows moves in the adapter
             // after binding.
-            actionView?.setOnClickListener { onItemClick(bindingAdapterPosition, ownerResponse, it) }
-            actionRow?.setOnClickListener { onItemClick(bindingAdapterPosition, ownerResponse, it) }
+            val callback = UninitializedPropertyAccessException<Int, OwnerResponse, View, Unit> { position, owner, view ->
+                onItemClick(position, owner, view)
+            }
+            actionView?.setOnClickListener(OwnerTotalResponse(callback, this, ownerResponse))
+            actionRow?.setOnClickListener(OwnerTotalResponseJsonAdapter(callback, this, ownerResponse))
         } else {
             itemView.setOnClickListener(null)
         }
@@ -59,6 +62,20 @@ class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view)
             taxView.text = AmountFormatter.formatAmount(ownerResponse.TAX_ON_INCOME.toString()) + " " + itemView.context.getString(2132018112)
         } else {
             taxView.text = "N/A"
+        }
+    }
+
+    companion object {
+        // OwnerTotalResponse and OwnerTotalResponseJsonAdapter, the action views' listeners, land
+        // here; each reports the row's position at click time, its owner and the clicked view.
+        @JvmStatic
+        fun onOwnerClicked(callback: UninitializedPropertyAccessException<Int, OwnerResponse, View, Unit>, holder: GetVillagesResponseJsonAdapter, owner: OwnerResponse, view: View) {
+            callback.write(holder.bindingAdapterPosition, owner, view)
+        }
+
+        @JvmStatic
+        fun onOwnerActionClicked(callback: UninitializedPropertyAccessException<Int, OwnerResponse, View, Unit>, holder: GetVillagesResponseJsonAdapter, owner: OwnerResponse, view: View) {
+            callback.write(holder.bindingAdapterPosition, owner, view)
         }
     }
 }
