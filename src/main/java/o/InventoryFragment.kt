@@ -9,7 +9,7 @@ data class InventoryFragment(
     val nameEn: String,
     var taxAmount: String,
     val paymentTypeId: String,
-    val taxTypeEnum: `EmployeesViewModel_HiltModules$KeyModule`,
+    val taxTypeEnum: TaxType,
     val filingComMstId: String = ""
 ) : Parcelable {
     /**
