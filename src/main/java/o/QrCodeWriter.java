@@ -1,18 +1,24 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.util.Map;
 
 public final class QrCodeWriter implements CodeWriter {
 
     @Override // o.CodeWriter
-    public final BitMatrix encode(String contents, QrFormat format, int width, int height, Map<EncodeHint, ?> hints) throws WriterException {
+    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         boolean isEmpty = contents.isEmpty();
         if (isEmpty)
             throw new IllegalArgumentException("Found empty contents");
         boolean isQrCode;
-        if (format == QrFormat.QR_CODE)
+        if (format == BarcodeFormat.QR_CODE)
             isQrCode = true;
         else
             isQrCode = false;
@@ -31,20 +37,20 @@ public final class QrCodeWriter implements CodeWriter {
         ErrorCorrectionLevel errorCorrectionLevel;
         // The hint value goes through toString, so any object whose text matches a level name is
         // accepted.
-        if (hints != null && hints.containsKey(EncodeHint.ERROR_CORRECTION))
-            errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHint.ERROR_CORRECTION).toString());
+        if (hints != null && hints.containsKey(EncodeHintType.ERROR_CORRECTION))
+            errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
         else
             errorCorrectionLevel = ErrorCorrectionLevel.L;
         // The margin is in modules, 4 by default; a non-numeric hint makes parseInt throw
         // NumberFormatException.
-        if (hints != null && hints.containsKey(EncodeHint.MARGIN))
-            margin = Integer.parseInt(hints.get(EncodeHint.MARGIN).toString());
+        if (hints != null && hints.containsKey(EncodeHintType.MARGIN))
+            margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         else
             margin = 4;
-        QrCode code = Encoder.encode(contents, errorCorrectionLevel, hints).matrix;
+        ByteMatrix code = Encoder.encode(contents, errorCorrectionLevel, hints).getMatrix();
         if (code != null) {
-            int inputWidth = code.width;
-            int inputHeight = code.height;
+            int inputWidth = code.getWidth();
+            int inputHeight = code.getHeight();
             int qrWidth = inputWidth + (margin << 1);
             int qrHeight = inputHeight + (margin << 1);
             // The output is never smaller than code plus margins, so multiple is at least 1.
@@ -60,7 +66,7 @@ public final class QrCodeWriter implements CodeWriter {
             for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
                 for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
                     // Only modules equal to 1 are drawn; every other value stays unset.
-                    if (code.array[inputY][inputX] == 1)
+                    if (code.getArray()[inputY][inputX] == 1)
                         output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }

@@ -3,6 +3,7 @@ package o;
 import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
 /**
  * Installs the TZDB zone rules from app assets at most once per process.
@@ -15,7 +16,7 @@ public final class TzdbInitializer {
         // return at once, even with a different application. If install throws, the flag stays set
         // and it is not retried.
         if (!initialized.getAndSet(true)) {
-            ZoneRulesSetup.install(new AssetZoneRulesLoader(application, "org/threeten/bp/TZDB.dat"));
+            ZoneRulesInitializer.setInitializer(new AssetZoneRulesLoader(application, "org/threeten/bp/TZDB.dat"));
         }
     }
 }

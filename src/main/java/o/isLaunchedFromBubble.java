@@ -14,7 +14,7 @@ public interface isLaunchedFromBubble {
       public final List<String> write(String name) {
          DefaultConstructorMarker.RemoteActionCompatParcelizer(name, "");
          // Returns the same shared list for every name; the name only has to be non-null.
-         return (List) NativeConfig.RemoteActionCompatParcelizer;
+         return kotlin.collections.CollectionsKt.emptyList();
       }
    }
 

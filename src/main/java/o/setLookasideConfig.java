@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class setLookasideConfig {
     /**
      * Built once and shared; the accessor always returns this same instance.
      */
-    private static final getParentActivityIntent CONTINUATION = new getParentActivityIntent("kotlin.coroutines.experimental.Continuation");
+    private static final FqName CONTINUATION = new FqName("kotlin.coroutines.experimental.Continuation");
 
-    public static final getParentActivityIntent RemoteActionCompatParcelizer() {
+    public static final FqName RemoteActionCompatParcelizer() {
         return CONTINUATION;
     }
 }
