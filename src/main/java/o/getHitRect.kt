@@ -3,6 +3,11 @@ package o
 import java.io.EOFException
 import java.io.IOException
 import java.nio.charset.Charset
+import okhttp3.MediaType as getHandler
+import okhttp3.RequestBody as postOnAnimation
+import okhttp3.internal.Util as isHorizontalFadingEdgeEnabled
+import okio.Buffer as drawableHotspotChanged
+import okio.BufferedSink as unscheduleDrawable
 
 /** A series of form field names and values. */
 class getHitRect(
@@ -13,8 +18,8 @@ class getHitRect(
   /**
    * The loop pairs names[i] with values[i], so values must have at least as many entries as names.
    */
-  private val names: List<String> = isHorizontalFadingEdgeEnabled.write(encodedNames)
-  private val values: List<String> = isHorizontalFadingEdgeEnabled.write(encodedValues)
+  private val names: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedNames)
+  private val values: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedValues)
 
   override fun contentType(): getHandler? = CONTENT_TYPE
 
@@ -41,22 +46,22 @@ class getHitRect(
       drawableHotspotChanged()
     } else {
       // A sink is required when writing; a null sink fails here.
-      sink!!.addContentView()
+      sink!!.buffer
     }
 
     for (i in 0 until names.size) {
       // Separators go only between pairs, so ["a","bc"] with ["1",""] encodes as "a=1&bc=", 7
       // bytes.
-      if (i > 0) buffer.RemoteActionCompatParcelizer('&'.code)
-      buffer.DecoderException(names[i], 0, names[i].length)
-      buffer.RemoteActionCompatParcelizer('='.code)
-      buffer.DecoderException(values[i], 0, values[i].length)
+      if (i > 0) buffer.writeByte('&'.code)
+      buffer.writeUtf8(names[i], 0, names[i].length)
+      buffer.writeByte('='.code)
+      buffer.writeUtf8(values[i], 0, values[i].length)
     }
 
     if (countBytes) {
-      byteCount = buffer.DecoderException
+      byteCount = buffer.size
       // Counted bytes are discarded once their size is read.
-      buffer.initViewTreeOwners(buffer.DecoderException)
+      buffer.skip(buffer.size)
     }
 
     return byteCount
@@ -71,6 +76,6 @@ class getHitRect(
   }
 
   companion object {
-    private val CONTENT_TYPE: getHandler = getHandler.read.write("application/x-www-form-urlencoded")
+    private val CONTENT_TYPE: getHandler = getHandler.get("application/x-www-form-urlencoded")
   }
 }
