@@ -115,11 +115,14 @@ class CompanyScreensTest {
 
     @Test fun theCompanyMenuLoadStopsAtTheHiddenUserLookupAndIsNotReady() {
         val viewModel = CompanyMenuViewModel(remote, Any())
+        // A new menu state asks the screen to load the company; the load clears the request.
+        assertTrue(viewModel.state.value!!.isInit)
         viewModel.loadCompany(
             CompaniesResponse.Data(5, 1, "CA", "K001-100200300", "100200300", "012", "a@b.c", "ក", "A Co", 1, "ក", "B", null, 5)
         )
         idle()
         val state = viewModel.state.value!!
+        assertFalse(state.isInit)
         assertFalse(state.isLoading)
         assertEquals("ERROR", state.errorCode)
         assertFalse(state.isReady)
