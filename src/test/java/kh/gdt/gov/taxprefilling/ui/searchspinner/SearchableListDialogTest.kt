@@ -3,10 +3,10 @@ package kh.gdt.gov.taxprefilling.ui.searchspinner
 import android.content.Context
 import android.os.Looper
 import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import common.CoreSettings
 import kh.gdt.gov.taxprefilling.R
-import o.ProfileActivity
 import o.SearchItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +31,7 @@ class SearchableListDialogTest {
     private val dialog = SearchableListDialog.newInstance(arrayListOf(SearchItem("ភ្នំពេញ", "Phnom Penh"), SearchItem("កណ្ដាល", "Kandal")))
 
     private fun show(): ListView {
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val preferences = activity.getSharedPreferences("search-test", Context.MODE_PRIVATE)
         preferences.edit().putString("lang", "en").commit()
         dialog.coreSettings = CoreSettings(preferences)
