@@ -3,6 +3,7 @@ package o
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * Builds and immediately shows dialogs whose buttons report the choice to the caller as 0 for
@@ -59,11 +60,11 @@ object DialogUtil {
 
             // Dismissal comes before the callback, so a callback that opens another dialog does
             // not stack it under this one.
-            positiveButton.setOnClick {
+            ViewExtensions.setOnClick(positiveButton) {
                 dismiss()
                 session?.invoke(0)
             }
-            negativeButton.setOnClick {
+            ViewExtensions.setOnClick(negativeButton) {
                 dismiss()
                 session?.invoke(1)
             }
@@ -97,11 +98,11 @@ object DialogUtil {
             negativeButton.visibility = if (negativeText.isNullOrBlank()) View.GONE else View.VISIBLE
             negativeButton.text = negativeText
 
-            positiveButton.setOnClick {
+            ViewExtensions.setOnClick(positiveButton) {
                 dismiss()
                 session?.invoke(0)
             }
-            negativeButton.setOnClick {
+            ViewExtensions.setOnClick(negativeButton) {
                 dismiss()
                 session?.invoke(1)
             }
