@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The session timeout. BaseActivity hands over its logOutTime on resume and restarts the timer
  * on every user interaction; when the timer runs out, logoutEvent turns true and the open screen
- * goes to LoginActivity.
+ * goes to LoginActivity. logoutEvent starts false (a session is running), so the first screen's
+ * resume starts the timer.
  */
 object SessionManager {
     /**
@@ -16,7 +17,7 @@ object SessionManager {
     interface SessionListener
 
     @JvmField
-    val logoutEvent = MutableLiveData<Boolean>()
+    val logoutEvent = MutableLiveData(false)
 
     /**
      * Minutes without user interaction before the session ends.

@@ -12,7 +12,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
     @Test fun theSessionEndsAfterLogOutTimeWithoutInteraction() {
-        SessionManager.logoutEvent.value = false
+        // A running session: BaseActivity's resume restarts the timer only while logoutEvent is false.
+        assertEquals(false, SessionManager.logoutEvent.value)
         SessionManager.logOutTime = 5
         SessionManager.restartTimer()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4))
