@@ -3,14 +3,17 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import common.BaseDialogFragment
 import common.InitViewTreeOwnersClickListener
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
 import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
+import o.PartnershipData
+import o.iwpDomainId
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,8 @@ class OwnersFragmentTest {
     @Test fun theAddButtonsListenerOpensTheAddOwnerDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = OwnersFragment().apply { arguments = Bundle().apply { putInt("declaration_id", 7) } }
-        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        // The step's view model stops where the component builds it (see below)
+        thrownBy { activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow() }
         InitViewTreeOwnersClickListener(fragment).onClick(null)
         val stop = thrownBy { fragment.childFragmentManager.executePendingTransactions() }
         assertTrue(stop is ClassCastException)
@@ -32,12 +36,20 @@ class OwnersFragmentTest {
         assertEquals(7, dialog.requireArguments().getInt("declaration_id"))
     }
 
-    // Shown in a container, the owners step has its layout: the owners' list.
-    @Test fun theOwnersStepShowsItsList() {
+    // Shown in a container, the owners step has its layout and the owners' list, and draws the
+    // owners of each state; its view model stops where the component builds it (its services'
+    // hidden context component).
+    @Test fun theOwnersStepDrawsTheOwnersOfItsState() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = OwnersFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        assertNotNull(fragment.requireView().findViewById(R.id.recycler_view))
+        val stop = thrownBy {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        }
+        assertEquals("hidden table is not in the source", stop.message)
+        val owner = OwnerResponse(3, 7, "Dara", "Partner", 50, 1_000L, 100L, false)
+        OwnersFragment.write(fragment, iwpDomainId(isInit = false, owners = listOf(owner)))
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, (list.adapter as PartnershipData).itemCount)
     }
 
     // A dialog's view models come from the DI component: the add-owner dialog's is built on its

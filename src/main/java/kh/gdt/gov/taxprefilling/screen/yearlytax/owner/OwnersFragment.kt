@@ -21,11 +21,13 @@ import o.`DeclarationViewModel_HiltModules$KeyModule`
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
 import o.InventoryCalculationRequestJsonAdapter
 import o.PartnershipData
+import o.iwpDomainId
 
 /**
  * The owners step of the yearly return, built from its nine copies (OwnersFragment.2.kt to .9.kt
  * stay out): the fields they share, the row clicks (copy 3), the owner dialog (copy 8), the
- * owner confirm dialog (copy 6) and the view teardown (copy 6). Where the copies differ, this
+ * owner confirm dialog (copy 6), the view teardown (copy 6) and the owners' list drawn from the view
+ * model's state (OwnersFragmentRenderFunction). Where the copies differ, this
  * follows the ones whose collaborators exist: the view model scoped to this fragment (copies 1, 2,
  * 6), the declaration id read from the arguments with 0 when missing (copies 3, 8), and
  * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class), and the
@@ -85,6 +87,17 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
             mBinding.btnMain.visibility = View.VISIBLE
             mBinding.btnMain.setOnClickListener { showEmployees() }
         }
+        binding.recyclerView.adapter = partnershipData
+        val renderFunction = RenderFunction(this)
+        viewModel.DecoderException().observe(viewLifecycleOwner) { renderFunction(it) }
+    }
+
+    // The owners' state: a fresh one loads the step's owners, each draws its list
+    private fun render(state: iwpDomainId) {
+        if (state.isInit) {
+            viewModel.write(requireContext(), declarationId, false)
+        }
+        partnershipData?.submitList(state.owners)
     }
 
     private fun showEmployees() {
@@ -176,6 +189,12 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
         @JvmStatic
         fun initViewTreeOwners(fragment: OwnersFragment) {
             fragment.onAddOwnerClick()
+        }
+
+        /** Draws a state of the owners (OwnersFragmentRenderFunction). */
+        @JvmStatic
+        fun write(fragment: OwnersFragment, state: iwpDomainId) {
+            fragment.render(state)
         }
     }
 }

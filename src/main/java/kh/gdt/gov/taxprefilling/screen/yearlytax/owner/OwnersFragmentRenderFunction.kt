@@ -1,6 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import o.initPaymentSession
 import o.iwpDomainId
 
 /**
@@ -17,7 +18,7 @@ internal class RenderFunction(receiver: Any?) :
 {
     // The bound receiver is the fragment whose render is invoked.
     private fun render(id: iwpDomainId) =
-        OwnersFragment.write(`access$001` as OwnersFragment, id)
+        OwnersFragment.write(receiver as OwnersFragment, id)
 
     /**
      * The argument must be an iwpDomainId, otherwise the cast throws before rendering.
