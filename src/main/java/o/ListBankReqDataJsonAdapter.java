@@ -194,8 +194,15 @@ public final class ListBankReqDataJsonAdapter {
                 PaymentHistoryInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity) screen, provide(Object.class, null));
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) {
                 InvoicesRequest.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) {
+                common.AddedEmployeeEventSetter.setAddedEmployeeEvent((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) screen, addedEmployeeEvent);
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) {
+                ((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) screen).addedEmployeeEvent = addedEmployeeEvent;
             }
         }
+
+        /** The "employee" event: the add-employee dialog reports a saved employee to the employees page. */
+        private final DeclarationViewModel_HiltModules$KeyModule<kotlin.Unit> addedEmployeeEvent = new DeclarationViewModel_HiltModules$KeyModule<>();
 
         private common.CoreSettings coreSettings() {
             return (common.CoreSettings) provide(common.CoreSettings.class, null);

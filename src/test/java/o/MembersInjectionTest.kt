@@ -5,6 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel
+import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -31,5 +34,13 @@ class MembersInjectionTest {
         assertThrows(UnsupportedOperationException::class.java) {
             ViewModelProvider(fragment)[CompanyDetailViewModel::class.java]
         }
+    }
+
+    /** The add-employee dialog and the employees page share one "employee" event, so a saved employee reaches the list. */
+    @Test fun theEmployeesPageAndTheAddDialogShareTheAddedEmployeeEvent() {
+        val component = (RuntimeEnvironment.getApplication() as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl
+        val page = EmployeesFragment().also { component.inject(it) }
+        val dialog = AddEmployeeDialogFragment().also { component.inject(it) }
+        assertSame(page.addedEmployeeEvent, dialog.addedEmployeeEvent)
     }
 }
