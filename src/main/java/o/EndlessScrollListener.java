@@ -28,21 +28,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public final void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
-        int totalItemCount = layoutManager.addOnContextAvailableListener();
+        int totalItemCount = layoutManager.getItemCount();
         int lastVisibleItemPosition = 0;
         RecyclerView.LayoutManager manager = layoutManager;
         if (manager instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) manager;
-            int k = 0;
-            int lastPositions[] = new int[staggeredManager.DecoderException];
             // last visible position of every span
-            for(; k < staggeredManager.DecoderException; k++) {
-                StaggeredGridLayoutManager.EncoderException span = staggeredManager.EncoderException[k];
-                if (staggeredManager.write)
-                    lastPositions[k] = span.RemoteActionCompatParcelizer(0, span.EncoderException.size(), false, true, false);
-                else
-                    lastPositions[k] = span.RemoteActionCompatParcelizer(span.EncoderException.size() - 1, -1, false, true, false);
-            }
+            int lastPositions[] = staggeredManager.findLastVisibleItemPositions(null);
 
             // Seeding from the first span rather than from 0 keeps the true maximum even if every
             // span reports a negative position; with no spans the position stays 0.
@@ -58,10 +50,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
         } else
         if (manager instanceof androidx.recyclerview.widget.GridLayoutManager) {
-            lastVisibleItemPosition = ((androidx.recyclerview.widget.GridLayoutManager)manager).IconCompatParcelizer();
+            lastVisibleItemPosition = ((androidx.recyclerview.widget.GridLayoutManager)manager).findLastVisibleItemPosition();
         } else
         if (manager instanceof androidx.recyclerview.widget.LinearLayoutManager)
-            lastVisibleItemPosition = ((androidx.recyclerview.widget.LinearLayoutManager)manager).IconCompatParcelizer();
+            lastVisibleItemPosition = ((androidx.recyclerview.widget.LinearLayoutManager)manager).findLastVisibleItemPosition();
         // A shrinking count means the data was reset, so the page returns to startingPageIndex;
         // only an empty list re-arms loading.
         if (totalItemCount < previousTotalItemCount) {
@@ -81,8 +73,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         if (!loading && lastVisibleItemPosition + visibleThreshold > totalItemCount) {
             currentPage = currentPage + 1;
             onThreshold();
-            // Set after the callback; further scrolls will not fire until the count grows at line
-            // 64.
+            // Set after the callback; further scrolls will not fire until the count grows (the check
+            // above).
             loading = true;
         }
     }
