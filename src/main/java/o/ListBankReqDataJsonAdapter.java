@@ -194,6 +194,8 @@ public final class ListBankReqDataJsonAdapter {
                 PaymentHistoryInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity) screen, provide(Object.class, null));
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) {
                 InvoicesRequest.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment) screen, coreSettings());
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity) {
+                ((kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity) screen).coreSettings = coreSettings();
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) {
                 common.AddedEmployeeEventSetter.setAddedEmployeeEvent((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) screen, addedEmployeeEvent);
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) {
