@@ -12,7 +12,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The change-password job: the view model's change builds its request model, whose constructor
  * decodes its hidden keys (AbstractDataModel, its table empty), and stops there; the form stops
- * earlier, at the hidden class it reads the token from.
+ * earlier, at the hidden class it reads the token from, as the company menu's change-password screen
+ * shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
@@ -26,11 +27,9 @@ class ChangePasswordTest {
         assertTrue(stop.toString(), stop.stackTrace.any { it.className.endsWith("AbstractDataModel") })
     }
 
-    @Test fun theFormStopsAtTheHiddenClassItReadsTheTokenFrom() {
-        val activity = Robolectric.buildActivity(app.LoginActivity::class.java).setup().get()
+    @Test fun theMenusChangePasswordScreenStopsAtTheHiddenClassItReadsTheTokenFrom() {
         val stop = assertThrows(RuntimeException::class.java) {
-            activity.supportFragmentManager.beginTransaction()
-                .replace(kh.gdt.gov.taxprefilling.R.id.login_container, ChangePasswordFragment()).commitNow()
+            Robolectric.buildActivity(VerifyForgetPasswordRequestJsonAdapter::class.java).setup()
         }
         assertTrue(stop.toString(), generateSequence(stop as Throwable) { it.cause }.any {
             it is UnsupportedOperationException && it.message == "hidden table is not in the source"
