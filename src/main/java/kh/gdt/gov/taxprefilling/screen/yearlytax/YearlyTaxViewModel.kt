@@ -29,4 +29,13 @@ class YearlyTaxViewModel @Injectable constructor() : BaseViewModel() {
      * Leaving from the first page asks first once the model is activated.
      */
     fun shouldConfirmExit(): Boolean = flag
+
+    // The company's tax type and whether its return has been submitted, which the report page
+    // reads; nothing in the source sets them, so they keep these values.
+    private var selectedTaxType: String? = null
+    private var submitted: Boolean = false
+
+    fun taxType(): String? = selectedTaxType
+
+    fun isSubmitted(): Boolean = submitted
 }

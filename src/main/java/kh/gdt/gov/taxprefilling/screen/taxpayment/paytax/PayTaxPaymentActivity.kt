@@ -319,6 +319,9 @@ class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
         fun getActivityIdKey(): String = activityIdKey
 
+        /** The year other screens pass: the one key this screen reads an Int under (activityId). */
+        val EXTRA_YEAR: String = activityIdKey
+
         // Rebuilds an intent extra key from the packed character table
         private fun decodeKey(reverse: Boolean, spec: IntArray, bits: ByteArray?): String {
             // The lock is needed because the loop counter lives in the shared DecodeLock.index, so

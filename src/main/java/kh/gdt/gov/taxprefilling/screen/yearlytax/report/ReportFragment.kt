@@ -16,12 +16,12 @@ import common.ErrorDialog
 import common.FragmentViewBindingDelegate
 import common.InfoDialog
 import common.LoadingDialog
-import common.MainActivity
+import app.YearlyTaxActivity as MainActivity
 import common.ProfitExpenseWatcher
 import common.ProfitIncomeWatcher
-import common.ReportState
+import o.ListTaxTypeEditViewModel as ReportState
 import common.SafeClickListener
-import common.SubmitState
+import o.PayTaxPaymentViewModel as SubmitState
 import common.SumTextWatcher
 import common.TaxAmountWatcher
 import common.TaxDueAmountWatcher
@@ -256,7 +256,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             tilB17
         )
         binding.btnRetry.setOnClickListener {
-            reportViewModel.fetchReport(requireContext(), year, userInfoValue())
+            reportViewModel.loadReport(requireContext(), year, userInfoValue().orEmpty())
         }
     }
 
@@ -314,7 +314,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
                 // and no submission starts.
                 if (isAgreed) {
                     ConfirmDialog.show(requireActivity(), tilFields) {
-                        reportViewModel.submitReport(requireContext(), this@ReportFragment.year, declarationList, tilFields)
+                        reportViewModel.submitReport(requireContext(), userInfoValue().orEmpty(), declarationList, tilFields)
                     }
                 } else {
                     CustomToast.makeText(requireContext(), getString(2132017787), 0).show()
@@ -325,14 +325,14 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             toolbarBinding().btnInfo.visibility = View.VISIBLE
             toolbarBinding().btnInfo.setOnClickListener {
                 InfoDialog.create(
-                    this, viewLifecycleOwner, getString(2132017992), getString(2132017987)
+                    this@ReportFragment, viewLifecycleOwner, getString(2132017992), getString(2132017987)
                 ).show()
             }
             toolbarBinding().btnBack.setOnClickListener { onBackPressed() }
         }
         initViews(view)
         binding.btnRefresh.setOnClickListener {
-            reportViewModel.fetchReport(requireContext(), year, userInfoValue())
+            reportViewModel.loadReport(requireContext(), year, userInfoValue().orEmpty())
         }
 
         binding.layoutContent.cbAgree.setOnCheckedChangeListener { _, isChecked ->
@@ -352,9 +352,9 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             }
         }
 
-        reportViewModel.reportState().observe(viewLifecycleOwner) { handleReportState(it) }
+        reportViewModel.reportState.observe(viewLifecycleOwner) { handleReportState(it) }
 
-        reportViewModel.submitState().observe(viewLifecycleOwner) { handleSubmitState(it) }
+        reportViewModel.paymentState.observe(viewLifecycleOwner) { handleSubmitState(it) }
     }
 
     private fun showLoading() {
@@ -364,13 +364,13 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
     private fun handleReportState(state: ReportState) {
         // The reload flag triggers a fresh fetch before the rest of this state is applied.
-        if (state.shouldReload) {
-            reportViewModel.fetchReport(requireContext(), year, userInfoValue())
+        if (state.isInit) {
+            reportViewModel.loadReport(requireContext(), year, userInfoValue().orEmpty())
         }
 
         // Hiding the error layout while loading keeps a stale error from showing behind the new
         // request.
-        if (state.isLoading) {
+        if (state.isProgress) {
             showLoading()
             binding.layoutError.visibility = View.GONE
         } else {
@@ -379,12 +379,12 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
 
         // A null declaration list switches the toolbar to the pay action. An empty list is handled
         // separately below.
-        if (state.declarations == null) {
+        if (state.declaration == null) {
             mainActivity.toolbarBinding().btnPay.visibility = View.VISIBLE
             mainActivity.toolbarBinding().btnSubmit.visibility = View.GONE
         }
 
-        state.declarations?.let {
+        state.declaration?.let {
             if (it.isEmpty()) {
                 binding.layoutContent.container.visibility = View.INVISIBLE
                 binding.layoutEmpty.visibility = View.VISIBLE
@@ -402,7 +402,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             binding.tvError.text = it
         }
 
-        state.declarations?.let {
+        state.declaration?.let {
             // The form is filled only when the server returns exactly one entry per field (18).
             // Any other non-empty count leaves the content area, watchers and declarationList as
             // they were.
@@ -477,7 +477,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
                 // Watchers are attached only after every field has been filled from the server
                 // values, so loading the declarations does not fire the recalculation chain.
                 setupTextWatchers()
-                val partnerships = state.partnerships
+                val partnerships = state.partnership
                 if (!partnerships.isNullOrEmpty()) {
                     // Each partner's share is a fraction of 1. For example,
                     // INTEREST_RECEIVE_PERCENTAGE 40 and 60 give shares 0.4 and 0.6.
@@ -517,13 +517,13 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
     }
 
     private fun handleSubmitState(state: SubmitState) {
-        if (state.isLoading) {
+        if (state.isProgress) {
             showLoading()
         }
 
-        state.message?.let {
+        state.data?.let {
             loadingDialog?.dismiss()
-            state.event?.let { event ->
+            state.createdEvent?.let { event ->
                 val content = event.getContentIfNotHandled()
                 if (content != null) {
                     val intent = Intent(mainActivity, PayTaxPaymentActivity::class.java)

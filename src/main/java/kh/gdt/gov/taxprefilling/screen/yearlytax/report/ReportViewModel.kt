@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.android.material.textfield.TextInputLayout
 import kh.gdt.gov.taxprefilling.model.toi.DeclarationData
 import kh.gdt.gov.taxprefilling.model.toi.GetReportRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetReportRequestData
@@ -103,6 +104,25 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
             val op = single.subscribe({ result -> onPaymentResponse(result) }, { onPaymentResponseError(context) })
             addOnContextAvailableListener().DecoderException(op)
         }
+    }
+
+    /**
+     * Sends the form: each declaration takes the amount of the field its type names (B0 to B17,
+     * the field's index); grouping commas are read past and an empty field counts as 0.
+     */
+    fun submitReport(
+        context: Context,
+        userId: String,
+        declarations: List<DeclarationData>,
+        fields: Array<TextInputLayout>
+    ) {
+        for (item in declarations) {
+            val index = item.DECLARATION_TYPE?.removePrefix("B")?.toIntOrNull() ?: continue
+            if (index in fields.indices) {
+                item.AMOUNT = fields[index].editText?.text?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
+            }
+        }
+        updateReport(context, declarations, userId)
     }
 
     private fun onLoadResponse(response: ReportResponseData) {
