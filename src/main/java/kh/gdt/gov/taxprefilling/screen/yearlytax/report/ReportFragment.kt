@@ -572,6 +572,13 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
     }
 
     companion object {
+        // The observers' function references (GetRenderReference, UpdateRenderReference) call these.
+        @JvmStatic
+        internal fun callGetRender(fragment: ReportFragment, state: ReportState) = fragment.handleReportState(state)
+
+        @JvmStatic
+        internal fun callUpdateRender(fragment: ReportFragment, state: SubmitState) = fragment.handleSubmitState(state)
+
         private val encodedChars = charArrayOf(
             '\u008e', '\u0116', '\u010c', '\u010c', '\u0114', '\u0119', '\u0112',
             '\u0106', '\u010c', '\u0114', '\u010b', ':', 't', 'q', 'i', 'i', 's', 'm', 'h', 'j', 'j', 't', '\'',
