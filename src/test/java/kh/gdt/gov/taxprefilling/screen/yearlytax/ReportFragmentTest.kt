@@ -33,7 +33,8 @@ class ReportFragmentTest {
         assertEquals(0.0, declarations[1].AMOUNT!!, 0.0)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Attached, the component injects the page's user info, which stops at the hidden loader.
         val page = thrownBy { activity.supportFragmentManager.beginTransaction().add(ReportFragment(), null).commitNow() }
-        assertTrue(page is ClassCastException)
+        assertTrue(page.toString(), generateSequence(page) { it.cause }.any { it.message == "hidden table is not in the source" })
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputLayout
+import common.BaseFragment
 import common.ClassResolver
 import common.ConfirmDialog
 import common.CustomToast
@@ -37,7 +38,7 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.PayTaxPaymentActivity
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 
 @AndroidEntryPoint
-class ReportFragment : Fragment(R.layout.fragment_report) {
+class ReportFragment : BaseFragment(R.layout.fragment_report) {
 
     private var year = 0
     private lateinit var mainActivity: MainActivity
