@@ -428,24 +428,21 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
 
             btnThird.visibility = View.GONE
 
-            // The later steps' toolbar goes too; those steps show it again (setupToolbar)
+            // The later steps' toolbar goes too; those steps show it again (showToolbar)
             layoutToolbar.root.visibility = View.GONE
         }
     }
 
     /** The toolbar of the later steps (inventory, report), set up by each of them. */
-    val toolbarBinding: YearlyToolbarBinding
-        get() = mBinding.layoutToolbar
-
-    fun toolbarBinding(): YearlyToolbarBinding = toolbarBinding
+    fun toolbarBinding(): YearlyToolbarBinding = mBinding.layoutToolbar
 
     /**
      * Shows the toolbar in place of the action buttons, with each of its actions hidden and
      * without a handler until the page sets its own.
      */
-    fun setupToolbar() {
+    fun showToolbar() {
         hideActionButtons()
-        with(toolbarBinding) {
+        with(toolbarBinding()) {
             for (button in listOf(btnBack, btnHome, btnInfo, btnNext, btnPay, btnSubmit)) {
                 button.setOnClickListener(null)
                 button.visibility = View.GONE
@@ -454,18 +451,12 @@ class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
         }
     }
 
-    fun showToolbar() = setupToolbar()
-
     fun setToolbarTitle(title: String) = setScreenTitle(title)
 
     /** The step of the return the page is (the page indicator). */
-    fun setStep(step: Int) = updatePageIndicator(step)
-
     fun setToolbarMode(step: Int) = updatePageIndicator(step)
 
     /** Opens a guide image over the page (showPreview). */
-    fun navigateTo(imageRes: Int) = showPreview(imageRes)
-
     fun showImage(imageRes: Int) = showPreview(imageRes)
 
     private fun showConfirmDialog() {

@@ -18,18 +18,21 @@ abstract class DifferenceWatcher(
 ) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        val own = amount(watched)
-        val rest = others.sumOf(::amount)
+        val own = fieldAmount(watched)
+        val rest = others.sumOf(::fieldAmount)
         result.editText?.setText(DecimalFormat("#,###.###").format(if (watchedFirst) own - rest else rest - own))
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-    private fun amount(input: TextInputLayout): Double =
-        input.editText?.text?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
 }
+
+/**
+ * The amount a field holds, its grouping commas read past; empty or unreadable is 0.
+ */
+fun fieldAmount(input: TextInputLayout): Double =
+    input.editText?.text?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
 
 /**
  * Profit from the income field: income less expenses.

@@ -16,6 +16,7 @@ import kh.gdt.gov.taxprefilling.model.toi.ReportResponseData
 import kh.gdt.gov.taxprefilling.model.toi.UpdateReportRequest
 import kh.gdt.gov.taxprefilling.model.toi.UpdateReportRequestData
 import common.DialogUtils
+import common.fieldAmount
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
 import kotlin.jvm.internal.Lambda
@@ -119,7 +120,7 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
         for (item in declarations) {
             val index = item.DECLARATION_TYPE?.removePrefix("B")?.toIntOrNull() ?: continue
             if (index in fields.indices) {
-                item.AMOUNT = fields[index].editText?.text?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
+                item.AMOUNT = fieldAmount(fields[index])
             }
         }
         updateReport(context, declarations, userId)
