@@ -26,8 +26,7 @@ class PaymentRepository @Inject constructor(client: OkHttpClient) {
 
     val abaApi: AbaApi = retrofit.create(AbaApi::class.java)
 
-    /** Built on first use: its request names the host app, which the host sets first. */
-    val sathapanaApi: SathapanaApi by lazy { retrofit.create(SathapanaApi::class.java) }
+    val sathapanaApi: SathapanaApi = retrofit.create(SathapanaApi::class.java)
 
     private val cpService: CpService = retrofit.create(CpService::class.java)
 

@@ -3,8 +3,6 @@ package app
 import android.os.Looper
 import androidx.lifecycle.liveData
 import java.util.Date
-import o.CampuRequestJsonAdapter
-import o.DeeplinkResponse
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,10 +22,6 @@ class SathapanaOpenSessionTest {
     private val bank = BankServer().start()
     private val order = PaymentOrder("T7", "INV-7", 3000, Date(), listOf(PaymentOrder.Bill("7001", 3000)),
         PaymentOrder.Customer("Dara", "Sok"))
-
-    init {
-        CampuRequestJsonAdapter.responseType = DeeplinkResponse.PREFILING
-    }
 
     @After fun stop() {
         bank.stop()

@@ -4,8 +4,6 @@ import kh.gov.tax.gdtpayway.domain.CpService
 import kh.gov.tax.gdtpayway.model.cp.CpPaymentStatusRequest
 import kh.gov.tax.gdtpayway.model.cp.CpSessionRequest
 import kotlinx.coroutines.runBlocking
-import o.CampuRequestJsonAdapter
-import o.DeeplinkResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,11 +25,6 @@ class BankPaymentStatusTest {
     private val retrofit = Retrofit.Builder().baseUrl(bank.url()).addConverterFactory(MoshiConverterFactory.create()).build()
 
     @After fun stop() = bank.stop()
-
-    init {
-        // The host app names itself to the pay-out flow before any session is opened.
-        CampuRequestJsonAdapter.responseType = DeeplinkResponse.PREFILING
-    }
 
     @Test fun aPaymentStaysUnpaidUntilTheBankHasItPaid() = runBlocking {
         val cp = retrofit.create(CpService::class.java)
