@@ -8,6 +8,6 @@ public final class AccessTokenBuilder extends GeneratedMessageLite.Builder {
     }
 
     private AccessTokenBuilder() {
-        super(AccessToken.DEFAULT_INSTANCE);
+        super(AccessTokenMessage.DEFAULT_INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ public final class AccessTokenMessage extends GeneratedMessageLite {
             case 3:
                 return new AccessTokenMessage();
             case 4:
-                return new component9(null);
+                return new AccessTokenBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
