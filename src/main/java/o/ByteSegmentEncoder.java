@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Segment of raw bytes, written as a length prefix followed by the bytes themselves.
  * @see Segment
@@ -16,7 +18,7 @@ final class ByteSegmentEncoder extends Segment {
     }
 
     @Override
-    public void write(BitSink sink, byte[] bytes) {
+    public void write(BitArray sink, byte[] bytes) {
         for (int i=0; i<length; ++i) {
             // Up to 62 bytes use 5-bit counts in at most two runs: length 40 writes escape, 31, 31
             // bytes, escape, 9, then 9 bytes. Longer runs use one escape and a 16-bit count of

@@ -1,0 +1,9 @@
+package o;
+
+import android.os.IInterface;
+
+/**
+ * The remote auth service (IAuthService) that o.AuthServiceProxy reaches through its binder.
+ */
+public interface generateKeyPair extends IInterface {
+}
