@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.os.Parcel
+import com.google.zxing.common.BitArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,6 +17,17 @@ class OABRulesTest {
         assertTrue(ActivityNotFoundException.write("Kampuchea \u1780".toByteArray()))
         assertFalse(ActivityNotFoundException.write(byteArrayOf(0xE1.toByte(), 0x9E.toByte())))
         assertFalse(ActivityNotFoundException.write(byteArrayOf(0xFF.toByte())))
+    }
+
+    @Test fun byteSegmentsUseShortCountsUpTo62BytesAndOneLongCountBeyond() {
+        fun bitsFor(length: Int): Int {
+            val sink = BitArray()
+            ByteSegmentEncoder(null, 0, length).write(sink, ByteArray(length) { 0x41 })
+            return sink.size
+        }
+        assertEquals(5 + 5 + 3 * 8, bitsFor(3))
+        assertEquals(5 + 5 + 31 * 8 + 5 + 5 + 9 * 8, bitsFor(40))
+        assertEquals(5 + 16 + 70 * 8, bitsFor(70))
     }
 
     @Test fun bundleReceiverTakesCodeOneAndRefusesOthers() {
