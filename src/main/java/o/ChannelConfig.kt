@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.channels.ReceiveChannel as ChannelReceiver
+import kotlinx.coroutines.channels.SendChannel as ChannelSender
+
 public interface ChannelConfig<E : Any> : ChannelReceiver<E>, ChannelSender<E> {
 
     /**

@@ -24,6 +24,7 @@ import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 import app.YearlyTaxActivity
 import o.`DeclarationViewModel_HiltModules$KeyModule` as EventLiveData
 import o.FtbPayoutRequest_PayoutDataJsonAdapter as OwnerEvent
+import o.`CompanyMenuViewModel_HiltModules$KeyModule` as AddClickListener
 
 @AndroidEntryPoint
 class AddOwnerDialogFragment : BaseDialogFragment() {
@@ -101,25 +102,7 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
                 dismiss()
             }
 
-            _btnConfirm.setOnClickListener {
-                val owner = buildOwnerData()
-                val currentOwner = ownerData
-                if (currentOwner == null) {
-                    if (owner != null) {
-                        // An owner id of 0 marks a new owner rather than an update of an existing
-                        // one.
-                        viewModel.saveOwner(requireContext(), owner, declarationId, 0)
-                    }
-                } else if (currentOwner == owner) {
-                    // nothing changed
-                    dismiss()
-                } else {
-                    // Reached when editing and the built data differs from the original, so the
-                    // stored owner under ownerId is overwritten; a failed validation also lands
-                    // here, since null never equals an existing owner.
-                    viewModel.saveOwner(requireContext(), owner, declarationId, ownerId)
-                }
-            }
+            _btnConfirm.setOnClickListener(AddClickListener(this@AddOwnerDialogFragment))
 
             ownerData?.let {
                 _tvTin.setText(it.name)
@@ -226,5 +209,34 @@ class AddOwnerDialogFragment : BaseDialogFragment() {
         previewDocumentDialog?.dismiss()
         previewDocumentDialog = MessageDialog.create(requireContext(), message)
         previewDocumentDialog?.show()
+    }
+
+    companion object {
+        /**
+         * The confirm button's click (o/CompanyMenuViewModel_HiltModules$KeyModule): saves a new owner, closes
+         * an unchanged one, or saves the changed one under ownerId.
+         */
+        @JvmStatic
+        fun onAddClicked(fragment: AddOwnerDialogFragment) {
+            with(fragment) {
+                val owner = buildOwnerData()
+                val currentOwner = ownerData
+                if (currentOwner == null) {
+                    if (owner != null) {
+                        // An owner id of 0 marks a new owner rather than an update of an existing
+                        // one.
+                        viewModel.saveOwner(requireContext(), owner, declarationId, 0)
+                    }
+                } else if (currentOwner == owner) {
+                    // nothing changed
+                    dismiss()
+                } else {
+                    // Reached when editing and the built data differs from the original, so the
+                    // stored owner under ownerId is overwritten; a failed validation also lands
+                    // here, since null never equals an existing owner.
+                    viewModel.saveOwner(requireContext(), owner, declarationId, ownerId)
+                }
+            }
+        }
     }
 }
