@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class FlagsSupplier implements ValueSupplier {
     /**
      * Shared instance used by the static isEnabled. Other instances created through the public

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 /**
  * Singleton supplier; get() touches Globals first so its static initialization has run before the
  * value is read.

@@ -1,5 +1,7 @@
 package app;
 
+import o.ValueSupplier;
+
 public final class SingleFlagSupplier implements ValueSupplier {
     /**
      * Shared instance behind the static isEnabled.

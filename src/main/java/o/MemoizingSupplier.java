@@ -3,7 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.Objects;
 
-final class MemoizingSupplier implements Serializable, ValueSupplier {
+public final class MemoizingSupplier implements Serializable, ValueSupplier {
     final ValueSupplier delegate;
     /**
      * Transient, so a deserialized copy starts uninitialized and calls the delegate again on first
@@ -12,7 +12,7 @@ final class MemoizingSupplier implements Serializable, ValueSupplier {
     transient volatile boolean initialized;
     transient Object value;
     
-    MemoizingSupplier(final ValueSupplier delegate) {
+    public MemoizingSupplier(final ValueSupplier delegate) {
         this.delegate = Objects.requireNonNull(delegate);
     }
     

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Stand-in for play-services measurement's flag values (that library is not served): the value
+ * that ProviderTwo supplies is not in the build.
+ */
+public final class ProviderTwoValues {
+    private ProviderTwoValues() {
+    }
+
+    public static Object value() {
+        throw new UnsupportedOperationException("play-services measurement is not served: its flag values are not in the build");
+    }
+}
