@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings transform of settings version 3.
+ */
+final class ContentLayoutTermConditionBinding implements PaymentRepository {
+}
