@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KType as ZoneRulesException
+
 interface DefinitionOverrideException {
     val type: ZoneRulesException
     val index: Int

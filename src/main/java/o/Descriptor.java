@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
 public abstract class Descriptor {
     /**
      * Single shared Marker instance.
@@ -8,14 +10,14 @@ public abstract class Descriptor {
     /**
      * Shared instances, so each accessor returns the same object on every call.
      */
-    private static final PrimitiveDescriptor BOOLEAN_TYPE = new PrimitiveDescriptor(PrimitiveType.BOOLEAN);
-    private static final PrimitiveDescriptor BYTE_TYPE = new PrimitiveDescriptor(PrimitiveType.BYTE);
-    private static final PrimitiveDescriptor CHAR_TYPE = new PrimitiveDescriptor(PrimitiveType.CHAR);
-    private static final PrimitiveDescriptor DOUBLE_TYPE = new PrimitiveDescriptor(PrimitiveType.DOUBLE);
-    private static final PrimitiveDescriptor FLOAT_TYPE = new PrimitiveDescriptor(PrimitiveType.FLOAT);
-    private static final PrimitiveDescriptor INT_TYPE = new PrimitiveDescriptor(PrimitiveType.INT);
-    static final PrimitiveDescriptor LONG_TYPE = new PrimitiveDescriptor(PrimitiveType.LONG);
-    private static final PrimitiveDescriptor SHORT_TYPE = new PrimitiveDescriptor(PrimitiveType.SHORT);
+    private static final PrimitiveDescriptor BOOLEAN_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.BOOLEAN);
+    private static final PrimitiveDescriptor BYTE_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.BYTE);
+    private static final PrimitiveDescriptor CHAR_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.CHAR);
+    private static final PrimitiveDescriptor DOUBLE_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.DOUBLE);
+    private static final PrimitiveDescriptor FLOAT_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.FLOAT);
+    private static final PrimitiveDescriptor INT_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.INT);
+    static final PrimitiveDescriptor LONG_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.LONG);
+    private static final PrimitiveDescriptor SHORT_TYPE = new PrimitiveDescriptor(JvmPrimitiveType.SHORT);
 
     public static final PrimitiveDescriptor byteType() {
         return BYTE_TYPE;
@@ -91,9 +93,9 @@ public abstract class Descriptor {
     }
 
     public static final class PrimitiveDescriptor extends Descriptor {
-        public final PrimitiveType type;
+        public final JvmPrimitiveType type;
 
-        public PrimitiveDescriptor(PrimitiveType primitiveType) {
+        public PrimitiveDescriptor(JvmPrimitiveType primitiveType) {
             super((byte) 0);
             this.type = primitiveType;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.NullChecks;
+
 public final class ExclusiveCores {
     public final SessionEntry sessionId;
     public final ExclusiveCores next;

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Runs the task that DelegatingRunnable hands on to it.
+ */
+public interface CameraSessionHost {
+    void runTask();
+}
