@@ -1,5 +1,7 @@
 package o
 
+import common.ItemSequence
+
 object EmptyItemSequence : DroppableSequence<Nothing> {
     /**
      * Dropping any count from an empty sequence leaves it empty, so the same object serves.
