@@ -1,6 +1,9 @@
 package o
 
 import android.view.View
+import kh.gdt.gov.taxprefilling.databinding.FragmentDeclarationBinding
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 
 // Function reference to FragmentDeclarationBinding::bind, used to inflate the declaration screen's binding.
 internal object DeclarationBindingReference : FunctionReferenceBase(

@@ -1,6 +1,8 @@
 package o;
 
-public class ExternalOverridabilityCondition extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference0;
+
+public class ExternalOverridabilityCondition extends PropertyReference0 {
 
     public ExternalOverridabilityCondition(Object obj, Class modelClass, String modelName, String property) {
         super(obj, modelClass, modelName, property, 1);
@@ -9,6 +11,6 @@ public class ExternalOverridabilityCondition extends PropertyReferenceBase {
     @Override
     public Object get() {
         // Reads through the getter on every call, with no caching here.
-        return getter().read();
+        return getGetter().call();
     }
 }
