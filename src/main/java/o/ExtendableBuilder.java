@@ -1,9 +1,12 @@
 package o;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class ExtendableBuilder extends DisplayOrientedMeteringPointFactory {
-    public ArrayList<DisplayOrientedMeteringPointFactory> children = new ArrayList<>();
+public class ExtendableBuilder extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     @Override
     public void reset() {
@@ -11,16 +14,16 @@ public class ExtendableBuilder extends DisplayOrientedMeteringPointFactory {
         super.reset();
     }
 
-    public final void addChild(DisplayOrientedMeteringPointFactory widget) {
+    public final void addChild(ConstraintWidget widget) {
         // Re-adding a child of this group moves it to the end, because remove drops the earlier
         // entry, and then resets it. Any previous parent must be an ExtendableBuilder.
         children.add(widget);
-        if (widget.parent != null) {
-            ExtendableBuilder oldGroup = (ExtendableBuilder) widget.parent;
+        if (widget.mParent != null) {
+            ExtendableBuilder oldGroup = (ExtendableBuilder) widget.mParent;
             oldGroup.children.remove(widget);
             widget.reset();
         }
-        widget.parent = this;
+        widget.mParent = this;
     }
 
     public void notifyChildren() {
@@ -30,7 +33,7 @@ public class ExtendableBuilder extends DisplayOrientedMeteringPointFactory {
         int count = children.size();
         // Only nested groups are visited. Leaf widgets receive nothing.
         for (int i = 0; i < count; i++) {
-            DisplayOrientedMeteringPointFactory widget = children.get(i);
+            ConstraintWidget widget = children.get(i);
             if (widget instanceof ExtendableBuilder) {
                 ((ExtendableBuilder) widget).notifyChildren();
             }
@@ -38,14 +41,14 @@ public class ExtendableBuilder extends DisplayOrientedMeteringPointFactory {
     }
 
     @Override
-    public final void resetCache(SolverState.Cache cache) {
+    public final void resetSolverVariables(Cache cache) {
         // This widget's cache is reset before its children's, depth first.
-        super.resetCache(cache);
+        super.resetSolverVariables(cache);
 
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            DisplayOrientedMeteringPointFactory child = children.get(i);
-            child.resetCache(cache);
+            ConstraintWidget child = children.get(i);
+            child.resetSolverVariables(cache);
         }
     }
 }
