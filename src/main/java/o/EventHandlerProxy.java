@@ -23,7 +23,7 @@ public final class EventHandlerProxy extends BaseBinderProxy implements EventHan
         Parcel data = obtainData();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeTypedObject(data, bundle);
+        ParcelUtils.writeTypedObject(data, bundle);
         data.writeLong(j);
         read(1, data);
     }

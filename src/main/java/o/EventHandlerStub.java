@@ -27,7 +27,7 @@ public abstract class EventHandlerStub extends BinderStub implements IEventHandl
             // Fields are read in the same order the caller wrote them.
             String origin = data.readString();
             String name = data.readString();
-            Bundle params = (Bundle) ParcelUtils.readTypedValue(data, Bundle.CREATOR);
+            Bundle params = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             long timestamp = data.readLong();
             ParcelUtils.enforceNoDataAvail(data);
             logEvent(origin, name, params, timestamp);

@@ -25,4 +25,22 @@ public final class ParcelUtils {
       }
 
    }
+
+   /** Writes 0 for null, else 1 and the object, the form readParcelable reads. */
+   public static void writeTypedObject(Parcel parcel, Parcelable value) {
+      if (value == null) {
+         parcel.writeInt(0);
+      } else {
+         parcel.writeInt(1);
+         value.writeToParcel(parcel, 0);
+      }
+   }
+
+   /** Throws when a request leaves bytes unread, so a caller that wrote more is not served silently. */
+   public static void enforceNoDataAvail(Parcel parcel) {
+      int unread = parcel.dataAvail();
+      if (unread > 0) {
+         throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+      }
+   }
 }
