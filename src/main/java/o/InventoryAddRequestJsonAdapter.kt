@@ -2,6 +2,11 @@
 
 package o
 
+import io.reactivex.Observable as groupJoin
+import io.reactivex.disposables.Disposable as onExceptionResumeNext
+import io.reactivex.functions.Consumer as repeat
+import io.reactivex.internal.functions.Functions as subscribe
+
 /**
  * This is a sentinel compared by reference in subscribeNext, so passing this exact instance
  * selects the shared consumer instead of a wrapper.
@@ -25,7 +30,7 @@ private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDat
 fun <T : Any> groupJoin<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): onExceptionResumeNext {
     // The no-op stubs are swapped for the shared empty consumer and action
     val onNext: repeat<T> = if (transform === identity) {
-        subscribe.RemoteActionCompatParcelizer()
+        subscribe.emptyConsumer()
     } else {
         // Any other function, even one that behaves identically, is wrapped and invoked once per
         // item.
@@ -36,12 +41,12 @@ fun <T : Any> groupJoin<T>.subscribeNext(transform: initPaymentSession<T, FtbPay
     return subscribe(
         onNext,
         if (errorMapper === errorMapper) {
-            subscribe.read
+            subscribe.ON_ERROR_MISSING
         } else {
             InventoryCalculationData(errorMapper)
         },
         if (emptyAction === emptyAction) {
-            subscribe.EncoderException
+            subscribe.EMPTY_ACTION
         } else {
             InventoryAddResponse(emptyAction)
         }
