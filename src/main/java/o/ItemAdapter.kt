@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView as ItemViews
 
 abstract class ItemAdapter<T : Any> constructor(
     private val layoutInflater: LayoutInflater

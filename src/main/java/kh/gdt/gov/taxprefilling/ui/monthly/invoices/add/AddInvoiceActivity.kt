@@ -87,6 +87,15 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 value -= data!![index]
             }
         }
+
+        /**
+         * The date picker's answer ([o.InvoiceDetailActivity]): the chosen date goes into the date
+         * field as dd/MM/yyyy (the picker's month counts from 0).
+         */
+        @JvmStatic
+        fun DecoderException(activity: AddInvoiceActivity, year: Int, month: Int, dayOfMonth: Int) {
+            activity.binding.dateInput.setText(String.format("%02d/%02d/" + year, dayOfMonth, month + 1))
+        }
     }
 
     @Inject
@@ -716,9 +725,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             day = 0
         }
         binding.dateLayout.isErrorEnabled = false
-        DatePickerHelper.read(this, year, month - 1, day) { _, selectedYear, selectedMonth, selectedDay ->
-            binding.dateInput.setText(String.format("%02d/%02d/" + selectedYear, selectedDay, selectedMonth + 1))
-        }.show()
+        DatePickerHelper.read(this, year, month - 1, day, o.InvoiceDetailActivity(this)).show()
     }
 
     /**
