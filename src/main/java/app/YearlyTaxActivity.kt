@@ -24,7 +24,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 import kotlin.math.sign
 import o.ProtectedClasses
 
-class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
+open class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
 
     private val viewModel: YearlyTaxViewModel by viewModels()
     /**

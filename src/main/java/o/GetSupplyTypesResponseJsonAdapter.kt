@@ -1,9 +1,10 @@
 package o
 
-import app.BaseCompatActivity
+import app.YearlyTaxActivity
 
 /**
- * The yearly return's host screen that the company menu opens for an active company. Its content
- * (the yearly return's pages) is in no file of the source under this screen, so it opens empty.
+ * The yearly return's host screen under the name the company menu and the yearly pages' click
+ * listeners use (the owners page casts its activity to it): the yearly return's host,
+ * app.YearlyTaxActivity.
  */
-class GetSupplyTypesResponseJsonAdapter : BaseCompatActivity()
+class GetSupplyTypesResponseJsonAdapter : YearlyTaxActivity()

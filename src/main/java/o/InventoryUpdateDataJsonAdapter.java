@@ -17,6 +17,13 @@ public final class InventoryUpdateDataJsonAdapter {
     private InventoryUpdateDataJsonAdapter() {
     }
 
+    /** The two answers of a dialog that leads back to the company menu (the bank screen's listeners). */
+    public interface ActionListener {
+        void openCompanyMenu();
+
+        void reopenCompanyMenu();
+    }
+
     public static final class EncoderException {
         private EncoderException() {
         }

@@ -2,6 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import android.content.Intent
 import app.YearlyTaxActivity
+import o.GetSupplyTypesResponseJsonAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +22,13 @@ class YearlyTaxActivityTest {
         assertTrue(stop is UnsupportedOperationException)
         val where = stop.stackTrace.first { it.className == YearlyTaxActivity::class.java.name }
         assertEquals("attachBaseContext", where.methodName)
+    }
+
+    // The company menu's yearly button starts o.GetSupplyTypesResponseJsonAdapter: the yearly
+    // return's host itself, which stops at the same setup.
+    @Test fun theScreenTheCompanyMenuOpensIsTheYearlyReturn() {
+        val stop = thrownBy { Robolectric.buildActivity(GetSupplyTypesResponseJsonAdapter::class.java).setup() }
+        assertTrue(stop is UnsupportedOperationException)
+        assertTrue(stop.stackTrace.any { it.className == YearlyTaxActivity::class.java.name && it.methodName == "attachBaseContext" })
     }
 }
