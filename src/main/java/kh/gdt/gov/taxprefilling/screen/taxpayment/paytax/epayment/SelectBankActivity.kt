@@ -54,6 +54,9 @@ class SelectBankActivity : BaseActivity(SessionManager.logOutTime) {
     }
 
     companion object {
+        /** The screen's view model, as the company-menu lambda (SelectBankMenuNavigator) reaches it. */
+        internal fun getDefaultViewModelProviderFactory(activity: SelectBankActivity): SelectBankViewModel = activity.viewModel
+
         /** "0" pays a monthly payment (paymentRequest), "1" a yearly one (paymentToiRequest). */
         @JvmStatic
         var paymentMode = "0"

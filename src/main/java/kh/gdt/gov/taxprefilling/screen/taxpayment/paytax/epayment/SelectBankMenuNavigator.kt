@@ -15,8 +15,8 @@ internal class SelectBankMenuNavigator(
 
     /** Opens the company menu when the view model holds text, otherwise clears that text. */
     private fun navigate() {
-        // The cast fails if the view model returns something other than a CharSequence.
-        val text = SelectBankActivity.getDefaultViewModelProviderFactory(activity).IconCompatParcelizer() as CharSequence
+        // The text is the bank chosen on the screen.
+        val text: CharSequence = SelectBankActivity.getDefaultViewModelProviderFactory(activity).getBankName()
         if (text.length > 0) {
             val intent = Intent(activity, CompanyMenuActivity::class.java)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
@@ -25,6 +25,6 @@ internal class SelectBankMenuNavigator(
             return
         }
         // Empty text only resets the field, so navigation needs non-empty text first.
-        SelectBankActivity.getDefaultViewModelProviderFactory(activity).RemoteActionCompatParcelizer("")
+        SelectBankActivity.getDefaultViewModelProviderFactory(activity).setBankName("")
     }
 }
