@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A resolved type that is not flexible (a built-in's type is one).
+ */
+public interface SimpleResolvedType extends ResolvedType {
+}
