@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * The no-argument constructor leaves all fields to the base class defaults.
  */
-public abstract class PropertyDelegateReference extends PropertyReferenceBase implements PropertyReferenceMarker {
+public abstract class PropertyDelegateReference extends PropertyReference implements PropertyReferenceMarker {
     public PropertyDelegateReference() {
     }
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What MenuHost.attachSubtitle takes; no caller reaches a member of it.
+ */
+public interface Subtitle {
+}
