@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
+
 /**
  * Binder interface under the "androidx.room.IMultiInstanceInvalidationService" descriptor. Code 1
  * is registerCallback, 2 is unregisterCallback and 3 is broadcastInvalidation. Stub and Proxy must
@@ -14,9 +16,9 @@ import android.os.RemoteException;
 public interface MultiInstanceInvalidationService extends IInterface {
     void broadcastInvalidation(int clientId, String[] names) throws RemoteException;
 
-    int registerCallback(isPostponed callback, String name) throws RemoteException;
+    int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException;
 
-    void unregisterCallback(isPostponed callback, int clientId) throws RemoteException;
+    void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
 
     abstract class Stub extends Binder implements MultiInstanceInvalidationService {
         public Stub() {
@@ -36,12 +38,12 @@ public interface MultiInstanceInvalidationService extends IInterface {
                 return true;
             } else if (code == 1) {
                 // Reads the binder first and then the name, the same order the Proxy writes them.
-                int result = registerCallback(isPostponed.write.RemoteActionCompatParcelizer(data.readStrongBinder()), data.readString());
+                int result = registerCallback(IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 reply.writeInt(result);
                 return true;
             } else if (code == 2) {
-                unregisterCallback(isPostponed.write.RemoteActionCompatParcelizer(data.readStrongBinder()), data.readInt());
+                unregisterCallback(IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 return true;
             } else if (code != 3) {
@@ -75,7 +77,7 @@ public interface MultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public final int registerCallback(isPostponed callback, String name) throws RemoteException {
+            public final int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -94,7 +96,7 @@ public interface MultiInstanceInvalidationService extends IInterface {
             }
 
             @Override
-            public final void unregisterCallback(isPostponed callback, int clientId) throws RemoteException {
+            public final void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
