@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
- * Property reference with only a getter. The reflected form is built through RefFactory.
+ * Property reference with only a getter, on kotlin-stdlib's PropertyReference0. The reflected form
+ * is built through Reflection.property0.
  */
-public abstract class ReadOnlyPropertyRef extends CallableRef implements PropertyAccessor {
+public abstract class ReadOnlyPropertyRef extends PropertyReference0 implements KProperty0 {
     public ReadOnlyPropertyRef() {
     }
 
@@ -12,8 +18,8 @@ public abstract class ReadOnlyPropertyRef extends CallableRef implements Propert
     }
 
     @Override
-    protected final ReflectedCallable computeReflected() {
-        return RefFactory.propertyOf(this);
+    protected final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
@@ -23,8 +29,8 @@ public abstract class ReadOnlyPropertyRef extends CallableRef implements Propert
     }
 
     @Override
-    public final PropertyAccessor.Getter getter() {
+    public final KProperty0.Getter getGetter() {
         // Delegates to the reflected property, so the first call may trigger its computation.
-        return ((PropertyAccessor) reflected()).getter();
+        return ((KProperty0) getReflected()).getGetter();
     }
 }
