@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The extensions of an ExtendableMessage; no caller reaches a member of it.
+ */
+interface ExtensionSet {
+}
