@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag that LazyAdapterHolder reads.
+ */
+public interface FlagState {
+    boolean isEnabled();
+}
