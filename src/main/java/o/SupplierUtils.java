@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The supplier helpers PaddingHolder builds on: of gives a supplier of one instance, wrap a
- * supplier that hands on its delegate's value.
+ * The supplier helpers PaddingHolder builds on: of gives a supplier of one instance, wrap one that
+ * asks its delegate once and keeps the answer (o.MemoizingSupplier).
  */
 final class SupplierUtils {
     private SupplierUtils() {
@@ -13,6 +13,6 @@ final class SupplierUtils {
     }
 
     static ValueSupplier wrap(ValueSupplier delegate) {
-        return delegate::get;
+        return new MemoizingSupplier(delegate);
     }
 }
