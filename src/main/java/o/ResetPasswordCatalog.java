@@ -1,6 +1,7 @@
 package o;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 import java.util.List;
 
@@ -16,21 +17,21 @@ public final class ResetPasswordCatalog extends GeneratedMessageLite {
     private ResetPasswordCatalog() {
     }
 
-    IntValueList alphaItems = emptyIntList();
-    IntValueList betaItems = emptyIntList();
-    MessageValueList gammaItems = emptyMessageList();
-    MessageValueList deltaItems = emptyMessageList();
+    Internal.IntList alphaItems = emptyIntList();
+    Internal.IntList betaItems = emptyIntList();
+    Internal.ProtobufList gammaItems = emptyProtobufList();
+    Internal.ProtobufList deltaItems = emptyProtobufList();
 
     static void clearDeltaItems(ResetPasswordCatalog catalog) {
-        catalog.deltaItems = emptyMessageList();
+        catalog.deltaItems = emptyProtobufList();
     }
 
     static void addAllBetaItems(ResetPasswordCatalog catalog, Iterable iterable) {
-        IntValueList items = catalog.betaItems;
+        Internal.IntList items = catalog.betaItems;
         if (!items.isModifiable()) {
             catalog.betaItems = GeneratedMessageLite.mutableCopy(items);
         }
-        MessageListSupport.addAll(iterable, catalog.betaItems);
+        addAll(iterable, catalog.betaItems);
     }
 
     public static ResetPasswordCatalogBuilder getDefaultInstance() {
@@ -38,15 +39,15 @@ public final class ResetPasswordCatalog extends GeneratedMessageLite {
     }
 
     static void clearGammaItems(ResetPasswordCatalog catalog) {
-        catalog.gammaItems = emptyMessageList();
+        catalog.gammaItems = emptyProtobufList();
     }
 
     static void addAllAlphaItems(ResetPasswordCatalog catalog, Iterable iterable) {
-        IntValueList items = catalog.alphaItems;
+        Internal.IntList items = catalog.alphaItems;
         if (!items.isModifiable()) {
             catalog.alphaItems = GeneratedMessageLite.mutableCopy(items);
         }
-        MessageListSupport.addAll(iterable, catalog.alphaItems);
+        addAll(iterable, catalog.alphaItems);
     }
 
     static void clearAlphaItems(ResetPasswordCatalog catalog) {
@@ -54,11 +55,11 @@ public final class ResetPasswordCatalog extends GeneratedMessageLite {
     }
 
     static void addAllGammaItems(ResetPasswordCatalog catalog, Iterable iterable) {
-        MessageValueList items = catalog.gammaItems;
+        Internal.ProtobufList items = catalog.gammaItems;
         if (!items.isModifiable()) {
             catalog.gammaItems = GeneratedMessageLite.mutableCopy(items);
         }
-        MessageListSupport.addAll(iterable, catalog.gammaItems);
+        addAll(iterable, catalog.gammaItems);
     }
 
     static void clearBetaItems(ResetPasswordCatalog catalog) {
@@ -66,11 +67,11 @@ public final class ResetPasswordCatalog extends GeneratedMessageLite {
     }
 
     static void addAllDeltaItems(ResetPasswordCatalog catalog, Iterable iterable) {
-        MessageValueList items = catalog.deltaItems;
+        Internal.ProtobufList items = catalog.deltaItems;
         if (!items.isModifiable()) {
             catalog.deltaItems = GeneratedMessageLite.mutableCopy(items);
         }
-        MessageListSupport.addAll(iterable, catalog.deltaItems);
+        addAll(iterable, catalog.deltaItems);
     }
 
     public final int getGammaItemsCount() {
