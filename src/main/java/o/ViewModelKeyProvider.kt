@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.Observable as groupJoin
+
 interface ViewModelKeyProvider {
     /**
      * Takes three strings and returns a groupJoin of KeyResult.

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a validateValue transforms; no member of it is called here.
+ */
+public interface changeActiveCounter<Z> {
+}

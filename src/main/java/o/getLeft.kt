@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Holds the context that a setTop built without arguments runs under.
+ */
+object getLeft {
+    @JvmField
+    val write: getTop = object : getTop {}
+}

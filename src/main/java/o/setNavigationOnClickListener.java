@@ -1,0 +1,16 @@
+package o;
+
+import android.media.ImageWriter;
+import android.view.Surface;
+
+/**
+ * ImageWriter.newInstance(Surface, int, int), public from API 29 (setLogoDescription calls it).
+ */
+public final class setNavigationOnClickListener {
+    private setNavigationOnClickListener() {
+    }
+
+    public static ImageWriter write(Surface surface, int maxImages, int format) {
+        return ImageWriter.newInstance(surface, maxImages, format);
+    }
+}
