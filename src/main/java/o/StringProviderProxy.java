@@ -2,7 +2,7 @@ package o;
 
 import android.os.IBinder;
 
-public final class StringProviderProxy extends BinderProxy implements IStringProvider {
+public final class StringProviderProxy extends ServiceProxy implements IStringProvider {
 
     /**
      * Uses the same interface descriptor that the remote stub checks.
