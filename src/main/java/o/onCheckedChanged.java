@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Named by passValueBack as a type only; no member of it is read here.
+ */
+public class onCheckedChanged {
+}
