@@ -1,0 +1,24 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs when isLanguageChanged's delay is over: hands the task to the app's executor, which tells
+ * the completer its result (AuthModel).
+ */
+final class getGrant_type implements Runnable {
+    private final MyApp app;
+    private final Callable task;
+    private final setPassword.read completer;
+
+    getGrant_type(MyApp app, Callable task, setPassword.read completer) {
+        this.app = app;
+        this.task = task;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void run() {
+        this.app.executor.execute(new AuthModel(this.task, this.completer));
+    }
+}
