@@ -1,5 +1,6 @@
 package o;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -92,4 +93,52 @@ public interface Settings {
 	 * Unlike getPolicy, this returns a set, so one key can have more than one policy.
 	 */
 	public Set<Settings.Policy> getPolicies(Key<?> key);
+
+	/**
+	 * Builds a settings object; SettingsProvider.Default builds one with no setting in it.
+	 */
+	final class Builder {
+		public Settings build() {
+			return new Settings() {
+				@Override
+				public <ValueT> ValueT get(Key<ValueT> key) {
+					throw new IllegalArgumentException("Setting does not exist: " + key.getName());
+				}
+
+				@Override
+				public Set<Key<?>> keys() {
+					return Collections.emptySet();
+				}
+
+				@Override
+				public boolean containsKey(Key<?> key) {
+					return false;
+				}
+
+				@Override
+				public Policy getPolicy(Key<?> key) {
+					throw new IllegalArgumentException("Setting does not exist: " + key.getName());
+				}
+
+				@Override
+				public void setFilter(String name, Filter filter) {
+				}
+
+				@Override
+				public <ValueT> ValueT getOrDefault(Key<ValueT> key, ValueT defaultValue) {
+					return defaultValue;
+				}
+
+				@Override
+				public <ValueT> ValueT getOrDefault(Key<ValueT> key, Policy defaultValuePolicy) {
+					throw new IllegalArgumentException("Setting does not exist: " + key.getName());
+				}
+
+				@Override
+				public Set<Policy> getPolicies(Key<?> key) {
+					return Collections.emptySet();
+				}
+			};
+		}
+	}
 }
