@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request a TrafficHolder keeps; no member of it is read here.
+ */
+public class Request {
+}
