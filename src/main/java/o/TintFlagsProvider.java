@@ -10,8 +10,8 @@ public final class TintFlagsProvider implements ValueProvider {
     }
 
     public TintFlagsProvider() {
-        ValueProvider factory = CachedProvider.of(new TintFlagsFactory());
-        this.delegate = CachedProvider.of(factory);
+        ValueProvider factory = CachingProvider.wrap(new TintFlagsFactory());
+        this.delegate = CachingProvider.wrap(factory);
     }
 
     /**
