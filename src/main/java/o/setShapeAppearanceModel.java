@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The flag ShapeAppearanceProvider reads.
+ */
+public interface setShapeAppearanceModel {
+    boolean DecoderException();
+}
