@@ -30,7 +30,7 @@ public final class ToggleProvider implements ImageUploadResponseJsonAdapter {
     }
 
     @Override
-    public final Object get() {
+    public final Object EncoderException() {
         return read();
     }
 
@@ -38,6 +38,6 @@ public final class ToggleProvider implements ImageUploadResponseJsonAdapter {
      * Throws ClassCastException if the supplier yields anything but ToggleValues.
      */
     public final ToggleValues read() {
-        return (ToggleValues) this.supplier.get();
+        return (ToggleValues) this.supplier.EncoderException();
     }
 }
