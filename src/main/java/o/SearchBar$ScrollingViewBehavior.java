@@ -7,7 +7,7 @@ public final class SearchBar$ScrollingViewBehavior implements ValueSupplier {
     private SearchBar$ScrollingViewBehavior() {}
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Reading the field makes sure the registry is initialized.
         RegistryState state = StateRegistry.current;
         // The value from readValue is cast to int and returned boxed as an Integer.
