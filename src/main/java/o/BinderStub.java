@@ -23,6 +23,11 @@ public class BinderStub extends Binder implements IInterface {
 
     /** Handles one call; false tells the caller the code is unknown. */
     protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return write(code, data, reply, flags);
+    }
+
+    /** The same hook under the name SHA256 overrides. */
+    protected boolean write(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Both fields are only read here, so each getter returns null unless set elsewhere.
  */
