@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class InterfaceStub extends BinderStub implements CertDataInterface
 {
     public InterfaceStub() {
@@ -37,7 +39,7 @@ public abstract class InterfaceStub extends BinderStub implements CertDataInterf
             reply.writeInt(value);
         }
         else {
-            final ObjectWrapper wrappedData = this.getWrappedData();
+            final IObjectWrapper wrappedData = this.getWrappedData();
             reply.writeNoException();
             PreferencesManager.writeInterface(reply, wrappedData);
         }
