@@ -2,18 +2,22 @@ package app;
 
 import android.view.View;
 
+import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse;
+import o.GetVillagesResponseJsonAdapter;
+import o.UninitializedPropertyAccessException;
+
 /**
  * Click handler for an owner row that forwards the bound holder, adapter and item to
- * OwnersListAdapter.onOwnerClicked.
+ * GetVillagesResponseJsonAdapter.onOwnerClicked.
  */
 public final class OwnersClickListener implements View.OnClickListener {
     private static int state;
     private static int seed = 1;
-    private OwnersListAdapter adapter;
-    private OwnersViewHolder holder;
-    private OwnerItem item;
+    private GetVillagesResponseJsonAdapter adapter;
+    private UninitializedPropertyAccessException holder;
+    private OwnerResponse item;
 
-    public OwnersClickListener(OwnersViewHolder ownersViewHolder, OwnersListAdapter ownersListAdapter, OwnerItem ownerItem) {
+    public OwnersClickListener(UninitializedPropertyAccessException ownersViewHolder, GetVillagesResponseJsonAdapter ownersListAdapter, OwnerResponse ownerItem) {
         this.holder = ownersViewHolder;
         this.adapter = ownersListAdapter;
         this.item = ownerItem;
@@ -27,13 +31,13 @@ public final class OwnersClickListener implements View.OnClickListener {
         int i = (seed + 116) - 1;
         state = i % 128;
         int i2 = i % 2;
-        OwnersViewHolder ownersViewHolder = this.holder;
-        OwnersListAdapter ownersListAdapter = this.adapter;
-        OwnerItem ownerItem = this.item;
+        UninitializedPropertyAccessException ownersViewHolder = this.holder;
+        GetVillagesResponseJsonAdapter ownersListAdapter = this.adapter;
+        OwnerResponse ownerItem = this.item;
         int i9 = seed + 57;
         state = i9 % 128;
         int i10 = i9 % 2;
-        OwnersListAdapter.onOwnerClicked(ownersViewHolder, ownersListAdapter, ownerItem, view);
+        GetVillagesResponseJsonAdapter.onOwnerClicked(ownersViewHolder, ownersListAdapter, ownerItem, view);
         int i3 = seed;
         int i4 = i3 & 15;
         int i5 = ((i3 ^ 15) | i4) << 1;

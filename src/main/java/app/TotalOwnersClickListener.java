@@ -2,18 +2,22 @@ package app;
 
 import android.view.View;
 
+import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse;
+import o.GetVillagesResponseJsonAdapter;
+import o.UninitializedPropertyAccessException;
+
 /**
  * Click handler for the total-owners control that forwards the bound holder, adapter and item to
- * OwnersListAdapter.onTotalOwnersClicked.
+ * GetVillagesResponseJsonAdapter.onOwnerActionClicked.
  */
 public final class TotalOwnersClickListener implements View.OnClickListener {
     private static int state;
     private static int seed = 1;
-    private OwnersListAdapter adapter;
-    private OwnerItem item;
-    private OwnersViewHolder holder;
+    private GetVillagesResponseJsonAdapter adapter;
+    private OwnerResponse item;
+    private UninitializedPropertyAccessException holder;
 
-    public TotalOwnersClickListener(OwnersViewHolder ownersViewHolder, OwnersListAdapter ownersListAdapter, OwnerItem ownerItem) {
+    public TotalOwnersClickListener(UninitializedPropertyAccessException ownersViewHolder, GetVillagesResponseJsonAdapter ownersListAdapter, OwnerResponse ownerItem) {
         this.holder = ownersViewHolder;
         this.adapter = ownersListAdapter;
         this.item = ownerItem;
@@ -22,9 +26,9 @@ public final class TotalOwnersClickListener implements View.OnClickListener {
     @Override
     // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OwnersViewHolder ownersViewHolder;
-        OwnersListAdapter ownersListAdapter;
-        OwnerItem ownerItem;
+        UninitializedPropertyAccessException ownersViewHolder;
+        GetVillagesResponseJsonAdapter ownersListAdapter;
+        OwnerResponse ownerItem;
         int i = seed;
         int i2 = i & 93;
         int i3 = -(-((i ^ 93) | i2));
@@ -44,7 +48,7 @@ public final class TotalOwnersClickListener implements View.OnClickListener {
             ownersListAdapter = this.adapter;
             ownerItem = this.item;
         }
-        OwnersListAdapter.onTotalOwnersClicked(ownersViewHolder, ownersListAdapter, ownerItem, view);
+        GetVillagesResponseJsonAdapter.onOwnerActionClicked(ownersViewHolder, ownersListAdapter, ownerItem, view);
         // i5 is always 0 while seed stays 1, so this branch is never entered.
         if (i5 != 0) {
             int i6 = 90 / 0;
