@@ -3,7 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CertificatesStub extends setCurrentLanguage implements nextValidPosition {
+public abstract class CertificatesStub extends BinderStub implements nextValidPosition {
     /**
      * A null binder yields null.
      */

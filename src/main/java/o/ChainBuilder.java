@@ -13,7 +13,7 @@ public final class ChainBuilder extends GeneratedMessageLite.Builder {
 
     public final ChainBuilder setValue(String str) {
         copyOnWrite();
-        Chain.access$900((Chain) read, str);
+        Chain.access$900((Chain) instance, str);
         return this;
     }
 }

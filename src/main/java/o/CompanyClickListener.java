@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import common.CompaniesBinding;
+
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
@@ -9,9 +11,9 @@ import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
  * built.
  */
 public final class CompanyClickListener implements View.OnClickListener {
-    private CompanyListAdapter adapter;
+    private CompaniesBinding adapter;
 
-    public CompanyClickListener(CompanyListAdapter adapter) {
+    public CompanyClickListener(CompaniesBinding adapter) {
         this.adapter = adapter;
     }
 

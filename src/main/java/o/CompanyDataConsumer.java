@@ -7,9 +7,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewMode
  * consumer was built.
  */
 public final class CompanyDataConsumer implements io.reactivex.functions.Consumer {
-    private SessionCallback session;
+    private DeclarationViewModel session;
 
-    public CompanyDataConsumer(SessionCallback session) {
+    public CompanyDataConsumer(DeclarationViewModel session) {
         this.session = session;
     }
 

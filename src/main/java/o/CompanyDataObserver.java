@@ -1,15 +1,16 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData observer that hands each emitted value to CompaniesActivity together with the
  * captured session.
  */
 public final class CompanyDataObserver implements androidx.lifecycle.Observer {
-    private SessionCallback session;
+    private Function1 session;
 
-    public CompanyDataObserver(SessionCallback session) {
+    public CompanyDataObserver(Function1 session) {
         this.session = session;
     }
 

@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import common.CompaniesBinding;
+
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
@@ -9,9 +11,9 @@ import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
  * on with the adapter.
  */
 public final class CompanyScrollListener implements View.OnScrollChangeListener {
-    private CompanyListAdapter adapter;
+    private CompaniesBinding adapter;
 
-    public CompanyScrollListener(CompanyListAdapter adapter) {
+    public CompanyScrollListener(CompaniesBinding adapter) {
         this.adapter = adapter;
     }
 

@@ -33,6 +33,9 @@ import common.CoreSettings
 import common.NumberFormatter
 import o.BaseActivity
 import o.CompaniesAdapter
+import o.CompanyClickListener
+import o.CompanyDataObserver
+import o.CompanyScrollListener
 import o.CompaniesState as CompaniesUiState
 import o.ConfirmDialog
 import o.DecoderState
@@ -153,17 +156,15 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
 
         // The empty-state button reuses the main add button's click handler, so both always open
         // the same screen.
-        binding.emptyAddButton.setOnClickListener { binding.addButton.performClick() }
+        binding.emptyAddButton.setOnClickListener(CompanyClickListener(binding))
 
-        binding.swipeRefresh.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            if (scrollY - oldScrollY > 0) binding.addButton.hide() else binding.addButton.show()
-        }
+        binding.swipeRefresh.setOnScrollChangeListener(CompanyScrollListener(binding))
 
         // The header is filled before the state observer is attached, so it is already set when
         // the first list state is rendered.
         lang()
         val render = RenderReference(this)
-        viewModel.state.observe(this) { state -> render(state) }
+        viewModel.state.observe(this, CompanyDataObserver(render))
         addMenuProvider(object : MenuProvider {
             override fun onPrepareMenu(menu: Menu) {
                 // Do Nothing
@@ -517,6 +518,24 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
 
     companion object {
         const val CODE = 143
+
+        /** The empty view's add button (o.CompanyClickListener) clicks the main add button. */
+        @JvmStatic
+        fun handleClick(binding: CompanyListCompTaxBinding) {
+            binding.addButton.performClick()
+        }
+
+        /** The list's scrolls (o.CompanyScrollListener): scrolling down hides the add button, up shows it. */
+        @JvmStatic
+        fun handleScrollChange(binding: CompanyListCompTaxBinding, scrollY: Int, oldScrollY: Int) {
+            if (scrollY - oldScrollY > 0) binding.addButton.hide() else binding.addButton.show()
+        }
+
+        /** Each state the view model posts (o.CompanyDataObserver) goes to the render reference. */
+        @JvmStatic
+        fun handleDataChanged(render: (Any?) -> Any?, state: Any?) {
+            render(state)
+        }
 
         private val encodedBytes = byteArrayOf(
             33, 25, -102, -14, 11, -5, 5, -4, -4, -12, 0, 4, -3, 57, 11, 0, -56, 3, -16, 70,

@@ -12,6 +12,7 @@ import kh.gdt.gov.taxprefilling.model.toi.CreateDeclarationRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationResponseData
+import o.CompanyDataConsumer
 import o.CompanyDetailViewModel_HiltModules.KeyModule
 import o.InventoryCalculationRequestJsonAdapter
 import o.ResendOtpRequest_SettingJsonAdapter
@@ -61,7 +62,7 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
         )
 
         val disposable = getDeclarationInt.DecoderException(request).subscribe(
-            { handleDeclaration(it) },
+            CompanyDataConsumer(this),
             { handleDeclarationError(context, code, it) }
         )
         addOnContextAvailableListener().DecoderException(disposable)
@@ -140,4 +141,12 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
             is TimeoutException -> "[Timeout] ${context.getString(R.string.msg_error_something_wrong)}"
             else -> context.getString(R.string.msg_error_something_wrong)
         }
+
+    companion object {
+        /** The fetch's answer (through o.CompanyDataConsumer) fills the form. */
+        @JvmStatic
+        fun handleValue(viewModel: DeclarationViewModel, value: Any?) {
+            viewModel.handleDeclaration(value as GetDeclarationResponseData)
+        }
+    }
 }

@@ -1,0 +1,12 @@
+package o;
+
+import android.os.IBinder;
+
+/**
+ * The client end of CertificatesStub, over a binder of another process.
+ */
+final class previousValidPosition extends BaseBinderProxy implements nextValidPosition {
+    previousValidPosition(IBinder remote) {
+        super(remote, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
+    }
+}
