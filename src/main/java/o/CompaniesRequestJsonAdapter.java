@@ -1,8 +1,11 @@
 package o;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 
-public final class CompaniesRequestJsonAdapter implements ActivityResultHook {
+public final class CompaniesRequestJsonAdapter implements ActivityResultCallback<ActivityResult> {
     private static int state = 1;
     private static int nextState = 0;
         private TaxPaymentActivity activity;
@@ -12,7 +15,7 @@ public final class CompaniesRequestJsonAdapter implements ActivityResultHook {
         }
 
         @Override
-        public final void onActivityResult(Object obj) {
+        public final void onActivityResult(ActivityResult obj) {
             int counter = nextState;
             int either = counter | 97;
             // 2*(c|97) minus (c^97) equals c+97. From the initial 0 this gives 97, which is odd,
@@ -22,11 +25,11 @@ public final class CompaniesRequestJsonAdapter implements ActivityResultHook {
             // An even sum still forwards the result before failing, so handleResult runs exactly
             // once on either path.
             if (sum % 2 == 0) {
-                TaxPaymentActivity.handleResult(this.activity, (ContextListener) obj);
+                TaxPaymentActivity.handleResult(this.activity, obj);
                 // Throws NullPointerException on this path
                 int length = ((Object[]) null).length;
                 return;
             }
-            TaxPaymentActivity.handleResult(this.activity, (ContextListener) obj);
+            TaxPaymentActivity.handleResult(this.activity, obj);
         }
     }

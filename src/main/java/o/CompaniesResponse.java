@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -8,12 +9,12 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 public final class CompaniesResponse implements View.OnClickListener {
     private static int state = 1;
     private static int nextState = 0;
-    private PickerHost.PickerSource activity;
-    private ComponentRef picker1;
+    private PickerCallbacks.MonthYearListener activity;
+    private Dialog picker1;
     private NumberPicker picker2;
     private NumberPicker picker3;
 
-    public CompaniesResponse(PickerHost.PickerSource pickerSource, ComponentRef node, NumberPicker numberPicker, NumberPicker numberPicker2) {
+    public CompaniesResponse(PickerCallbacks.MonthYearListener pickerSource, Dialog node, NumberPicker numberPicker, NumberPicker numberPicker2) {
         this.activity = pickerSource;
         this.picker1 = node;
         this.picker2 = numberPicker;
@@ -30,10 +31,10 @@ public final class CompaniesResponse implements View.OnClickListener {
         int negXor = -(~(counter & 113) & either);
         int sum = (doubled & negXor) + (negXor | doubled);
         state = sum % 128;
-        PickerHost.PickerSource pickerSource = this.activity;
+        PickerCallbacks.MonthYearListener pickerSource = this.activity;
         // The fields are copied into locals before the parity check. configure receives the same
         // references either way.
-        ComponentRef node = this.picker1;
+        Dialog node = this.picker1;
         NumberPicker numberPicker = this.picker2;
         // An even sum throws before configure, so the picker setup never happens on that path.
         if (sum % 2 == 0) {

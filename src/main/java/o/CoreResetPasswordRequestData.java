@@ -13,25 +13,25 @@ public final class CoreResetPasswordRequestData extends GeneratedMessageLite.Bui
 
     public final CoreResetPasswordRequestData addAllAlphaItems(Iterable iterable) {
         copyOnWrite();
-        getCode.access$1100((getCode) this.read, iterable);
+        getCode.access$1100((getCode) this.instance, iterable);
         return this;
     }
 
     public final CoreResetPasswordRequestData addAllBetaItems(Iterable iterable) {
         copyOnWrite();
-        getCode.access$900((getCode) this.read, iterable);
+        getCode.access$900((getCode) this.instance, iterable);
         return this;
     }
 
     public final CoreResetPasswordRequestData addAllDeltaItems(Iterable iterable) {
         copyOnWrite();
-        getCode.access$1300((getCode) this.read, iterable);
+        getCode.access$1300((getCode) this.instance, iterable);
         return this;
     }
 
     public final CoreResetPasswordRequestData addAllGammaItems(Iterable iterable) {
         copyOnWrite();
-        getCode.access$1500((getCode) this.read, iterable);
+        getCode.access$1500((getCode) this.instance, iterable);
         return this;
     }
 

@@ -1,12 +1,14 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -28,6 +30,8 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditTaxPay
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.PayTaxPaymentActivity
 import o.ActivityTaxPaymentBinding
 import o.CipherState
+import o.CompaniesRequestJsonAdapter
+import o.CompaniesResponse
 import o.MonthNames
 import o.PickerCallbacks
 import o.ProtectedClasses
@@ -52,11 +56,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
      * Reloads only when the launched screen reports RESULT_OK, so cancelling it keeps the current
      * list without a network round trip.
      */
-    private val launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.calculateListTaxType(year, month)
-        }
-    }
+    private val launcher = registerForActivityResult(ResultContracts.StartActivityForResult(), CompaniesRequestJsonAdapter(this))
 
     companion object {
         private var k0 = '\u0000'
@@ -88,6 +88,21 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
 
         init {
             initCipherKeys()
+        }
+
+        /** A started screen's result (o.CompaniesRequestJsonAdapter): an OK reloads the month's tax list. */
+        @JvmStatic
+        fun handleResult(activity: TaxPaymentActivity, result: ActivityResult) {
+            if (result.resultCode == Activity.RESULT_OK) {
+                activity.viewModel.calculateListTaxType(activity.year, activity.month)
+            }
+        }
+
+        /** The month picker's OK button (o.CompaniesResponse): the listener gets the picked month and year. */
+        @JvmStatic
+        fun configure(listener: PickerCallbacks.MonthYearListener?, dialog: Dialog, monthPicker: NumberPicker,
+                yearPicker: NumberPicker) {
+            listener?.onSelected(dialog, monthPicker.value, yearPicker.value)
         }
 
         private fun initCipherKeys() {
@@ -363,9 +378,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
         cancelButton.setOnClickListener { dialog.dismiss() }
         // The OK button does not dismiss the dialog itself; the listener is expected to dismiss
         // it.
-        okButton.setOnClickListener {
-            listener?.onSelected(dialog, monthPicker.value, yearPicker.value)
-        }
+        okButton.setOnClickListener(CompaniesResponse(listener, dialog, monthPicker, yearPicker))
         dialog.show()
     }
 
