@@ -7,7 +7,7 @@ import common.CompaniesBinding;
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
- * Forwards a view click to CompaniesActivity, passing the adapter captured when the listener was
+ * Forwards a view click to CompaniesActivity, passing the screen binding captured when the listener was
  * built.
  */
 public final class CompanyClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package o;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
 
 /**
- * Passes each accepted value to DeclarationViewModel together with the session captured when the
+ * Passes each accepted value to DeclarationViewModel together with the view model captured when the
  * consumer was built.
  */
 public final class CompanyDataConsumer implements io.reactivex.functions.Consumer {

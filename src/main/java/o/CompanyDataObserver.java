@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData observer that hands each emitted value to CompaniesActivity together with the
- * captured session.
+ * captured render function.
  */
 public final class CompanyDataObserver implements androidx.lifecycle.Observer {
     private Function1 session;

@@ -8,7 +8,7 @@ import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
  * Forwards scroll changes to CompaniesActivity; only the vertical offsets, new and old, are passed
- * on with the adapter.
+ * on with the screen binding.
  */
 public final class CompanyScrollListener implements View.OnScrollChangeListener {
     private CompaniesBinding adapter;
