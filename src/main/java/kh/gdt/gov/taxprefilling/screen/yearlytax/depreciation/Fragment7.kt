@@ -32,6 +32,10 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
     /** The keyword the list is searched for; empty for the whole list. */
     internal val keyword = AtomicReference("")
 
+    /** The value o.AddOwnerResponseData binds to the page. */
+    @JvmField
+    var userInfo: Any? = null
+
     private val viewModel: DepreciationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

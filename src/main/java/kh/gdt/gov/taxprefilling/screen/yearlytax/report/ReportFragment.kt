@@ -23,6 +23,7 @@ import common.ProfitIncomeWatcher
 import o.ListTaxTypeEditViewModel as ReportState
 import common.SafeClickListener
 import o.PayTaxPaymentViewModel as SubmitState
+import o.`AddTaxPaymentViewModel_HiltModules$KeyModule` as PayClickListener
 import common.SumTextWatcher
 import common.TaxAmountWatcher
 import common.TaxDueAmountWatcher
@@ -286,29 +287,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
                 mainActivity.showImage(2131231470)
             }
 
-            toolbarBinding().btnPay.setSafeOnClickListener {
-                val intent = Intent(this@ReportFragment.mainActivity, PayTaxPaymentActivity::class.java)
-                intent.putExtra(PayTaxPaymentActivity.EXTRA_YEAR, this@ReportFragment.year)
-                intent.putExtra(
-                    decodeReversedString(
-                        null,
-                        byteArrayOf(-120, -126, -123, -125, -121, -122, -123, -124, -125, -126, -127),
-                        127,
-                        null
-                    ).intern(),
-                    this@ReportFragment.yearlyTaxViewModel.taxType()
-                )
-                intent.putExtra(
-                    decodeReversedString(
-                        null,
-                        byteArrayOf(-123, -127, -125, -121, -121, -122, -123, -124, -125, -126, -127),
-                        127,
-                        null
-                    ).intern(),
-                    "1"
-                )
-                startActivity(intent)
-            }
+            toolbarBinding().btnPay.setSafeOnClickListener(PayClickListener(this@ReportFragment)::onClick)
 
             toolbarBinding().btnSubmit.setOnClickListener {
                 // Without agreement the click only shows a notice, so no confirmation dialog opens
@@ -563,6 +542,30 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
         errorDialog?.show()
     }
 
+    private fun openPayment() {
+        val intent = Intent(mainActivity, PayTaxPaymentActivity::class.java)
+        intent.putExtra(PayTaxPaymentActivity.EXTRA_YEAR, year)
+        intent.putExtra(
+            decodeReversedString(
+                null,
+                byteArrayOf(-120, -126, -123, -125, -121, -122, -123, -124, -125, -126, -127),
+                127,
+                null
+            ).intern(),
+            yearlyTaxViewModel.taxType()
+        )
+        intent.putExtra(
+            decodeReversedString(
+                null,
+                byteArrayOf(-123, -127, -125, -121, -121, -122, -123, -124, -125, -126, -127),
+                127,
+                null
+            ).intern(),
+            "1"
+        )
+        mainActivity.startActivity(intent)
+    }
+
     /**
      * Open dialogs are dismissed here so none outlive the fragment's view.
      */
@@ -576,6 +579,11 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
         // The observers' function references (GetRenderReference, UpdateRenderReference) call these.
         @JvmStatic
         internal fun callGetRender(fragment: ReportFragment, state: ReportState) = fragment.handleReportState(state)
+
+        /** The toolbar's Pay click (o.AddTaxPaymentViewModel_HiltModules$KeyModule): the payment screen for the
+         *  report's year and tax type. */
+        @JvmStatic
+        fun onPayClicked(fragment: ReportFragment) = fragment.openPayment()
 
         @JvmStatic
         internal fun callUpdateRender(fragment: ReportFragment, state: SubmitState) = fragment.handleSubmitState(state)
