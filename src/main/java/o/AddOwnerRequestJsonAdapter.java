@@ -1,11 +1,12 @@
 package o;
 
+import app.Callback;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
 
 /**
  * Forwards a read callback to a refresh of the held Fragment7.
  */
-public final class AddOwnerRequestJsonAdapter implements Callbacks.ReadCallback {
+public final class AddOwnerRequestJsonAdapter implements Callback {
     // Counters whose parity picks the branch taken below
     private static int readState = 1;
     private static int writeState;

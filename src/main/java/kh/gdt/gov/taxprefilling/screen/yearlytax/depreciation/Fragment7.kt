@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
 import kh.gdt.gov.taxprefilling.databinding.Fragment7Binding
+import o.AddOwnerRequestJsonAdapter
 import o.UserSession
 
 /**
@@ -49,7 +50,7 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
             hideActionButtons()
             updatePageIndicator(6)
         }
-        binding.swipeRefresh.setOnRefreshListener { loadList(null) }
+        binding.swipeRefresh.setOnRefreshListener(AddOwnerRequestJsonAdapter(this)::invoke)
         val stateObserver = Fragment7StateObserver(this)
         viewModel.state.observe(viewLifecycleOwner, Observer { stateObserver(it) })
         val responseCodeCheck = Fragment7ResponseCodeCheck(this)
@@ -77,6 +78,12 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
 
         @JvmStatic
         fun selectedYear(): Int = year
+
+        /** The page's pull-to-refresh (o.AddOwnerRequestJsonAdapter): the whole list again. */
+        @JvmStatic
+        fun refresh(fragment: Fragment7) {
+            fragment.loadList(null)
+        }
 
         /** The list loaded again under the given tag (InitViewTreeOwners). */
         @JvmStatic
