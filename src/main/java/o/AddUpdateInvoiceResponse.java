@@ -7,7 +7,7 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankView
  * Result listener that casts the result and submits it as an invoice through the bank selection
  * view model.
  */
-public final class AddUpdateInvoiceResponse implements ResultListener {
+public final class AddUpdateInvoiceResponse implements ResultCallback {
     // Counters whose parity picks the branch taken below
     private static int readState = 1;
     private static int writeState;
