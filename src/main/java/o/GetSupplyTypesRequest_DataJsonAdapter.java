@@ -3,8 +3,8 @@ package o;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxModule;
 
 /**
- * Dagger-style provider that hands out the request key module taken from the YearlyTaxModule held
- * in module.
+ * Dagger-style provider that hands out the owner event channel (provideOwner) of the YearlyTaxModule
+ * held in module.
  */
 public final class GetSupplyTypesRequest_DataJsonAdapter implements Network<DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter>> {
     // Scrambling state; some parity checks below deliberately fault on certain values.
@@ -44,8 +44,8 @@ public final class GetSupplyTypesRequest_DataJsonAdapter implements Network<Decl
         int i = primaryState + 17;
         secondaryState = i % 128;
         int i2 = i % 2;
-        DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> keyModule = yearlyTaxModule.provideRequestKeyModule();
-        // A null from provideRequestKeyModule is rejected here, so callers never receive null.
+        DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> keyModule = yearlyTaxModule.provideOwner();
+        // A null from provideOwner is rejected here, so callers never receive null.
         if (keyModule == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

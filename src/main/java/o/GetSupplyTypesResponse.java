@@ -3,7 +3,7 @@ package o;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxModule;
 
 /**
- * Same shape as the request provider, but it supplies the response key module.
+ * Same shape as the owner provider, but it supplies the employee event channel (provideEmployee).
  */
 public final class GetSupplyTypesResponse implements Network<DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter>> {
     // Scrambling state; some parity checks below deliberately fault on certain values.
@@ -42,8 +42,8 @@ public final class GetSupplyTypesResponse implements Network<DeclarationViewMode
         int i = secondaryState + 83;
         primaryState = i % 128;
         int i2 = i % 2;
-        DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> keyModule = yearlyTaxModule.provideResponseKeyModule();
-        // A null from provideResponseKeyModule becomes a NullPointerException carrying this
+        DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> keyModule = yearlyTaxModule.provideEmployee();
+        // A null from provideEmployee becomes a NullPointerException carrying this
         // message, not a null result.
         if (keyModule == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,12 +1,12 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import common.BindingName
-import common.Keys.Key
-import common.PayoutAdapter
+import o.`DeclarationViewModel_HiltModules$KeyModule` as Key
+import o.FtbPayoutRequest_PayoutDataJsonAdapter as PayoutAdapter
 
 /**
- * Both providers return a new Key of the same type, so only the binding name tells owner and
- * employee apart.
+ * Both providers return a new event channel of the same type, so only the binding name tells owner
+ * and employee apart.
  */
 class YearlyTaxModule {
 
