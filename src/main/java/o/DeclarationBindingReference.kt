@@ -12,7 +12,7 @@ internal object DeclarationBindingReference : FunctionReferenceBase(
     "bind",
     "bind(Landroid/view/View;)Lkh/gdt/gov/taxprefilling/databinding/FragmentDeclarationBinding;",
     0
-), OneArgFunction<View, FragmentDeclarationBinding> {
+), OneArgFunction<View, Any?> {
     /**
      * Delegates straight to the generated bind; the arity 1 passed to the base matches this single
      * View parameter.

@@ -1,5 +1,7 @@
 package o
 
+import o.mv as TwoArgFunction
+
 interface DefinitionParameterException<T, V> : NoScopeDefFoundException<T, V>, _deprecated_delegate<V> {
     fun builder(): Builder<T, V>
     fun put(key: T, value: V)

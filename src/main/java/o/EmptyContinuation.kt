@@ -1,5 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext as CoroutineSentinels
+
 /**
  * Continuation that ignores every result; its context is fixed when the object is first
  * initialised.
@@ -9,10 +13,10 @@ internal object EmptyContinuation : Continuation<Any?> {
         get() = emptyContext
     private val emptyContext: CoroutineContext
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
     }
 
     init {
-        emptyContext = CoroutineSentinels.INSTANCE as CoroutineContext
+        emptyContext = CoroutineSentinels
     }
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker interface that adds no members to NoPropertyFileFoundException.
  */
-public interface _deprecated_delegate extends NoPropertyFileFoundException {
+public interface _deprecated_delegate<V> extends NoPropertyFileFoundException<V> {
 }
