@@ -1,13 +1,13 @@
 package o;
 
-public final class DefaultIntProducer implements ValueProducer {
+public final class DefaultIntProducer implements setDefaultScrollFlagsEnabled {
     public static final DefaultIntProducer INSTANCE = new DefaultIntProducer();
 
     private DefaultIntProducer() {
     }
 
     @Override
-    public final Object produce() {
+    public final Object EncoderException() {
         // The companion read is unused; the number is narrowed to int and boxed.
         DefaultsHolderCompanion companion = DefaultsHolder.Companion;
         return (int) NumberDefaults.defaultNumber();

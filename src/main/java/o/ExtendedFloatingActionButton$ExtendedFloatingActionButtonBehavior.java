@@ -1,6 +1,6 @@
 package o;
 
-public final class ExtendedFloatingActionButton$ExtendedFloatingActionButtonBehavior implements ValueSource {
+public final class ExtendedFloatingActionButton$ExtendedFloatingActionButtonBehavior implements ValueSupplier {
     /**
      * Stateless singleton. Each get() returns FlagValues.current() at call time.
      */
