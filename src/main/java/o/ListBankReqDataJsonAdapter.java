@@ -202,11 +202,18 @@ public final class ListBankReqDataJsonAdapter {
                 common.AddedEmployeeEventSetter.setAddedEmployeeEvent((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) screen, addedEmployeeEvent);
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) {
                 ((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) screen).addedEmployeeEvent = addedEmployeeEvent;
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment) {
+                ((kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment) screen).addedOwnerEvent = addedOwnerEvent;
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment) {
+                OwnerDialogInjector.inject((kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment) screen, addedOwnerEvent);
             }
         }
 
         /** The "employee" event: the add-employee dialog reports a saved employee to the employees page. */
         private final DeclarationViewModel_HiltModules$KeyModule<kotlin.Unit> addedEmployeeEvent = new DeclarationViewModel_HiltModules$KeyModule<>();
+
+        /** The "owner" event: the add-owner dialog reports a saved owner to the owners page. */
+        private final DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> addedOwnerEvent = new DeclarationViewModel_HiltModules$KeyModule<>();
 
         private common.CoreSettings coreSettings() {
             return (common.CoreSettings) provide(common.CoreSettings.class, null);

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Named;
+
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment;
 
 /**
@@ -11,10 +13,8 @@ public final class OwnerDialogInjector implements FieldInjector<AddOwnerDialogFr
    private static int counter;
    private static int index = 1;
 
-   @NamedQualifier(
-      name = "owner"
-   )
-   public static void inject(AddOwnerDialogFragment instance, EventChannel<OwnerPayload> addedOwnerEvent) {
+   @Named(value = "owner")
+   public static void inject(AddOwnerDialogFragment instance, DeclarationViewModel_HiltModules$KeyModule<FtbPayoutRequest_PayoutDataJsonAdapter> addedOwnerEvent) {
       int value = counter;
       // XOR plus doubled AND is plain addition: with counter 0 this gives 17.
       int next = (value ^ 17) + ((value & 17) << 1);

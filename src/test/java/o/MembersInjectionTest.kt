@@ -7,6 +7,8 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.company.CompanyDetailViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
+import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -42,5 +44,13 @@ class MembersInjectionTest {
         val page = EmployeesFragment().also { component.inject(it) }
         val dialog = AddEmployeeDialogFragment().also { component.inject(it) }
         assertSame(page.addedEmployeeEvent, dialog.addedEmployeeEvent)
+    }
+
+    /** The add-owner dialog (through its members injector) and the owners page share one "owner" event. */
+    @Test fun theOwnersPageAndTheAddDialogShareTheAddedOwnerEvent() {
+        val component = (RuntimeEnvironment.getApplication() as ComponentOwner).component as ListBankReqDataJsonAdapter.ComponentImpl
+        val page = OwnersFragment().also { component.inject(it) }
+        val dialog = AddOwnerDialogFragment().also { component.inject(it) }
+        assertSame(page.addedOwnerEvent, dialog.addedOwnerEvent)
     }
 }

@@ -19,6 +19,7 @@ import kh.gdt.gov.taxprefilling.model.toi.GetCompanyDetailResponseData
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
 import o.InvoiceDetailResponse as CompanyDetailState
+import o.`InvoiceDetailRequest$Data`
 
 class CompanyDetailFragment : BaseFragment(0.toByte()) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
@@ -53,7 +54,7 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
             // Here `this` is the activity from the `with` block, not the fragment.
             binding.btnNext.setOnClickListener { showOwners(this) }
         }
-        binding.layoutError.btnRetry.setOnClickListener { loadCompanyDetail() }
+        binding.layoutError.btnRetry.setOnClickListener(`InvoiceDetailRequest$Data`(this))
 
         // Observe company detail state
         companyDetailViewModel.detail.observe(viewLifecycleOwner) { state ->
@@ -207,5 +208,25 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
 
     private fun preferences(): SharedPreferences {
         return coreSettings.preferences
+    }
+
+    companion object {
+        /** The back button's click (o.InvoiceDetailRequest): the host goes back. */
+        @JvmStatic
+        fun write(activity: YearlyTaxActivity) {
+            activity.onBackPressed()
+        }
+
+        /** The retry button's click (o.InvoiceDetailRequest$Data): the detail loads again. */
+        @JvmStatic
+        fun read(fragment: CompanyDetailFragment) {
+            fragment.loadCompanyDetail()
+        }
+
+        /** The next button's click (o.InvoiceDetailRequest_DataJsonAdapter): on to the owners step. */
+        @JvmStatic
+        fun DecoderException(activity: YearlyTaxActivity, fragment: CompanyDetailFragment) {
+            fragment.showOwners(activity)
+        }
     }
 }

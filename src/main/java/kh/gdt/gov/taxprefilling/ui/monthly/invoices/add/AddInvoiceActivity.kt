@@ -29,6 +29,7 @@ import app.BaseActivity
 import common.ClassResolver
 import common.CoreSettings
 import o.GetSupplyTypesRequestJsonAdapter as DatePickerHelper
+import o.InvoiceDetailViewModel
 import common.DialogHelper
 import common.DialogListBinding
 import common.CompanyDataHolder as MasterData
@@ -41,6 +42,7 @@ import java.math.RoundingMode
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.model.InvoiceDetailResponse
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTinPrefixResponse
 
 @AndroidEntryPoint
 class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
@@ -86,6 +88,22 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 position++
                 value -= data!![index]
             }
+        }
+
+        /**
+         * The TIN prefix list's item click ([o.InvoiceDetailViewModel]): the chosen prefix goes
+         * into the prefix field and the dialog closes.
+         */
+        @JvmStatic
+        fun read(activity: AddInvoiceActivity, prefixes: List<ListTinPrefixResponse.Data>, dialog: AlertDialog, position: Int) {
+            activity.binding.tinPrefixText.setText(prefixes[position].code)
+            // A prefix starting with "E" shows the tenth digit box. Other prefixes hide it.
+            if (prefixes[position].code.isNotEmpty()) {
+                activity.tinDigits[9].visibility =
+                    if (prefixes[position].code.startsWith("E", false)) View.VISIBLE else View.GONE
+                activity.tinDigits[0].requestFocus()
+            }
+            dialog.dismiss()
         }
 
         /**
@@ -465,16 +483,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             val dialogBinding = DialogListBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
             dialogBinding.listView.adapter = adapter
-            dialogBinding.listView.setOnItemClickListener { _, _, position, _ ->
-                binding.tinPrefixText.setText(prefixes[position].code)
-                // A prefix starting with "E" shows the tenth digit box. Other prefixes hide it.
-                if (prefixes[position].code.isNotEmpty()) {
-                    tinDigits[9].visibility =
-                        if (prefixes[position].code.startsWith("E", false)) View.VISIBLE else View.GONE
-                    tinDigits[0].requestFocus()
-                }
-                dialog.dismiss()
-            }
+            dialogBinding.listView.onItemClickListener = InvoiceDetailViewModel(this, prefixes, dialog)
         }
     }
 
