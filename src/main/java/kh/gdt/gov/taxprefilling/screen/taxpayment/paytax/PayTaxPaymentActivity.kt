@@ -22,6 +22,7 @@ import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTOIBarcodeReqData
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity
 import o.InventoryCalculationRequestJsonAdapter
+import o.initPaymentSession
 
 class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
@@ -318,6 +319,12 @@ class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
         private val activityIdKey = decodeKey(false, intArrayOf(0, 11, 142, 0), byteArrayOf(1, 0, 0, 0, 0, 1, 0, 1, 0, 0, 1)).intern()
 
         fun getActivityIdKey(): String = activityIdKey
+
+        /** A LiveData observer's call (o.ObserverAdapter): the observing function gets the value. */
+        @JvmStatic
+        fun DecoderException(observer: initPaymentSession<Any?, *>, value: Any?) {
+            observer.invoke(value)
+        }
 
         /** The year other screens pass: the one key this screen reads an Int under (activityId). */
         val EXTRA_YEAR: String = activityIdKey
