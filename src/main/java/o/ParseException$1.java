@@ -1,12 +1,14 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Adapts a ByteSequence to the size and byte-at-offset interface used by the escaper.
+ * Adapts a ByteString to the size and byte-at-offset interface used by the escaper.
  */
 public final class ParseException$1 implements ParseException.RemoteActionCompatParcelizer {
-    final ByteSequence bytes;
+    final ByteString bytes;
 
-    public ParseException$1(final ByteSequence input) {
+    public ParseException$1(final ByteString input) {
         this.bytes = input;
     }
 
