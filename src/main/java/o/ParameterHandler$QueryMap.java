@@ -1,8 +1,12 @@
 package o;
 
 /**
- * What QueryMapHandler extends; no built caller reaches a member of it (o/AndroidCharacter, pending,
- * names its onCreate builder).
+ * What QueryMapHandler extends: it hands out a builder through onCreate (o/AndroidCharacter,
+ * pending, names that builder; o/ParamTag narrows it).
  */
 public interface ParameterHandler$QueryMap {
+    RemoteActionCompatParcelizer<? extends ParameterHandler$QueryMap> onCreate();
+
+    interface RemoteActionCompatParcelizer<D> {
+    }
 }

@@ -1,7 +1,9 @@
 package o;
 
 /**
- * Adds no members to ParameterHandler$QueryMap and only gives that type this name.
+ * A ParameterHandler$QueryMap whose builder is a Factory (o/ParamTag's onCreate hands one out).
  */
 public interface QueryMapHandler extends ParameterHandler$QueryMap {
+    interface Factory<D> extends ParameterHandler$QueryMap.RemoteActionCompatParcelizer<D> {
+    }
 }
