@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The range update o/ReportSink's Callback receives in lists; ReportSink reaches no member of it.
+ */
+public interface showInfoDialog$default {
+}
