@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Logs a user property value; the enabled flag is forwarded as is.
  */
@@ -24,6 +26,6 @@ final class LogEventTask extends ServiceTask {
     @Override // o.ServiceTask
     final void execute() throws RemoteException {
         // The timestamp is the nanosecond stamp taken when the task was created, not when it runs.
-        ServiceProvider.asInterface(ExecutionContext.getBinder(this.context)).logEvent(this.origin, this.name, FlagFactory.toFlag(this.value), this.enabled, this.startNanos);
+        ServiceProvider.asInterface(ExecutionContext.getBinder(this.context)).logEvent(this.origin, this.name, ObjectWrapper.wrap(this.value), this.enabled, this.startNanos);
     }
 }

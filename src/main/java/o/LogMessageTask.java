@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class LogMessageTask extends ServiceTask {
     final ExecutionContext context;
     final Object argument;
@@ -21,6 +23,6 @@ final class LogMessageTask extends ServiceTask {
     @Override // o.ServiceTask
     final void execute() throws RemoteException {
         // Always sends level 5 and null for the second and third flags.
-        ServiceProvider.asInterface(ExecutionContext.getBinder(this.context)).logMessage(5, this.message, FlagFactory.toFlag(this.argument), FlagFactory.toFlag((Object) null), FlagFactory.toFlag((Object) null));
+        ServiceProvider.asInterface(ExecutionContext.getBinder(this.context)).logMessage(5, this.message, ObjectWrapper.wrap(this.argument), ObjectWrapper.wrap((Object) null), ObjectWrapper.wrap((Object) null));
     }
 }

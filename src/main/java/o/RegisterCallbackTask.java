@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 final class RegisterCallbackTask extends ServiceTask {
     final ExecutionContext context;
-    final TokenCallback callback;
+    final BundleReceiver callback;
 
-    RegisterCallbackTask(ExecutionContext executionContext, TokenCallback eventListener) {
+    RegisterCallbackTask(ExecutionContext executionContext, BundleReceiver eventListener) {
         super(executionContext, true);
         this.context = executionContext;
         this.callback = eventListener;
@@ -22,6 +22,6 @@ final class RegisterCallbackTask extends ServiceTask {
 
     @Override // o.ServiceTask
     protected final void onCancelled() {
-        this.callback.onResult(null);
+        this.callback.receive(null);
     }
 }

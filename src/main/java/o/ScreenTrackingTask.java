@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Screen-view task: forwards the activity and at most one nested bundle from the extras.
  */
@@ -39,6 +41,6 @@ final class ScreenTrackingTask extends ServiceTask {
             bundle = null;
         }
         // Uses the wall-clock millisecond stamp, not the nanosecond one the other tasks send.
-        ServiceProvider.asInterface(ExecutionContext.getBinder(this.params.context)).logEventWithParams(FlagFactory.toFlag(this.activity), bundle, this.startMillis);
+        ServiceProvider.asInterface(ExecutionContext.getBinder(this.params.context)).logEventWithParams(ObjectWrapper.wrap(this.activity), bundle, this.startMillis);
     }
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.Map;
 
 /**
@@ -12,7 +14,7 @@ import java.util.Map;
  * under a fixed transaction code. The order and codes must match the receiving service exactly, or
  * it will misread the data.
  */
-public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
+public final class ServiceApiProxy extends BaseBinderProxy implements ServiceApi {
     ServiceApiProxy(IBinder iBinder) {
         // This descriptor string is the interface token the remote side checks; changing it makes
         // every call fail to match.
@@ -21,121 +23,121 @@ public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
 
     @Override // o.ServiceApi
     public final void beginSession(Bundle bundle, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
         obtainParcel.writeLong(timestamp);
         // Code 8: bundle, then timestamp. Reordering the writes shifts every later field on the
         // receiving side.
-        send(8, obtainParcel);
+        read(8, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void logEvent(String origin, String name, Flag value, boolean enabled, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void logEvent(String origin, String name, IObjectWrapper value, boolean enabled, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(origin);
         obtainParcel.writeString(name);
-        ParcelUtil.writeParcelable(obtainParcel, value);
+        ParcelUtils.writeInterface(obtainParcel, value);
         // Booleans travel as ints; true becomes 1 and false becomes 0.
         obtainParcel.writeInt(enabled ? 1 : 0);
         obtainParcel.writeLong(timestamp);
-        send(4, obtainParcel);
+        read(4, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void logEventWithParams(Flag flag, Bundle bundle, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+    public final void logEventWithParams(IObjectWrapper flag, Bundle bundle, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
         obtainParcel.writeLong(timestamp);
-        send(27, obtainParcel);
+        read(27, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setUserProperty(Flag flag, String first, String second, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setUserProperty(IObjectWrapper flag, String first, String second, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeString(first);
         obtainParcel.writeString(second);
         obtainParcel.writeLong(timestamp);
-        send(15, obtainParcel);
+        read(15, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void registerListener(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(21, obtainParcel);
+    public final void registerListener(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(21, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void requestWithListener(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(22, obtainParcel);
+    public final void requestWithListener(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(22, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setLimit(Flag flag, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setLimit(IObjectWrapper flag, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeLong(timestamp);
-        send(25, obtainParcel);
+        read(25, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setEventFlag(Flag flag, EventListener eventListener, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
+    public final void setEventFlag(IObjectWrapper flag, BundleReceiver eventListener, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
         obtainParcel.writeLong(timestamp);
-        send(31, obtainParcel);
+        read(31, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setIdentity(String id, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(id);
         obtainParcel.writeLong(timestamp);
-        send(7, obtainParcel);
+        read(7, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void beginNamedEvent(String name, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(name);
         obtainParcel.writeLong(timestamp);
-        send(23, obtainParcel);
+        read(23, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void endNamedEvent(String name, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(name);
         obtainParcel.writeLong(timestamp);
-        send(24, obtainParcel);
+        read(24, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setEnabled(Flag flag, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setEnabled(IObjectWrapper flag, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeLong(timestamp);
-        send(26, obtainParcel);
+        read(26, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setInstanceId(String id, EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setInstanceId(String id, BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(id);
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(6, obtainParcel);
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(6, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void removeListener(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(17, obtainParcel);
+    public final void removeListener(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(17, obtainParcel);
     }
 
     @Override // o.ServiceApi
@@ -146,117 +148,117 @@ public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
 
     @Override // o.ServiceApi
     public final void sendEvent(String origin, String name, Bundle bundle) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(origin);
         obtainParcel.writeString(name);
-        ParcelUtil.writeBundle(obtainParcel, bundle);
-        send(9, obtainParcel);
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
+        read(9, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setSessionId(long sessionId) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeLong(sessionId);
-        send(12, obtainParcel);
+        read(12, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setSessionTimeout(long timeout) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeLong(timeout);
-        send(43, obtainParcel);
+        read(43, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setEventHandler(EventListener eventListener) throws RemoteException {
+    public final void setEventHandler(BundleReceiver eventListener) throws RemoteException {
         // Throws a NullPointerException on every call.
         throw null;
     }
 
     @Override // o.ServiceApi
-    public final void logMessage(int level, String message, Flag firstArg, Flag secondArg, Flag thirdArg) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void logMessage(int level, String message, IObjectWrapper firstArg, IObjectWrapper secondArg, IObjectWrapper thirdArg) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         // The level argument is ignored; 5 is always sent.
         obtainParcel.writeInt(5);
         obtainParcel.writeString(message);
-        ParcelUtil.writeParcelable(obtainParcel, firstArg);
-        ParcelUtil.writeParcelable(obtainParcel, secondArg);
-        ParcelUtil.writeParcelable(obtainParcel, thirdArg);
-        send(33, obtainParcel);
+        ParcelUtils.writeInterface(obtainParcel, firstArg);
+        ParcelUtils.writeInterface(obtainParcel, secondArg);
+        ParcelUtils.writeInterface(obtainParcel, thirdArg);
+        read(33, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void performAction(Bundle bundle, EventListener eventListener, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeBundle(obtainParcel, bundle);
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
+    public final void performAction(Bundle bundle, BundleReceiver eventListener, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
         obtainParcel.writeLong(timestamp);
-        send(32, obtainParcel);
+        read(32, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void addListener(String origin, String name, EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void addListener(String origin, String name, BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(origin);
         obtainParcel.writeString(name);
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(10, obtainParcel);
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(10, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setConsent(ConsentSettings consentSettings) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, consentSettings);
-        send(35, obtainParcel);
+    public final void setConsent(EventHandler consentSettings) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, consentSettings);
+        read(35, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setDefaultParams(Bundle bundle) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeBundle(obtainParcel, bundle);
-        send(42, obtainParcel);
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
+        read(42, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void clearConditionalProperties(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(20, obtainParcel);
+    public final void clearConditionalProperties(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(20, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setLastEventTime(long time) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeLong(time);
-        send(14, obtainParcel);
+        read(14, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void logEventWithFlags(String origin, String name, Bundle bundle, boolean firstOption, boolean secondOption, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(origin);
         obtainParcel.writeString(name);
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
         obtainParcel.writeInt(firstOption ? 1 : 0);
         obtainParcel.writeInt(secondOption ? 1 : 0);
         obtainParcel.writeLong(timestamp);
-        send(2, obtainParcel);
+        read(2, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setEventParams(Bundle bundle, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
         obtainParcel.writeLong(timestamp);
-        send(45, obtainParcel);
+        read(45, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void applyParams(Bundle bundle, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeTypedObject(obtainParcel, bundle);
         obtainParcel.writeLong(timestamp);
-        send(44, obtainParcel);
+        read(44, obtainParcel);
     }
 
     @Override // o.ServiceApi
@@ -266,38 +268,36 @@ public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
     }
 
     @Override // o.ServiceApi
-    public final void setConsentDefaults(ConsentSettings consentSettings) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, consentSettings);
-        send(34, obtainParcel);
+    public final void setConsentDefaults(EventHandler consentSettings) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, consentSettings);
+        read(34, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setUserPropertyWithListener(String origin, String name, boolean option, EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+    public final void setUserPropertyWithListener(String origin, String name, boolean option, BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeString(origin);
         obtainParcel.writeString(name);
-        // The read value is unused; only the boolean write below reaches the parcel.
-        int i = ParcelUtil.parcelFlags;
         obtainParcel.writeInt(option ? 1 : 0);
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(5, obtainParcel);
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(5, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void resetAnalyticsData(Flag flag, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void resetAnalyticsData(IObjectWrapper flag, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeLong(timestamp);
-        send(28, obtainParcel);
+        read(28, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setDataFlag(Flag flag, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setDataFlag(IObjectWrapper flag, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeLong(timestamp);
-        send(30, obtainParcel);
+        read(30, obtainParcel);
     }
 
     @Override // o.ServiceApi
@@ -308,80 +308,78 @@ public final class ServiceApiProxy extends RemoteProxy implements ServiceApi {
 
     @Override // o.ServiceApi
     public final void setUploadEnabled(boolean enabled) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        int i = ParcelUtil.parcelFlags;
+        Parcel obtainParcel = obtainData();
         // Code 39 carries just one int, 1 or 0.
         obtainParcel.writeInt(enabled ? 1 : 0);
-        send(39, obtainParcel);
+        read(39, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setConditionalUserProperty(String origin, String name, Bundle bundle, EventListener eventListener, long timestamp) throws RemoteException {
+    public final void setConditionalUserProperty(String origin, String name, Bundle bundle, BundleReceiver eventListener, long timestamp) throws RemoteException {
         // Throws a NullPointerException on every call, so conditional properties cannot be set
         // through this method.
         throw null;
     }
 
     @Override // o.ServiceApi
-    public final void setScreenInfo(ConsentSettings consentSettings) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, consentSettings);
-        send(36, obtainParcel);
+    public final void setScreenInfo(EventHandler consentSettings) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, consentSettings);
+        read(36, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setConditionalProperty(Flag flag, ParcelableData parcelableData, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setConditionalProperty(IObjectWrapper flag, ParcelableData parcelableData, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         // parcelableData is written with the bundle helper, not the parcelable one.
-        ParcelUtil.writeBundle(obtainParcel, parcelableData);
+        ParcelUtils.writeTypedObject(obtainParcel, parcelableData);
         obtainParcel.writeLong(timestamp);
-        send(1, obtainParcel);
+        read(1, obtainParcel);
     }
 
     @Override // o.ServiceApi
     public final void setDebugMode(boolean enabled, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        int i = ParcelUtil.parcelFlags;
+        Parcel obtainParcel = obtainData();
         obtainParcel.writeInt(enabled ? 1 : 0);
         obtainParcel.writeLong(timestamp);
-        send(11, obtainParcel);
+        read(11, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setRetryCount(EventListener eventListener, int count) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
+    public final void setRetryCount(BundleReceiver eventListener, int count) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
         obtainParcel.writeInt(count);
-        send(38, obtainParcel);
+        read(38, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setMeasurementEnabled(Flag flag, long timestamp) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, flag);
+    public final void setMeasurementEnabled(IObjectWrapper flag, long timestamp) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, flag);
         obtainParcel.writeLong(timestamp);
-        send(29, obtainParcel);
+        read(29, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void unregisterListener(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(16, obtainParcel);
+    public final void unregisterListener(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(16, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void registerDefaultListener(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(19, obtainParcel);
+    public final void registerDefaultListener(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(19, obtainParcel);
     }
 
     @Override // o.ServiceApi
-    public final void setInstallReferrer(EventListener eventListener) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, eventListener);
-        send(46, obtainParcel);
+    public final void setInstallReferrer(BundleReceiver eventListener) throws RemoteException {
+        Parcel obtainParcel = obtainData();
+        ParcelUtils.writeInterface(obtainParcel, eventListener);
+        read(46, obtainParcel);
     }
 }
