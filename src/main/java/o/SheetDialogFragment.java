@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
 /**
- * A dialog fragment that uses a {@link MenuDialog} as its dialog.
+ * A dialog fragment that uses a {@link AppCompatDialog} as its dialog.
  */
-public class SheetDialogFragment extends BaseDialogFragment {
+public class SheetDialogFragment extends DialogFragment {
 
   public SheetDialogFragment() {}
 
@@ -18,24 +21,24 @@ public class SheetDialogFragment extends BaseDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    // Creating a MenuDialog here sends this fragment's own dialog into the MenuDialog branch of
+    // Creating a AppCompatDialog here sends this fragment's own dialog into the AppCompatDialog branch of
     // setupDialog.
-    return new MenuDialog(getContext(), getTheme());
+    return new AppCompatDialog(getContext(), getTheme());
   }
 
   @Override
   public void setupDialog(Dialog dialog, int style) {
     int flags;
-    if (dialog instanceof MenuDialog) {
-      MenuDialog menuDialog = (MenuDialog) dialog;
+    if (dialog instanceof AppCompatDialog) {
+      AppCompatDialog menuDialog = (AppCompatDialog) dialog;
       // Styles: 1 = no title, 2 = no frame, 3 = no input.
       if (style == 3) {
         // Fall through: the window takes neither focus nor touches, then drop the title.
       } else if (style == 1 || style == 2) {
-        menuDialog.requestFeature(Window.FEATURE_NO_TITLE);
+        menuDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         return;
       } else {
-        // Other styles leave a MenuDialog unchanged and also skip the base setup.
+        // Other styles leave a AppCompatDialog unchanged and also skip the base setup.
         return;
       }
 
@@ -45,7 +48,7 @@ public class SheetDialogFragment extends BaseDialogFragment {
       dialogWindow.addFlags(flags);
       // requestFeature only works before the dialog's content is set, so it has to run during
       // setup.
-      menuDialog.requestFeature(Window.FEATURE_NO_TITLE);
+      menuDialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
       return;
     }
 

@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel;
 
-public final class ViewModelConsumer implements ResultConsumer {
+public final class ViewModelConsumer implements Consumer {
     // Opaque state counters, updated on every call
     private static int flowState = 1;
     private static int flowCounter;

@@ -4,9 +4,12 @@ import android.widget.Button
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotResponse
+import common.RequestState
 import java.io.ByteArrayInputStream
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
+import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -74,5 +77,16 @@ class OJZRulesTest {
         assertThrows(UnsupportedOperationException::class.java) {
             JsEvaluatorInterface(ByteArrayInputStream(ByteArray(8)), IntArray(4), ByteArray(8), 12, false, 2)
         }
+    }
+
+    // A failed depreciation call ends the request with the error's message, or its text when it has none.
+    @Test fun aFailedDepreciationCallPostsItsMessageOrElseItsText() {
+        val model = DepreciationViewModel(java.lang.reflect.Proxy.newProxyInstance(DepreciationService::class.java.classLoader,
+            arrayOf(DepreciationService::class.java)) { _, _, _ -> null } as DepreciationService, Any())
+        ViewModelConsumer(model).accept(IllegalStateException("server down"))
+        assertEquals(RequestState(RequestState.Status.ERROR_FIRST, "server down"), model.state.value)
+        assertEquals("server down", model.hint.value)
+        ViewModelConsumer(model).accept(IllegalStateException())
+        assertEquals("java.lang.IllegalStateException", model.state.value!!.message)
     }
 }

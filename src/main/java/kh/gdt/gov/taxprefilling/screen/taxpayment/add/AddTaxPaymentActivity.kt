@@ -14,6 +14,8 @@ import app.SessionManager
 import common.AmountInputFormatter
 import common.RequestState
 import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentResponseData
+import o.TaxByYearObserver
 
 /**
  * Adds a tax payment for the month and year the tax payment list passes (MONTH and YEAR, as
@@ -46,10 +48,7 @@ class AddTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
                 viewModel.taxTypeId = ""
             }
         }
-        viewModel.taxTypes.observe(this) { types ->
-            taxTypeSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
-                types.orEmpty().map { it.paymentTypeNameKh })
-        }
+        viewModel.taxTypes.observe(this, TaxByYearObserver(this))
         viewModel.listTaxTypeState.observe(this) { state ->
             if (state.status == RequestState.Status.ERROR_FIRST) {
                 Toast.makeText(this, state.message, Toast.LENGTH_LONG).show()
@@ -76,5 +75,14 @@ class AddTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
     /** The amount as the amount field's formatter reports it, without grouping. */
     fun updateAmount(amount: String) {
         this.amount = amount
+    }
+
+    companion object {
+        /** Puts the payment types' names in the type spinner (o.TaxByYearObserver hands on each list). */
+        @JvmStatic
+        fun handleTaxList(activity: AddTaxPaymentActivity, types: List<ListAddTaxTypePaymentResponseData>?) {
+            activity.findViewById<Spinner>(R.id.add_tax_payment_type).adapter = ArrayAdapter(activity,
+                android.R.layout.simple_spinner_dropdown_item, types.orEmpty().map { it.paymentTypeNameKh })
+        }
     }
 }

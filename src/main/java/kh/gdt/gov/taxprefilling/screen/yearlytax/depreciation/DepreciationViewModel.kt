@@ -24,6 +24,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
 import o.ClassLookup
+import o.ViewModelConsumer
 import o.YearlyTaxModule
 
 // Holds the depreciation state fields and the static accessors that read
@@ -249,17 +250,9 @@ class DepreciationViewModel @Inject constructor(
     private fun <T> onMainThread(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    /**
-     * The error is logged before the state is posted; a null message falls back to e.toString(),
-     * so the posted error always carries text.
-     */
-    private fun errorHandler(): Consumer<Throwable> = Consumer { e ->
-        val text = e.toString()
-        AppLogger.log(text)
-        val message = e.message ?: text
-        remoteActionData.value = message
-        listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, message)
-    }
+    // Each error goes to onError through o.ViewModelConsumer (a raw Consumer).
+    @Suppress("UNCHECKED_CAST")
+    private fun errorHandler(): Consumer<Throwable> = ViewModelConsumer(this) as Consumer<Throwable>
 
     /**
      * Calling again replaces the stored response; no copy is made.
@@ -294,6 +287,19 @@ class DepreciationViewModel @Inject constructor(
     }
 
     companion object {
+        /**
+         * The error handler of every call (through o.ViewModelConsumer): the error is logged before the
+         * state is posted; a null message falls back to e.toString(), so the posted error always carries text.
+         */
+        @JvmStatic
+        fun onError(depreciationViewModel: DepreciationViewModel, e: Throwable) {
+            val text = e.toString()
+            AppLogger.log(text)
+            val message = e.message ?: text
+            depreciationViewModel.remoteActionData.value = message
+            depreciationViewModel.listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, message)
+        }
+
         @JvmStatic
         fun getEncoderData(depreciationViewModel: DepreciationViewModel): MutableLiveData<String?> {
             // Returns the decoderData field, not a field named after the accessor.
