@@ -2,9 +2,12 @@ package o;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class parseParameterAnnotation<Type extends setChildSurfacePackage> {
 
-    public abstract List<FtbPaymentStatusResponse_TranDataJsonAdapter<requestDragAndDropPermissions, Type>> write();
+    public abstract List<Pair<Name, Type>> write();
 
     private parseParameterAnnotation() {
     }

@@ -38,6 +38,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import o.SelectBankInvoiceCallback
 import o.onCreateWindow
 
 class SelectBankViewModel @Inject constructor(private val service: BankAdapterService,
@@ -343,39 +344,10 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
             .subscribe(handleTaxReturns(paymentReqData), handleError()))
     }
 
+    // Each answer goes to handleTaxReturnResponse through o.SelectBankInvoiceCallback.
     private fun handleTaxReturns(paymentReqData: GenerateTaxInvoiceNumberV3ReqData): Consumer<ListTaxReturnResponse> {
-        return Consumer<ListTaxReturnResponse> { response ->
-            onCreateWindow.EncoderException.read(response.toString())
-            setTaxReturns(response)
-            invoiceLiveData.value = response.resultMsg
-            if (response.isSuccess) {
-                if (SelectBankActivity.paymentMode == "0") {
-                    val reqData = SelectBankActivity.paymentRequest?.data
-                    if (reqData != null) {
-                        reqData.listTaxReturn = response.data ?: emptyList()
-                    }
-                }
-                if (SelectBankActivity.paymentMode == "1") {
-                    val collection = ArrayList<TaxReturnData>()
-                    val list = response.data
-                    if (list != null) {
-                        val size = list.size
-                        for (i in 0 until size) {
-                            if (list[i].docName == "FORM S001") {
-                                collection.add(list[i])
-                            }
-                        }
-                    }
-                    val toiReqData = SelectBankActivity.paymentToiRequest?.data
-                    if (toiReqData != null) {
-                        toiReqData.listTaxReturn = collection
-                    }
-                }
-                loadGenerateTaxInvoice(paymentReqData)
-            } else {
-                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
-            }
-        }
+        val callback = SelectBankInvoiceCallback(this, paymentReqData)
+        return Consumer<ListTaxReturnResponse> { response -> callback.onResult(response) }
     }
 
     private fun loadGenerateTaxInvoice(paymentReqData: GenerateTaxInvoiceNumberV3ReqData) {
@@ -429,6 +401,42 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
     }
 
     companion object {
+        /** The answer to the tax-return list (o.SelectBankInvoiceCallback hands it on). */
+        @JvmStatic
+        fun handleTaxReturnResponse(viewModel: SelectBankViewModel, paymentReqData: GenerateTaxInvoiceNumberV3ReqData,
+            response: ListTaxReturnResponse) {
+            onCreateWindow.EncoderException.read(response.toString())
+            viewModel.setTaxReturns(response)
+            viewModel.invoiceLiveData.value = response.resultMsg
+            if (response.isSuccess) {
+                if (SelectBankActivity.paymentMode == "0") {
+                    val reqData = SelectBankActivity.paymentRequest?.data
+                    if (reqData != null) {
+                        reqData.listTaxReturn = response.data ?: emptyList()
+                    }
+                }
+                if (SelectBankActivity.paymentMode == "1") {
+                    val collection = ArrayList<TaxReturnData>()
+                    val list = response.data
+                    if (list != null) {
+                        val size = list.size
+                        for (i in 0 until size) {
+                            if (list[i].docName == "FORM S001") {
+                                collection.add(list[i])
+                            }
+                        }
+                    }
+                    val toiReqData = SelectBankActivity.paymentToiRequest?.data
+                    if (toiReqData != null) {
+                        toiReqData.listTaxReturn = collection
+                    }
+                }
+                viewModel.loadGenerateTaxInvoice(paymentReqData)
+            } else {
+                viewModel.stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
+            }
+        }
+
         private var encodedChars = charArrayOf()
         private var encodedMask = 4648871311217551532L
         private var preferenceKeyChars = charArrayOf()
