@@ -7,9 +7,9 @@ import android.os.RemoteException;
  */
 final class ClearCallbackTask extends ServiceTask {
     final ExecutionContext context;
-    final TokenCallback callback;
+    final BundleReceiver callback;
 
-    ClearCallbackTask(ExecutionContext executionContext, TokenCallback eventListener) {
+    ClearCallbackTask(ExecutionContext executionContext, BundleReceiver eventListener) {
         super(executionContext, true);
         this.context = executionContext;
         this.callback = eventListener;
@@ -22,6 +22,6 @@ final class ClearCallbackTask extends ServiceTask {
 
     @Override // o.ServiceTask
     protected final void onCancelled() {
-        this.callback.onResult(null);
+        this.callback.receive(null);
     }
 }
