@@ -22,6 +22,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.app.AppCompatActivity as invalidateMenu
+import common.ContextHelper as BaseContextWrapper
+import common.HiddenClassLoader
+import common.setOnSafeClickListener
+import o.DeleteAccountViewModel as CodeViewModel
 
 class CodeVerificationActivity : invalidateMenu() {
 
@@ -229,7 +235,7 @@ class CodeVerificationActivity : invalidateMenu() {
             }
             binding().subtitleText.text = getString(2132018036, string)
             val submitButton = binding().submitButton
-            ClickListeners.setOnClick(submitButton) {
+            submitButton.setOnSafeClickListener {
                 if (validateDigitsOf(this)) {
                     val viewModel = viewModel()
                     val session = session()
@@ -244,18 +250,18 @@ class CodeVerificationActivity : invalidateMenu() {
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    viewModel.verifyCode("Bearer $token", enteredCodeOf(this))
+                    viewModel.verify(enteredCodeOf(this), "Bearer $token")
                 }
             }
             bindDigitViews()
-            viewModel().start()
+            viewModel().startCountdown()
             setupCodeInput()
             val backButton = binding().backButton
-            ClickListeners.setOnClick(backButton) {
+            backButton.setOnSafeClickListener {
                 onBackPressed()
             }
             val resendButton = binding().resendButton
-            ClickListeners.setOnClick(resendButton, ResendClick(this, extras))
+            resendButton.setOnSafeClickListener(ResendClick(this, extras))
             val j = guardState + 119
             guardCounter = j % 128
         }
@@ -345,7 +351,7 @@ class CodeVerificationActivity : invalidateMenu() {
             }
         }
         super.onResume()
-        viewModel().state().observe(this, Observer(CodeStateHandler(this)))
+        viewModel().getState().observe(this, Observer(CodeStateHandler(this)))
     }
 
     public override fun finish() {
@@ -496,7 +502,7 @@ class CodeVerificationActivity : invalidateMenu() {
             guardCounter = i2 % 128
             val text3: TextView? = texts3[index]
             if (text3 != null) {
-                text3.setTextColor(`ImageProxyDownsampler$2`.DecoderException(getResources(), android.R.color.white, null))
+                text3.setTextColor(ResourcesCompat.getColor(getResources()!!, android.R.color.white, null))
             }
         }
     }
@@ -635,7 +641,7 @@ class CodeVerificationActivity : invalidateMenu() {
             if (texts4 != null) {
                 val text4: TextView? = texts4[index]
                 if (text4 != null) {
-                    text4.setTextColor(`ImageProxyDownsampler$2`.DecoderException(getResources(), 2131099728, null))
+                    text4.setTextColor(ResourcesCompat.getColor(getResources()!!, 2131099728, null))
                 }
             }
         }
