@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kh.gdt.gov.taxprefilling.R;
 
@@ -15,13 +16,13 @@ public final class FragmentInventoryBinding {
   private final View rootView;
 
   public final RecyclerView recyclerViews;
-  public final View swipeRefresh;
+  public final SwipeRefreshLayout swipeRefresh;
   public final View layoutEmpty;
   public final Button btnAdd;
   public final Button btnAddMore;
   public final Button btnContinue;
 
-  private FragmentInventoryBinding(View rootView, RecyclerView recyclerViews, View swipeRefresh, View layoutEmpty, Button btnAdd, Button btnAddMore, Button btnContinue) {
+  private FragmentInventoryBinding(View rootView, RecyclerView recyclerViews, SwipeRefreshLayout swipeRefresh, View layoutEmpty, Button btnAdd, Button btnAddMore, Button btnContinue) {
     this.rootView = rootView;
     this.recyclerViews = recyclerViews;
     this.swipeRefresh = swipeRefresh;
@@ -52,7 +53,7 @@ public final class FragmentInventoryBinding {
     if (recyclerViews == null) {
       throw new NullPointerException("Missing required view with ID: recycler_views");
     }
-    View swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
+    SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
     if (swipeRefresh == null) {
       throw new NullPointerException("Missing required view with ID: swipe_refresh");
     }

@@ -18,15 +18,16 @@ import common.ProgressHelper
 import common.SafeClickListener
 import common.StringDecoder
 import common.ViewBindingDelegate
-import common.YearlyTaxActivity
+import app.YearlyTaxActivity
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryCalculationData
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData
 import kh.gdt.gov.taxprefilling.databinding.FragmentInventoryBinding
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 
-class InventoryFragment : BaseFragment() {
+class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
     private val inventoryViewModel by viewModels<InventoryViewModel>()
     private val binding by ViewBindingDelegate(this, FragmentInventoryBinding::bind, true)
@@ -50,11 +51,11 @@ class InventoryFragment : BaseFragment() {
         hostActivity = requireActivity() as YearlyTaxActivity
         // With no arguments or no entry for this key, index falls back to 0.
         index = arguments?.getInt(decode(0, KEY_CHARS).intern()) ?: 0
-        adapter = InventoryAdapter(yearlyTaxViewModel.reportData)
+        adapter = InventoryAdapter()
         adapter.setOnItemDeleteListener { position ->
             val item = adapter.currentList[position]!!
             confirmDialog = ConfirmDialog.create(requireContext()) {
-                inventoryViewModel.delete(item)
+                inventoryViewModel.deleteInventory(InventoryDeleteData(userCode(), item.Id))
             }
             confirmDialog?.show()
         }
@@ -66,14 +67,14 @@ class InventoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hostActivity.apply {
-            setupToolbar()
+            showToolbar()
             setToolbarTitle(getString(R.string.inventory))
-            setStep(5)
-            toolbarBinding.btnBack.visibility = View.VISIBLE
-            toolbarBinding.btnNext.visibility = View.VISIBLE
-            toolbarBinding.btnHome.visibility = View.VISIBLE
-            toolbarBinding.btnInfo.visibility = View.VISIBLE
-            toolbarBinding.btnInfo.setOnClickListener {
+            setToolbarMode(5)
+            toolbarBinding().btnBack.visibility = View.VISIBLE
+            toolbarBinding().btnNext.visibility = View.VISIBLE
+            toolbarBinding().btnHome.visibility = View.VISIBLE
+            toolbarBinding().btnInfo.visibility = View.VISIBLE
+            toolbarBinding().btnInfo.setOnClickListener {
                 InventoryDialogs.guideDialog(
                     hostActivity,
                     viewLifecycleOwner,
@@ -84,25 +85,25 @@ class InventoryFragment : BaseFragment() {
                     getString(2132017991)
                 ).show()
             }
-            binding.btnContinue.setOnClickListener { navigateTo(2131231471) }
-            toolbarBinding.btnBack.setOnClickListener { onBackPressed() }
-            setOnSafeClickListener(toolbarBinding.btnHome) {
+            binding.btnContinue.setOnClickListener { showImage(2131231471) }
+            toolbarBinding().btnBack.setOnClickListener { onBackPressed() }
+            setOnSafeClickListener(toolbarBinding().btnHome) {
                 finish()
             }
         }
-        hostActivity.toolbarBinding.btnNext.setOnClickListener { calculate() }
-        inventoryViewModel.inventoryList.observe(viewLifecycleOwner) {
+        hostActivity.toolbarBinding().btnNext.setOnClickListener { calculate() }
+        inventoryViewModel.employeeTotal.observe(viewLifecycleOwner) {
             // A list arrival ends any pull-to-refresh in progress, whichever action started the
             // load.
             binding.swipeRefresh.isRefreshing = false
-            adapter.submitList(it)
+            adapter.submitList(it.data)
         }
         binding.recyclerViews.adapter = adapter
         binding.btnAddMore.setOnClickListener { showAddMoreDialog() }
         binding.btnAdd.setOnClickListener { showAddDialog() }
         binding.swipeRefresh.setOnRefreshListener { reload() }
-        inventoryViewModel.calculationResult.observe(viewLifecycleOwner) { response ->
-            if (response.isLoading) {
+        inventoryViewModel.calculation.observe(viewLifecycleOwner) { response ->
+            if (response.progress) {
                 showLoading()
                 return@observe
             }
@@ -113,11 +114,11 @@ class InventoryFragment : BaseFragment() {
                 }
             }
         }
-        inventoryViewModel.submitResult.observe(viewLifecycleOwner) {
+        inventoryViewModel.updateResult.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
         }
-        inventoryViewModel.addResult.observe(viewLifecycleOwner) { response ->
-            if (response.isLoading) {
+        inventoryViewModel.ownersTotal.observe(viewLifecycleOwner) { response ->
+            if (response.progress) {
                 ProgressHelper.show(requireContext())
                 return@observe
             }
@@ -128,10 +129,10 @@ class InventoryFragment : BaseFragment() {
                 showError(getString(2132017424) + response.error)
                 return@observe
             }
-            if (response.data != null) {
+            if (response.message != null) {
                 ProgressHelper.hide()
                 // A successful add reloads the list from page 1 for the same index and user code.
-                inventoryViewModel.load(index, 1, userCode())
+                inventoryViewModel.requestInventoryList(index, 1, userCode())
             }
         }
         inventoryViewModel.deleteResult.observe(viewLifecycleOwner) {
@@ -173,22 +174,22 @@ class InventoryFragment : BaseFragment() {
             binding.layoutEmpty.visibility = View.GONE
             binding.swipeRefresh.visibility = View.VISIBLE
             binding.btnAddMore.visibility = View.VISIBLE
-            hostActivity.toolbarBinding.btnNext.isEnabled = true
-            hostActivity.toolbarBinding.btnNext.setCardBackgroundColor(
+            hostActivity.toolbarBinding().btnNext.isEnabled = true
+            hostActivity.toolbarBinding().btnNext.setCardBackgroundColor(
                 ContextCompat.getColor(requireContext(), com.vb.helperlibrary.R.color.colorPrimary)
             )
-            data.index = index
-            data.userCode = userCode()
-            inventoryViewModel.add(data)
+            data.companyId = index
+            data.userId = userCode()
+            inventoryViewModel.runCalculation(data)
         }
         addDialog.show()
     }
 
     private fun showAddMoreDialog() {
         addMoreDialog = InventoryDialogs.inventoryDialog(hostActivity, viewLifecycleOwner) { data: InventoryAddData ->
-            data.index = index
-            data.userCode = userCode()
-            inventoryViewModel.add(data)
+            data.companyId = index
+            data.userId = userCode()
+            inventoryViewModel.runCalculation(data)
         }
         addMoreDialog.show()
     }
@@ -198,7 +199,7 @@ class InventoryFragment : BaseFragment() {
     }
 
     private fun reload() {
-        inventoryViewModel.load(index, 1, userCode())
+        inventoryViewModel.requestInventoryList(index, 1, userCode())
     }
 
     private fun showError(message: String) {

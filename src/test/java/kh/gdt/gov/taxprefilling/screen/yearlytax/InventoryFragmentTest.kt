@@ -1,0 +1,45 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import common.InventoryDialogs
+import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
+import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InventoryFragmentTest {
+    // The inventory step (step 5) takes the yearly return's host as it is created, and that host
+    // stops in its own start-up; in any other activity the step stops there.
+    @Test fun theInventoryStepStopsWhereItTakesTheYearlyReturnsHost() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val stop = assertThrows(ClassCastException::class.java) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, InventoryFragment()).commitNow()
+        }
+        assertTrue(stop.stackTrace.any { it.className == InventoryFragment::class.java.name && it.methodName == "onCreate" })
+    }
+
+    // The add form hands the typed item to the page (which fills in the user and the company); an
+    // empty number counts as 0, and saving closes the form.
+    @Test fun theAddFormHandsTheTypedItemToThePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var saved: InventoryAddData? = null
+        val dialog = InventoryDialogs.inventoryDialog(activity, activity) { saved = it }
+        dialog.show()
+        dialog.findViewById<EditText>(R.id.inventory_item)!!.setText("Rice")
+        dialog.findViewById<EditText>(R.id.inventory_begin_qty)!!.setText("4")
+        dialog.findViewById<EditText>(R.id.inventory_end_price)!!.setText("2.5")
+        dialog.findViewById<View>(R.id.inventory_save)!!.performClick()
+        assertEquals(InventoryAddData("", 0, "Rice", 4, 0, 0.0, 0, 0, 0.0, 0, 0, 2.5), saved)
+        assertFalse(dialog.isShowing)
+    }
+}
