@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import common.InventoryDialogs
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDataResponse
+import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryDeleteAction
 import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +21,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InventoryFragmentTest {
     // The inventory step (step 5) takes the yearly return's host as it is created, and that host
-    // stops in its own start-up; in any other activity the step stops there.
+    // stops in its own start-up; in any other activity the step stops there. A row's delete goes to
+    // the step's view model, which the DI component builds up to the main Retrofit's hidden base URL.
     @Test fun theInventoryStepStopsWhereItTakesTheYearlyReturnsHost() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = InventoryFragment()
         val stop = assertThrows(ClassCastException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, InventoryFragment()).commitNow()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }
         assertTrue(stop.stackTrace.any { it.className == InventoryFragment::class.java.name && it.methodName == "onCreate" })
+        val row = InventoryDataResponse(3, 7, "Rice", 1, 1, 1.0, 1, 1, 1.0, 1, 1, 1.0, 1)
+        val deleteStop = assertThrows(RuntimeException::class.java) { InventoryDeleteAction(fragment, row).invoke() }
+        assertEquals("hidden table is not in the source", deleteStop.message)
     }
 
     // The add form hands the typed item to the page (which fills in the user and the company); an

@@ -19,12 +19,11 @@ internal class AddMenuProviderLambda(private val fragment: InventoryFragment, pr
     }
 
     private fun read() {
-        val model = InventoryFragment.addOnNewIntentListener(fragment)
-        val fragmentValue = InventoryFragment.IconCompatParcelizer(fragment)
-        // The value passed on is always one more than the response's count, e.g. a count of 4
-        // passes 5.
-        val nextValue = response.read() + 1
-        val holder = fragment.getArgsHolder()
+        val model = fragment.inventoryViewModel
+        val fragmentValue = fragment.index
+        // The page asked for is always the one after the state's, e.g. page 4 asks for 5.
+        val nextValue = response.page + 1
+        val holder = fragment.userInfo
         // The holder's class is resolved at runtime and its value is read reflectively
         val text = try {
             val c = TextUtils.getOffsetBefore("", 0).toChar()
@@ -40,6 +39,6 @@ internal class AddMenuProviderLambda(private val fragment: InventoryFragment, pr
             // surface the original error; other failures are rethrown unchanged.
             throw e.cause ?: e
         }
-        model.DecoderException(fragmentValue, nextValue, text)
+        model.requestInventoryList(fragmentValue, nextValue, text)
     }
 }

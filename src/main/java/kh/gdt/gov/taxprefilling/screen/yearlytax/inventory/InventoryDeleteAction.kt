@@ -4,7 +4,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData
-import o.GetTotalEmployeeRequest
+import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDataResponse as GetTotalEmployeeRequest
 import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
 
@@ -24,9 +24,9 @@ internal class InventoryDeleteAction(private val fragment: InventoryFragment,
     private fun delete() {
         // The model is fetched before the reflective read, so a failing read still leaves the
         // model untouched.
-        val model = InventoryFragment.addOnNewIntentListener(fragment)
-        val id = request.addMenuProvider()
-        val source = fragment.`DecoderException$1dec3469`()
+        val model = fragment.inventoryViewModel
+        val id = request.Id
+        val source = fragment.userInfo
         // The value is read through a getter that is resolved by reflection
         val value = try {
             (getTrimPathStart.EncoderException(
@@ -39,6 +39,6 @@ internal class InventoryDeleteAction(private val fragment: InventoryFragment,
             // rethrown to surface the getter's own exception.
             throw e.cause ?: e
         }
-        model.EncoderException(InventoryDeleteData(value, id))
+        model.deleteInventory(InventoryDeleteData(value, id))
     }
 }

@@ -23,16 +23,15 @@ import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryCalculationData
-import kh.gdt.gov.taxprefilling.data.remote.model.InventoryDeleteData
 import kh.gdt.gov.taxprefilling.databinding.FragmentInventoryBinding
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
 
 class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
-    private val inventoryViewModel by viewModels<InventoryViewModel>()
+    internal val inventoryViewModel by viewModels<InventoryViewModel>()
     private val binding by ViewBindingDelegate(this, FragmentInventoryBinding::bind, true)
     private lateinit var hostActivity: YearlyTaxActivity
-    private var index: Int = 0
+    internal var index: Int = 0
 
     private lateinit var adapter: InventoryAdapter
     private lateinit var addDialog: Dialog
@@ -55,7 +54,7 @@ class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
         adapter.setOnItemDeleteListener { position ->
             val item = adapter.currentList[position]!!
             confirmDialog = ConfirmDialog.create(requireContext()) {
-                inventoryViewModel.deleteInventory(InventoryDeleteData(userCode(), item.Id))
+                InventoryDeleteAction(this, item).invoke()
             }
             confirmDialog?.show()
         }

@@ -6,9 +6,10 @@ import android.widget.ExpandableListView
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateData
 import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
+import o.NoSuchFileException
 
 internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
-    NoSuchFileException(1), (Any?) -> Any? {
+    NoSuchFileException<Any?>(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any {
         // The argument must be InventoryUpdateData; any other type fails here with
         // ClassCastException.
@@ -17,7 +18,7 @@ internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
     }
 
     private fun update(data: InventoryUpdateData) {
-        val source = fragment.`DecoderException$1dec3469`()
+        val source = fragment.userInfo
         // The value is read through a getter that is resolved by reflection
         val value = try {
             (getTrimPathStart.EncoderException(
@@ -32,7 +33,7 @@ internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
         }
         // The value is written into the data before it is passed on, so the model receives the
         // filled-in object.
-        data.EncoderException(value)
-        InventoryFragment.addOnNewIntentListener(fragment).EncoderException(data)
+        data.userId = value
+        fragment.inventoryViewModel.updateInventory(data)
     }
 }
