@@ -198,6 +198,8 @@ public final class ListBankReqDataJsonAdapter {
                 ((kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity) screen).coreSettings = coreSettings();
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment) {
                 ListTaxTypeEditViewModel_HiltModules$KeyModule.injectUserInfo((kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment) screen, provide(Object.class, null));
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment) {
+                ((kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment) screen).userInfo = provide(Object.class, null);
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) {
                 common.AddedEmployeeEventSetter.setAddedEmployeeEvent((kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment) screen, addedEmployeeEvent);
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeDialogFragment) {
