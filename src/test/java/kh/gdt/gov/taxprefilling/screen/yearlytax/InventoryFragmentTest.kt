@@ -20,16 +20,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InventoryFragmentTest {
-    // The inventory step (step 5) takes the yearly return's host as it is created, and that host
-    // stops in its own start-up; in any other activity the step stops there. A row's delete goes to
+    // The inventory step (step 5) stops as it is attached, where the DI component provides its user
+    // info (a hidden class), before it takes the yearly return's host. A row's delete goes to
     // the step's view model, which the DI component builds up to the main Retrofit's hidden base URL.
-    @Test fun theInventoryStepStopsWhereItTakesTheYearlyReturnsHost() {
+    @Test fun theInventoryStepStopsWhereItsUserInfoIsProvided() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = InventoryFragment()
-        val stop = assertThrows(ClassCastException::class.java) {
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }
-        assertTrue(stop.stackTrace.any { it.className == InventoryFragment::class.java.name && it.methodName == "onCreate" })
+        assertTrue(stop.stackTrace.any { it.methodName == "onAttach" })
         val row = InventoryDataResponse(3, 7, "Rice", 1, 1, 1.0, 1, 1, 1.0, 1, 1, 1.0, 1)
         val deleteStop = assertThrows(RuntimeException::class.java) { InventoryDeleteAction(fragment, row).invoke() }
         assertEquals("hidden table is not in the source", deleteStop.message)
