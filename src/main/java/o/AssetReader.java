@@ -7,12 +7,15 @@ import android.view.View;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
- * Opens one asset, wraps it in AssetContent and passes that to ContentConsumer, rethrowing any
+ * Opens one asset, reads it as ThreeTen's TZDB zone rules and registers them, rethrowing any
  * failure unchecked.
  */
-final class AssetReader extends Task {
+final class AssetReader extends ZoneRulesInitializer {
     // Counters stepped along the stream close paths.
     private static int branchCounter;
     private static int branchState = 1;
@@ -25,10 +28,10 @@ final class AssetReader extends Task {
     }
 
     @Override
-    public final void write() {
+    protected final void initializeProviders() {
         try {
             InputStream inputStream = null;
-            AssetContent content;
+            TzdbZoneRulesProvider content;
             try {
                 try {
                     AssetManager assets = this.context.getAssets();
@@ -41,7 +44,7 @@ final class AssetReader extends Task {
                         int indexOf = 24 - TextUtils.indexOf("", '0', 0);
                         float minVolume = AudioTrack.getMinVolume();
                         // The resolved method is static, so invoke gets a null receiver.
-                        inputStream = (InputStream) ((Class) ClassProvider.read(c, indexOf, minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).getMethod("DecoderException", new Class[]{AssetManager.class, String.class}).invoke((Object) null, args);
+                        inputStream = (InputStream) ((Class) ClassResolver.resolve(c, indexOf, minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).getMethod("DecoderException", new Class[]{AssetManager.class, String.class}).invoke((Object) null, args);
                     } catch (java.lang.Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -49,7 +52,7 @@ final class AssetReader extends Task {
                         }
                         throw th;
                     }
-                    content = new AssetContent(inputStream);
+                    content = new TzdbZoneRulesProvider(inputStream);
                 } catch (java.io.IOException e) {
                     // valueOf turns a null path into "null", so the message is always built.
                     throw new java.lang.IllegalStateException(java.lang.String.valueOf(this.assetPath).concat(" missing from assets"), e);
@@ -78,9 +81,9 @@ final class AssetReader extends Task {
                 } catch (java.io.IOException unused) {
                 }
             }
-            ContentConsumer.accept(content);
+            ZoneRulesProvider.registerProvider(content);
         } catch (Throwable th) {
-            // Checked exceptions leave unchanged through write, which declares none.
+            // Checked exceptions leave unchanged through initializeProviders, which declares none.
             throw sneakyThrow(th);
         }
     }

@@ -16,7 +16,7 @@ public final class TzdbInitializer {
         // return at once, even with a different application. If install throws, the flag stays set
         // and it is not retried.
         if (!initialized.getAndSet(true)) {
-            ZoneRulesInitializer.setInitializer(new AssetZoneRulesLoader(application, "org/threeten/bp/TZDB.dat"));
+            ZoneRulesInitializer.setInitializer(new AssetReader(application, "org/threeten/bp/TZDB.dat"));
         }
     }
 }
