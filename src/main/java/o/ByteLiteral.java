@@ -1,14 +1,19 @@
 package o;
 
-public final class ByteLiteral extends LiteralConstant<Byte> {
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public final class ByteLiteral extends IntegerValueConstant<Byte> {
     public ByteLiteral(byte b) {
         super(Byte.valueOf(b));
     }
 
     @Override
-    public final SimpleTypeDescriptor getType(ModuleScope module) {
-        TypeDescriptor byteType = module.getBuiltIns().getByteType();
-        return (SimpleTypeDescriptor) byteType;
+    public final SimpleType getType(ModuleDescriptor module) {
+        KotlinType byteType = module.getBuiltIns().getByteType();
+        return (SimpleType) byteType;
     }
 
     @Override
