@@ -6,11 +6,11 @@ import java.util.List;
 public final class Region extends ListSectionBase
 {
     public Region(final SectionOwner owner, final KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource) {
-        // Both arguments are checked before the superclass gets them; the empty string is the
-        // label passed to the check.
+        super(owner, itemsSource);
+        // Both arguments are checked once the superclass has them (Java puts super first); the
+        // empty string is the label passed to the check.
         DefaultConstructorMarker.RemoteActionCompatParcelizer(owner, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(itemsSource, "");
-        super(owner, itemsSource);
     }
     
     /**

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The base of o/Region (written from it): a section of an owner whose items come from a source
+ * function; each kind of section says whether it is enabled.
+ */
+public abstract class ListSectionBase {
+    protected final SectionOwner owner;
+    protected final KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource;
+
+    protected ListSectionBase(SectionOwner owner, KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource) {
+        this.owner = owner;
+        this.itemsSource = itemsSource;
+    }
+
+    public abstract boolean isEnabled();
+}
