@@ -2,16 +2,18 @@ package o;
 
 import android.view.View;
 
+import common.CompaniesBinding;
+
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
  * Forwards scroll changes to CompaniesActivity; only the vertical offsets, new and old, are passed
- * on with the adapter.
+ * on with the screen binding.
  */
 public final class CompanyScrollListener implements View.OnScrollChangeListener {
-    private CompanyListAdapter adapter;
+    private CompaniesBinding adapter;
 
-    public CompanyScrollListener(CompanyListAdapter adapter) {
+    public CompanyScrollListener(CompaniesBinding adapter) {
         this.adapter = adapter;
     }
 
