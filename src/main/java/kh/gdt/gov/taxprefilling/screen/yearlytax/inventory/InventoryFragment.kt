@@ -25,6 +25,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryCalculationData
 import kh.gdt.gov.taxprefilling.databinding.FragmentInventoryBinding
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
+import o.initPaymentSession
 
 class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
@@ -231,6 +232,18 @@ class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
 
     companion object {
         private const val DECODE_KEY = 4887657767214027608L
+
+        /** The observers that wrap a function (o/ReportRequestObserver) hand each value to it here. */
+        @JvmStatic
+        fun write(function: initPaymentSession<Any?, *>, value: Any?) {
+            function.invoke(value)
+        }
+
+        /** The same for o/ReportResponseObserver. */
+        @JvmStatic
+        fun read(function: initPaymentSession<Any?, *>, value: Any?) {
+            function.invoke(value)
+        }
 
         private val KEY_CHARS = charArrayOf(
             '\u98e7', '\u6f9a', '\u060a', '\u98a4', '\ufc8d', '\u3023', '\u20f7', '\u8a74', '\ud5ce',
