@@ -24,6 +24,7 @@ import o.ListTaxTypeEditViewModel as ReportState
 import common.SafeClickListener
 import o.PayTaxPaymentViewModel as SubmitState
 import o.`AddTaxPaymentViewModel_HiltModules$KeyModule` as PayClickListener
+import o.ReportCheckedChangeListener
 import common.SumTextWatcher
 import common.TaxAmountWatcher
 import common.TaxDueAmountWatcher
@@ -315,26 +316,28 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
             reportViewModel.loadReport(requireContext(), year, userInfoValue().orEmpty())
         }
 
-        binding.layoutContent.cbAgree.setOnCheckedChangeListener { _, isChecked ->
-            isAgreed = isChecked
-            // Submit becomes available only when the box is ticked and the declaration has not
-            // already been submitted. Unticking always disables it again.
-            if (isChecked && !yearlyTaxViewModel.isSubmitted()) {
-                mainActivity.toolbarBinding().btnSubmit.isEnabled = true
-                mainActivity.toolbarBinding().btnSubmit.setCardBackgroundColor(
-                    ContextCompat.getColor(requireContext(), 2131100456)
-                )
-            } else {
-                mainActivity.toolbarBinding().btnSubmit.isEnabled = false
-                mainActivity.toolbarBinding().btnSubmit.setCardBackgroundColor(
-                    ContextCompat.getColor(requireContext(), 2131100457)
-                )
-            }
-        }
+        binding.layoutContent.cbAgree.setOnCheckedChangeListener(ReportCheckedChangeListener(this))
 
         reportViewModel.reportState.observe(viewLifecycleOwner) { handleReportState(it) }
 
         reportViewModel.paymentState.observe(viewLifecycleOwner) { handleSubmitState(it) }
+    }
+
+    private fun onAgreeChanged(isChecked: Boolean) {
+        isAgreed = isChecked
+        // Submit becomes available only when the box is ticked and the declaration has not
+        // already been submitted. Unticking always disables it again.
+        if (isChecked && !yearlyTaxViewModel.isSubmitted()) {
+            mainActivity.toolbarBinding().btnSubmit.isEnabled = true
+            mainActivity.toolbarBinding().btnSubmit.setCardBackgroundColor(
+                ContextCompat.getColor(requireContext(), 2131100456)
+            )
+        } else {
+            mainActivity.toolbarBinding().btnSubmit.isEnabled = false
+            mainActivity.toolbarBinding().btnSubmit.setCardBackgroundColor(
+                ContextCompat.getColor(requireContext(), 2131100457)
+            )
+        }
     }
 
     private fun showLoading() {
@@ -584,6 +587,10 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
          *  report's year and tax type. */
         @JvmStatic
         fun onPayClicked(fragment: ReportFragment) = fragment.openPayment()
+
+        /** The agree box's change (o.ReportCheckedChangeListener). */
+        @JvmStatic
+        fun handleCheckedChanged(fragment: ReportFragment, isChecked: Boolean) = fragment.onAgreeChanged(isChecked)
 
         @JvmStatic
         internal fun callUpdateRender(fragment: ReportFragment, state: SubmitState) = fragment.handleSubmitState(state)
