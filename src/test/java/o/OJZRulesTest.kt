@@ -1,14 +1,21 @@
 package o
 
+import android.content.Context
 import android.widget.Button
 import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
+import app.State
+import com.squareup.moshi.Moshi
 import com.velvolor.tax.login.data.model.CoreVerifyCodeForgotResponse
 import common.RequestState
 import java.io.ByteArrayInputStream
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTaxInvoiceNumberV3ReqData
+import kh.gdt.gov.taxprefilling.data.remote.model.ListTaxReturnResponse
+import kh.gdt.gov.taxprefilling.data.remote.services.BankAdapterService
 import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
+import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankViewModel
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +96,22 @@ class OJZRulesTest {
         assertEquals("server down", model.hint.value)
         ViewModelConsumer(model).accept(IllegalStateException())
         assertEquals("java.lang.IllegalStateException", model.state.value!!.message)
+    }
+
+    // On the bank screen a refused tax-return list ends the request in an error; an accepted one goes
+    // on to the invoice, which stops at the hidden holder of the services' address.
+    @Test fun aRefusedTaxReturnListEndsTheBankRequestAndAnAcceptedOneGoesOnToTheInvoice() {
+        val service = java.lang.reflect.Proxy.newProxyInstance(BankAdapterService::class.java.classLoader,
+            arrayOf(BankAdapterService::class.java)) { _, _, _ -> null } as BankAdapterService
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("t", Context.MODE_PRIVATE)
+        val model = SelectBankViewModel(service, prefs, Moshi.Builder().build())
+        val request = GenerateTaxInvoiceNumberV3ReqData("t", "b", "ABA", "10", "c", "1", "0", "u", "01", "2025", "0", emptyList())
+        SelectBankInvoiceCallback(model, request).onResult(ListTaxReturnResponse("500", "refused", null))
+        assertEquals(State.Type.ERROR_FIRST, model.getLoadingState().value!!.type)
+        assertEquals("refused", model.getInvoiceState().value)
+        assertThrows(UnsupportedOperationException::class.java) {
+            SelectBankInvoiceCallback(model, request).onResult(ListTaxReturnResponse("000", "ok", emptyList()))
+        }
+        assertEquals(State.Type.LOADING, model.getLoadingState().value!!.type)
     }
 }
