@@ -2,16 +2,18 @@ package o;
 
 import android.view.View;
 
+import common.CompaniesBinding;
+
 import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity;
 
 /**
- * Forwards a view click to CompaniesActivity, passing the adapter captured when the listener was
+ * Forwards a view click to CompaniesActivity, passing the screen binding captured when the listener was
  * built.
  */
 public final class CompanyClickListener implements View.OnClickListener {
-    private CompanyListAdapter adapter;
+    private CompaniesBinding adapter;
 
-    public CompanyClickListener(CompanyListAdapter adapter) {
+    public CompanyClickListener(CompaniesBinding adapter) {
         this.adapter = adapter;
     }
 

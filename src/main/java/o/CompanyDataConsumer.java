@@ -3,13 +3,13 @@ package o;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
 
 /**
- * Passes each accepted value to DeclarationViewModel together with the session captured when the
+ * Passes each accepted value to DeclarationViewModel together with the view model captured when the
  * consumer was built.
  */
 public final class CompanyDataConsumer implements io.reactivex.functions.Consumer {
-    private SessionCallback session;
+    private DeclarationViewModel session;
 
-    public CompanyDataConsumer(SessionCallback session) {
+    public CompanyDataConsumer(DeclarationViewModel session) {
         this.session = session;
     }
 
