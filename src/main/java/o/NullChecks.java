@@ -23,4 +23,11 @@ public final class NullChecks {
         }
         return objects;
     }
+
+    /** A parameter check: a null value throws NullPointerException naming the parameter. */
+    static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

@@ -4,26 +4,29 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A lock strategy that polls for the lock and reports each timeout and any interrupt.
  */
 public final class TimedLock extends LockStrategy {
     private final Runnable onTimeout;
-    private final Callback<InterruptedException, NoResult> onInterrupted;
+    private final Function1<InterruptedException, Unit> onInterrupted;
 
-    private TimedLock(Lock lock, Runnable runnable, Callback<? super InterruptedException, NoResult> callback) {
+    private TimedLock(Lock lock, Runnable runnable, Function1<? super InterruptedException, Unit> callback) {
         super(lock);
         NullChecks.checkParameter(lock, "");
         NullChecks.checkParameter(runnable, "");
         NullChecks.checkParameter(callback, "");
         this.onTimeout = runnable;
-        this.onInterrupted = (Callback<InterruptedException, NoResult>) callback;
+        this.onInterrupted = (Function1<InterruptedException, Unit>) callback;
     }
 
     /**
      * Uses a new ReentrantLock.
      */
-    public TimedLock(Runnable runnable, Callback<? super InterruptedException, NoResult> callback) {
+    public TimedLock(Runnable runnable, Function1<? super InterruptedException, Unit> callback) {
         this(new ReentrantLock(), runnable, callback);
     }
 
