@@ -38,6 +38,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import o.AddUpdateInvoiceResponse
 import o.SelectBankInvoiceCallback
 import o.onCreateWindow
 
@@ -380,17 +381,10 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
         }
     }
 
+    // Each answer goes to submitInvoice through o.AddUpdateInvoiceResponse.
     private fun handleGenerateTaxInvoice(): Consumer<GenerateTaxInvoiceNumberV3Response> {
-        return Consumer<GenerateTaxInvoiceNumberV3Response> { response ->
-            onCreateWindow.EncoderException.read(response.toString())
-            setGenerateTaxInvoice(response)
-            paymentLiveData.value = response.resultMessage
-            if (response.isSuccess) {
-                stateLiveData.value = NetworkState(NetworkState.Type.DONE, null)
-            } else {
-                stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
-            }
-        }
+        val callback = AddUpdateInvoiceResponse(this)
+        return Consumer<GenerateTaxInvoiceNumberV3Response> { response -> callback.onResult(response) }
     }
 
     public fun handleError(): Consumer<Throwable> {
@@ -401,6 +395,19 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
     }
 
     companion object {
+        /** The answer to the invoice request (o.AddUpdateInvoiceResponse hands it on). */
+        @JvmStatic
+        fun submitInvoice(viewModel: SelectBankViewModel, response: GenerateTaxInvoiceNumberV3Response) {
+            onCreateWindow.EncoderException.read(response.toString())
+            viewModel.setGenerateTaxInvoice(response)
+            viewModel.paymentLiveData.value = response.resultMessage
+            if (response.isSuccess) {
+                viewModel.stateLiveData.value = NetworkState(NetworkState.Type.DONE, null)
+            } else {
+                viewModel.stateLiveData.value = NetworkState(NetworkState.Type.ERROR_FIRST, null)
+            }
+        }
+
         /** The answer to the tax-return list (o.SelectBankInvoiceCallback hands it on). */
         @JvmStatic
         fun handleTaxReturnResponse(viewModel: SelectBankViewModel, paymentReqData: GenerateTaxInvoiceNumberV3ReqData,
