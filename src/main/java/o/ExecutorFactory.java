@@ -1,9 +1,12 @@
 package o;
 
-public final class ExecutorFactory implements InstanceFactory {
-    @Override
-    public final Object create(InstanceContainer container) {
-        // Ignores the container and returns whatever the registrar reads.
-        return com.google.firebase.concurrent.ExecutorsRegistrar.read();
-    }
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Builds executors from a thread factory and a priority; the default implementation ignores the
+ * priority.
+ */
+public interface ExecutorFactory {
+  ExecutorService newExecutor(ThreadFactory threadFactory, int priority);
 }
