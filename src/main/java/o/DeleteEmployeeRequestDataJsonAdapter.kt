@@ -20,9 +20,7 @@ public class DeleteEmployeeRequestDataJsonAdapter(
 	) {
 		// The listener is replaced on every bind, so a recycled row always reports its current
 		// position and item; with a null callback the button does nothing.
-		btnAdd.setOnClickListener { view ->
-			onClick?.write(adapterPosition, item, view)
-		}
+		btnAdd.setOnClickListener(DeleteEmployeeRequestJsonAdapter(onClick, this, item))
 
 		if (item is EmployeeResponse) {
 			tvHeader.text = itemView.context.getString(2132017825)
@@ -38,6 +36,22 @@ public class DeleteEmployeeRequestDataJsonAdapter(
 			// As above, description and button hide once read() returns true.
 			tvDescription.visibility = if (!item.read()) View.VISIBLE else View.GONE
 			btnAdd.visibility = if (!item.read()) View.VISIBLE else View.GONE
+		}
+	}
+
+	companion object {
+		/**
+		 * The add button's click (o.DeleteEmployeeRequestJsonAdapter): the row's position at the time
+		 * of the tap, its item and the view go to the callback; a null callback does nothing.
+		 */
+		@JvmStatic
+		fun handleClick(
+			onClick: UninitializedPropertyAccessException<in Int, in DeleteEmployeeResponse, in View, FtbPayoutRequest_PayoutDataJsonAdapter>?,
+			holder: DeleteEmployeeRequestDataJsonAdapter,
+			item: DeleteEmployeeResponse,
+			view: View
+		) {
+			onClick?.write(holder.adapterPosition, item, view)
 		}
 	}
 }

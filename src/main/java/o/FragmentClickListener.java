@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment;
-import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment$addMenuProvider;
+import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.AddMenuProviderLambda;
 
 public final class FragmentClickListener implements View.OnClickListener {
     private static int seed = 1;
@@ -24,11 +24,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         int mixed = (current & 0x73) + (current | 0x73);
         seed = mixed % 128;
         if (mixed % 2 == 0) {
-            InventoryFragment$addMenuProvider.write(this.fragment, this.response);
+            new AddMenuProviderLambda(this.fragment, this.response).invoke();
             // throws NullPointerException
             ((FragmentClickListener) null).hashCode();
         } else {
-            InventoryFragment$addMenuProvider.write(this.fragment, this.response);
+            new AddMenuProviderLambda(this.fragment, this.response).invoke();
         }
         int value = index;
         // The doubled term minus (value ^ 0x31) comes out to value + 0x31, so seed is always set
