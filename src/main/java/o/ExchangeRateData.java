@@ -10,7 +10,7 @@ public final class ExchangeRateData implements AnalyticsEventReceiver, Breadcrum
 
     public final void setBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
         this.breadcrumbHandler = breadcrumbHandler;
-        LogWriter.instance();
+        CrashlyticsLogger.getInstance();
     }
 
     /**
@@ -35,9 +35,9 @@ public final class ExchangeRateData implements AnalyticsEventReceiver, Breadcrum
             } catch (JSONException e) {
                 // A value that JSON cannot hold drops the breadcrumb, and the failure is only
                 // logged.
-                LogWriter logger = LogWriter.instance();
+                CrashlyticsLogger logger = CrashlyticsLogger.getInstance();
                 StringBuilder stringBuilder2 = new StringBuilder("Unable to serialize Firebase Analytics event to breadcrumb.");
-                logger.log(stringBuilder2.toString());
+                logger.warn(stringBuilder2.toString());
             }
         }
     }
