@@ -7,4 +7,13 @@ public interface BuiltInTypes {
     SimpleResolvedType getBooleanType();
 
     SimpleResolvedType getIntType();
+
+    BuiltInClass getClassByName(String name);
+
+    /**
+     * Reports a null returned where a not-null result was declared; index tells which one.
+     */
+    static void reportNullResult(int index) {
+        throw new IllegalStateException("A not-null result is null (" + index + ")");
+    }
 }

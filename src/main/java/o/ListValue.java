@@ -11,7 +11,7 @@ public final class ListValue extends GeneratedMessageLite {
     private int typeCode;
     private boolean enabled;
     private String name = "";
-    private Internal.ProtobufList items = ProtoMessage.emptyList();
+    private Internal.ProtobufList items = emptyProtobufList();
 
     private ListValue() {
     }
