@@ -1,0 +1,32 @@
+package o;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The message of ProfileRecord's extra list, named only by that message's info; its fields are in no file
+ * of the source, so it has no members beyond the default instance.
+ */
+public final class ProfileExtra extends GeneratedMessageLite {
+    static final ProfileExtra DEFAULT_INSTANCE;
+
+    private ProfileExtra() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ProfileExtra();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("the message info is not in the source");
+        }
+    }
+
+    static {
+        ProfileExtra instance = new ProfileExtra();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProfileExtra.class, instance);
+    }
+}
