@@ -1,6 +1,6 @@
 package o;
 
-public final class ValueHolder<T> implements ValueSource<T> {
+public class ValueHolder<T> {
    private final T value;
 
    static {
@@ -12,7 +12,6 @@ public final class ValueHolder<T> implements ValueSource<T> {
       this.value = value;
    }
 
-   @Override
    public final T getValue() {
       return this.value;
    }
