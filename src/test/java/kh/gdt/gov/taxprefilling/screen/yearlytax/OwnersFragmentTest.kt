@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.YearlyTaxActivity
 import common.BaseDialogFragment
 import common.InitViewTreeOwnersClickListener
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment
@@ -11,7 +12,10 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragmen
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
+import o.AddEmployeeResponse
+import o.GetSupplyTypesResponseJsonAdapter
 import o.PartnershipData
+import o.PartnershipDataJsonAdapter
 import o.iwpDomainId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +54,16 @@ class OwnersFragmentTest {
         OwnersFragment.write(fragment, iwpDomainId(isInit = false, owners = listOf(owner)))
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(1, (list.adapter as PartnershipData).itemCount)
+    }
+
+    // The back buttons the owners step and the depreciation page set on the host go to the host's
+    // back; a host that never started (it stops in its set-up) stops there, at its binding.
+    @Test fun theStepsBackButtonsGoToTheHostsBack() {
+        val host = GetSupplyTypesResponseJsonAdapter()
+        for (listener in listOf(PartnershipDataJsonAdapter(host), AddEmployeeResponse(host))) {
+            val stop = thrownBy { listener.onClick(null) }
+            assertTrue(stop.stackTrace.any { it.className == YearlyTaxActivity::class.java.name && it.methodName == "onBackPressed" })
+        }
     }
 
     // A dialog's view models come from the DI component: the add-owner dialog's is built on its

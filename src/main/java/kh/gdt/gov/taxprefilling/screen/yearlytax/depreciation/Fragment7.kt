@@ -11,7 +11,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
 import kh.gdt.gov.taxprefilling.databinding.Fragment7Binding
+import o.AddEmployeeResponse
 import o.AddOwnerRequestJsonAdapter
+import o.GetSupplyTypesResponseJsonAdapter
 import o.UserSession
 
 /**
@@ -49,6 +51,11 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
         (activity as? YearlyTaxActivity)?.run {
             hideActionButtons()
             updatePageIndicator(6)
+            // The host's back button, as on the employees step (o.AddEmployeeResponse)
+            (this as? GetSupplyTypesResponseJsonAdapter)?.let {
+                mBinding.btnFirst.visibility = View.VISIBLE
+                mBinding.btnFirst.setOnClickListener(AddEmployeeResponse(it))
+            }
         }
         binding.swipeRefresh.setOnRefreshListener(AddOwnerRequestJsonAdapter(this)::invoke)
         val stateObserver = Fragment7StateObserver(this)
@@ -83,6 +90,12 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
         @JvmStatic
         fun refresh(fragment: Fragment7) {
             fragment.loadList(null)
+        }
+
+        /** The host's back button (o.AddEmployeeResponse), on the host alone as the other steps' back. */
+        @JvmStatic
+        fun onSupplyTypesClick(activity: YearlyTaxActivity) {
+            activity.onBackPressed()
         }
 
         /** The list loaded again under the given tag (InitViewTreeOwners). */

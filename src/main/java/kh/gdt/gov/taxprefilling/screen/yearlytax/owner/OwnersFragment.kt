@@ -19,8 +19,10 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.EmployeesFragment
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import o.`DeclarationViewModel_HiltModules$KeyModule`
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
+import o.GetSupplyTypesResponseJsonAdapter
 import o.InventoryCalculationRequestJsonAdapter
 import o.PartnershipData
+import o.PartnershipDataJsonAdapter
 import o.iwpDomainId
 
 /**
@@ -30,8 +32,8 @@ import o.iwpDomainId
  * model's state (OwnersFragmentRenderFunction). Where the copies differ, this
  * follows the ones whose collaborators exist: the view model scoped to this fragment (copies 1, 2,
  * 6), the declaration id read from the arguments with 0 when missing (copies 3, 8), and
- * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class), and the
- * way on to the employees step (copy 5).
+ * common.BaseFragment as the base (copies 4, 6; the others name a JSON adapter class), the
+ * way on to the employees step (copy 5) and back (copy 4).
  */
 class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
 
@@ -86,6 +88,11 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
             updatePageIndicator(3)
             mBinding.btnMain.visibility = View.VISIBLE
             mBinding.btnMain.setOnClickListener { showEmployees() }
+            // The host's back button, as on the employees step (o.PartnershipDataJsonAdapter)
+            (this as? GetSupplyTypesResponseJsonAdapter)?.let {
+                mBinding.btnFirst.visibility = View.VISIBLE
+                mBinding.btnFirst.setOnClickListener(PartnershipDataJsonAdapter(it))
+            }
         }
         binding.recyclerView.adapter = partnershipData
         val renderFunction = RenderFunction(this)
@@ -189,6 +196,12 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
         @JvmStatic
         fun initViewTreeOwners(fragment: OwnersFragment) {
             fragment.onAddOwnerClick()
+        }
+
+        /** The host's back button (o.PartnershipDataJsonAdapter): copy 4's back, on the host alone. */
+        @JvmStatic
+        fun handleSupplyTypesClick(activity: YearlyTaxActivity) {
+            activity.onBackPressed()
         }
 
         /** Draws a state of the owners (OwnersFragmentRenderFunction). */
