@@ -5,9 +5,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
 public final class DeclarationData implements ResultCallback {
     private static int branchCounter = 0;
     private static int branchResult = 1;
-    private ResultTarget target;
+    private initPaymentSession target;
 
-    public DeclarationData(ResultTarget target) {
+    public DeclarationData(initPaymentSession target) {
         this.target = target;
     }
 

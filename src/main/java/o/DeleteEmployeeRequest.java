@@ -6,9 +6,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
  * Passes each value, with the stored target, to AddEmployeeViewModel.handleValue.
  */
 public final class DeleteEmployeeRequest implements io.reactivex.functions.Consumer {
-    private CallbackTarget target;
+    private initPaymentSession target;
 
-    public DeleteEmployeeRequest(CallbackTarget target) {
+    public DeleteEmployeeRequest(initPaymentSession target) {
         this.target = target;
     }
 

@@ -6,9 +6,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
  * Passes each value, with the stored target, to AddEmployeeViewModel.handleResult.
  */
 public final class DeleteEmployeeRequestData implements io.reactivex.functions.Consumer {
-    private CallbackTarget target;
+    private initPaymentSession target;
 
-    public DeleteEmployeeRequestData(CallbackTarget target) {
+    public DeleteEmployeeRequestData(initPaymentSession target) {
         this.target = target;
     }
 

@@ -4,13 +4,13 @@ package o;
  * Reports the declaration-request result to EmployeesViewModel for the stored session, and
  * advances a shared counter on each call.
  */
-public final class GetDeclarationRequestJsonAdapter implements ResultListener {
+public final class GetDeclarationRequestJsonAdapter implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDeclarationRequestJsonAdapter(CallbackTarget session) {
+    public GetDeclarationRequestJsonAdapter(initPaymentSession session) {
         try {
             this.session = session;
         } catch (ClassCastException e) {

@@ -4,13 +4,13 @@ package o;
  * Reports the declaration-response result to EmployeesViewModel for the session given at
  * construction.
  */
-public final class GetDeclarationResponse implements ResultListener {
+public final class GetDeclarationResponse implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowState = 1;
     private static int flowSeed;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDeclarationResponse(CallbackTarget session) {
+    public GetDeclarationResponse(initPaymentSession session) {
         try {
             this.session = session;
         } catch (ClassCastException e) {

@@ -4,13 +4,13 @@ package o;
  * Reports the declaration-data result to EmployeesViewModel; the callback always runs before the
  * counter check.
  */
-public final class GetDeclarationResponseDataJsonAdapter implements ResultListener {
+public final class GetDeclarationResponseDataJsonAdapter implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDeclarationResponseDataJsonAdapter(CallbackTarget session) {
+    public GetDeclarationResponseDataJsonAdapter(initPaymentSession session) {
         try {
             this.session = session;
         } catch (IllegalStateException e) {

@@ -4,13 +4,13 @@ package o;
  * Reports the declaration JSON result to EmployeesViewModel. No branch here can throw after the
  * callback.
  */
-public final class GetDeclarationResponseJsonAdapter implements ResultListener {
+public final class GetDeclarationResponseJsonAdapter implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDeclarationResponseJsonAdapter(CallbackTarget session) {
+    public GetDeclarationResponseJsonAdapter(initPaymentSession session) {
         try {
             this.session = session;
         } catch (NumberFormatException e) {

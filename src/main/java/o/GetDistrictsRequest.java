@@ -3,13 +3,13 @@ package o;
 /**
  * Reports the districts-request result to EmployeesViewModel for the stored session.
  */
-public final class GetDistrictsRequest implements ResultListener {
+public final class GetDistrictsRequest implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDistrictsRequest(CallbackTarget session) {
+    public GetDistrictsRequest(initPaymentSession session) {
         try {
             this.session = session;
         } catch (UnsupportedOperationException e) {

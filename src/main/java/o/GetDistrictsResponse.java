@@ -3,13 +3,13 @@ package o;
 /**
  * Reports the districts-response result to EmployeesViewModel for the stored session.
  */
-public final class GetDistrictsResponse implements ResultListener {
+public final class GetDistrictsResponse implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowState = 1;
     private static int flowSeed;
-    private CallbackTarget session;
+    private initPaymentSession session;
 
-    public GetDistrictsResponse(CallbackTarget session) {
+    public GetDistrictsResponse(initPaymentSession session) {
         try {
             this.session = session;
         } catch (IllegalArgumentException e) {

@@ -7,9 +7,9 @@ package o;
 public final class InvoiceRequestAdapter implements ResultCallback {
     private static int sequence = 1;
     private static int nextIndex = 0;
-    private ResultTarget session;
+    private initPaymentSession session;
 
-    public InvoiceRequestAdapter(ResultTarget session) {
+    public InvoiceRequestAdapter(initPaymentSession session) {
         try {
             this.session = session;
         } catch (RuntimeException e) {

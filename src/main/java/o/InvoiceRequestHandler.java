@@ -7,11 +7,11 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewMode
  * around the call.
  */
 public final class InvoiceRequestHandler implements ResultCallback {
-    private ResultTarget session;
+    private initPaymentSession session;
     private static int sequence = 1;
     private static int nextIndex = 0;
 
-    public InvoiceRequestHandler(ResultTarget session) {
+    public InvoiceRequestHandler(initPaymentSession session) {
         try {
 
             this.session = session;

@@ -2,7 +2,7 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
 
-public final class ResendOtpRequestJsonAdapter implements repeat{
+public final class ResendOtpRequestJsonAdapter implements ResultCallback{
     private static int counter;
     private static int decoder = 1;
     private initPaymentSession session;

@@ -2,7 +2,7 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
 
-public final class ResendOtpResponse$Data implements repeat {
+public final class ResendOtpResponse$Data implements ResultCallback {
     private initPaymentSession session;
 
     @Override

@@ -12,12 +12,18 @@ import kh.gdt.gov.taxprefilling.model.toi.CreateDeclarationRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationResponseData
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.CompanyDataConsumer
 import o.CompanyDetailViewModel_HiltModules.KeyModule
 import o.InventoryCalculationRequestJsonAdapter
+import o.InvoiceRequestHandler
+import o.ResendOtpRequestJsonAdapter
+import o.`ResendOtpResponse$Data`
 import o.ResendOtpRequest_SettingJsonAdapter
 import o.SyncNotificationTokenRequest
 import o.YearlyTaxModule
+import o.initPaymentSession
 import retrofit2.HttpException
 
 class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -63,7 +69,7 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
 
         val disposable = getDeclarationInt.DecoderException(request).subscribe(
             CompanyDataConsumer(this),
-            { handleDeclarationError(context, code, it) }
+            ResendOtpRequestJsonAdapter(session<Throwable> { handleDeclarationError(context, code, it) }).asConsumer()
         )
         addOnContextAvailableListener().DecoderException(disposable)
     }
@@ -116,14 +122,14 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
         )
 
         val disposable = createApi.RemoteActionCompatParcelizer(createRequest).subscribe(
-            {
+            `ResendOtpResponse$Data`(session<Int> {
                 // On success the form keeps the submitted values and records the returned id, so a
                 // later save carries that id.
                 _state.value = _state.value?.copy(isLoading = false, from = request, id = it, created = KeyModule(it))
-            },
-            {
+            }).asConsumer(),
+            InvoiceRequestHandler(session<Throwable> {
                 _state.value = _state.value?.copy(isLoading = false, message = buildErrorMessage(context, it))
-            }
+            }).asConsumer()
         )
         addOnContextAvailableListener().DecoderException(disposable)
     }
@@ -143,6 +149,20 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
         }
 
     companion object {
+        /**
+         * The subscribers' result wrappers (o.ResendOtpRequestJsonAdapter and InvoiceRequestHandler,
+         * o.ResendOtpResponse$Data) hand each value to their subscriber.
+         */
+        @JvmStatic
+        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun write(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         /** The fetch's answer (through o.CompanyDataConsumer) fills the form. */
         @JvmStatic
         fun handleValue(viewModel: DeclarationViewModel, value: Any?) {

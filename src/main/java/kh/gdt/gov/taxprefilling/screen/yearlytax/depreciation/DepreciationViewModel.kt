@@ -23,9 +23,13 @@ import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateReqData
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.DepreciationService
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.ClassLookup
+import o.InvoiceRequestAdapter
 import o.ViewModelConsumer
 import o.YearlyTaxModule
+import o.initPaymentSession
 
 // Holds the depreciation state fields and the static accessors that read
 // the depreciation live data and text.
@@ -110,7 +114,7 @@ class DepreciationViewModel @Inject constructor(
             throw e.cause ?: e
         }
         addOnContextAvailableListener().DecoderException(
-            onMainThread(single).subscribe({ response: DepreciationListResponse ->
+            onMainThread(single).subscribe(InvoiceRequestAdapter(session<DepreciationListResponse> { response ->
                 setPendingText("")
                 setListResponse(response)
                 readData.value = response.resultCode
@@ -120,7 +124,7 @@ class DepreciationViewModel @Inject constructor(
                 } else {
                     listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
                 }
-            }, errorHandler())
+            }).asConsumer(), errorHandler())
         )
     }
 
@@ -144,7 +148,7 @@ class DepreciationViewModel @Inject constructor(
             throw e.cause ?: e
         }
         addOnContextAvailableListener().DecoderException(
-            onMainThread(source).subscribe({ response: DepreciationAddResponse ->
+            onMainThread(source).subscribe(InvoiceRequestAdapter(session<DepreciationAddResponse> { response ->
                 AppLogger.log(response.toString())
                 // The add response is published before the code check, so observers see it on
                 // both success and failure.
@@ -158,7 +162,7 @@ class DepreciationViewModel @Inject constructor(
                     // to update the state.
                     loadDepreciationList(DepreciationListReqData(userId(), Fragment7.selectedYear().toString()), "Add")
                 }
-            }, errorHandler())
+            }).asConsumer(), errorHandler())
         )
     }
 
@@ -179,7 +183,7 @@ class DepreciationViewModel @Inject constructor(
             throw e.cause ?: e
         }
         addOnContextAvailableListener().DecoderException(
-            onMainThread(call).subscribe({ response: DepreciationUpdateResponse ->
+            onMainThread(call).subscribe(InvoiceRequestAdapter(session<DepreciationUpdateResponse> { response ->
                 AppLogger.log(response.toString())
                 setUpdateResponse(response)
                 menuData.value = response.resultCode
@@ -189,7 +193,7 @@ class DepreciationViewModel @Inject constructor(
                     // Reload the list once the update went through
                     loadDepreciationList(DepreciationListReqData(userId(), Fragment7.selectedYear().toString()), "UPDATE")
                 }
-            }, errorHandler())
+            }).asConsumer(), errorHandler())
         )
     }
 
@@ -208,7 +212,7 @@ class DepreciationViewModel @Inject constructor(
         // The status is published to decoderData whether or not it matches successCode, so
         // observers see failures too.
         addOnContextAvailableListener().DecoderException(
-            onMainThread(response).subscribe({ deleted: DepreciationDeleteResponse ->
+            onMainThread(response).subscribe(InvoiceRequestAdapter(session<DepreciationDeleteResponse> { deleted ->
                 AppLogger.log(deleted.toString())
                 setDeleteResponse(deleted)
                 decoderData.value = deleted.resultCode
@@ -220,7 +224,7 @@ class DepreciationViewModel @Inject constructor(
                     // clear it.
                     listLiveData.value = RequestState(RequestState.Status.ERROR_FIRST, null)
                 }
-            }, errorHandler())
+            }).asConsumer(), errorHandler())
         )
     }
 
@@ -287,6 +291,12 @@ class DepreciationViewModel @Inject constructor(
     }
 
     companion object {
+        /** The subscribers' result wrapper (o.InvoiceRequestAdapter) hands each answer to its subscriber. */
+        @JvmStatic
+        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         /**
          * The error handler of every call (through o.ViewModelConsumer): the error is logged before the
          * state is posted; a null message falls back to e.toString(), so the posted error always carries text.

@@ -10,9 +10,13 @@ import kh.gdt.gov.taxprefilling.model.toi.AddEmployeeRequest
 import kh.gdt.gov.taxprefilling.model.toi.AddEmployeeResponse
 import kh.gdt.gov.taxprefilling.model.toi.EmployeeResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.UserInfoService
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.AddEmployeeState
+import o.DeleteEmployeeRequest
+import o.DeleteEmployeeRequestData
 import o.EmployeeData
 import o.YearlyTaxModule
+import o.initPaymentSession
 
 /** Adds an employee to a declaration, or saves an existing one (a non-zero ID). */
 interface AddEmployeeService {
@@ -51,9 +55,34 @@ class AddEmployeeViewModel @Inject constructor(
             data.count, data.salary, data.benefit
         )
         val op = addEmployeeService.addEmployee(AddEmployeeRequest(DATA = employee)).subscribe(
-            { response -> state.value = state.value?.copy(isProgress = false, dataEvent = Event(response.DATA ?: employee)) },
-            { state.postValue(state.value?.copy(isProgress = false, errorEvent = Event(it.message.orEmpty()))) }
+            DeleteEmployeeRequest(session<AddEmployeeResponse> { response ->
+                state.value = state.value?.copy(isProgress = false, dataEvent = Event(response.DATA ?: employee))
+            }),
+            DeleteEmployeeRequestData(session<Throwable> {
+                state.postValue(state.value?.copy(isProgress = false, errorEvent = Event(it.message.orEmpty())))
+            })
         )
         addOnContextAvailableListener().DecoderException(op)
+    }
+
+    companion object {
+        /**
+         * The subscribers' result wrappers (o.DeleteEmployeeRequest, DeleteEmployeeRequestData,
+         * DeclarationData) hand each value to their subscriber.
+         */
+        @JvmStatic
+        fun handleValue(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun read(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
     }
 }

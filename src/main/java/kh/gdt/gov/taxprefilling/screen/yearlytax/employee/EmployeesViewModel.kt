@@ -12,17 +12,27 @@ import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetEmployeesRequestData
 import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeRequestData
+import kh.gdt.gov.taxprefilling.model.toi.GetTotalEmployeeResponseData
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.UserInfoService as GetMui
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.CompanyDetailViewModel_HiltModules
 import o.DeleteEmployeeResponse
 import o.EmployeeResponse
 import o.GetCommunesRequestData
+import o.GetDeclarationRequestJsonAdapter
+import o.GetDeclarationResponse
 import o.GetDeclarationResponseData
+import o.GetDeclarationResponseDataJsonAdapter
+import o.GetDeclarationResponseJsonAdapter
+import o.GetDistrictsRequest
+import o.GetDistrictsResponse
 import o.GetDistrictsResponseData
 import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
 import o.InventoryCalculationRequestJsonAdapter
 import o.YearlyTaxModule
+import o.initPaymentSession
 import retrofit2.HttpException
 
 class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(private val getEmployees: GetEmployees, private val userInfo: GetMui) : YearlyTaxModule() {
@@ -60,7 +70,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                 )
             )
                 .subscribe(
-                    { employees ->
+                    GetDeclarationRequestJsonAdapter(session<List<kh.gdt.gov.taxprefilling.model.toi.EmployeeResponse>> { employees ->
                         declarationData.value = declarationData.value?.copy(
                             isInit = false,
                             isProgress = false,
@@ -68,8 +78,8 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                         )
                         // The records are sorted into the list's sections
                         EmployeesLoader(refresh, this).invoke(employees)
-                    },
-                    { error ->
+                    }).asConsumer(),
+                    GetDeclarationResponse(session<Throwable> { error ->
                         if (error is AppException && error.isNotFound) {
                             // fall back to the built-in employee list
                             declarationData.value = declarationData.value?.copy(
@@ -102,7 +112,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                                 data = null
                             )
                         }
-                    }
+                    }).asConsumer()
                 )
             // The operation is handed to the container from the base class, whose lifetime decides
             // when pending callbacks stop writing into declarationData.
@@ -122,7 +132,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
             )
         )
             .subscribe(
-                {
+                GetDeclarationResponseJsonAdapter(session<Any?> {
                     // Any total shown before is dropped, so the next getTotalEmployee request
                     // fetches it again instead of reusing a count from before the delete.
                     declarationData.value = declarationData.value?.copy(
@@ -133,8 +143,8 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                     // refresh is false here, which keeps isInstructed false on success and builds the
                     // fallback list with false.
                     loadEmployees(context, tinNo, false)
-                },
-                { error ->
+                }).asConsumer(),
+                GetDeclarationResponseDataJsonAdapter(session<Throwable> { error ->
                     val text = context.getString(2132017417)
                     declarationData.value = declarationData.value?.copy(
                         isProgress = false,
@@ -153,7 +163,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                             }
                         }
                     )
-                }
+                }).asConsumer()
             )
         addOnContextAvailableListener().DecoderException(op)
     }
@@ -178,13 +188,13 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
             )
         )
             .subscribe(
-                {
+                GetDistrictsRequest(session<GetTotalEmployeeResponseData> {
                     declarationData.value = declarationData.value?.copy(
                         isProgress = false,
                         totalEvent = CompanyDetailViewModel_HiltModules.KeyModule(it)
                     )
-                },
-                { error ->
+                }).asConsumer(),
+                GetDistrictsResponse(session<Throwable> { error ->
                     val text = context.getString(2132017417)
                     declarationData.value = declarationData.value?.copy(
                         isProgress = false,
@@ -203,12 +213,47 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                             }
                         }
                     )
-                }
+                }).asConsumer()
             )
         addOnContextAvailableListener().DecoderException(op)
     }
 
     companion object {
+        /**
+         * The subscribers' result wrappers (o.GetDeclarationRequestJsonAdapter, GetDeclarationResponse,
+         * GetDeclarationResponseJsonAdapter, GetDeclarationResponseDataJsonAdapter, GetDistrictsRequest,
+         * GetDistrictsResponse, one a subscriber) hand each value to their subscriber.
+         */
+        @JvmStatic
+        fun onDeclarationRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onDeclarationResponseResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onDeclarationJsonResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onDeclarationDataResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onDistrictsRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onDistrictsResponseResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         /** The state holder, as the written-out callbacks reach it. */
         @JvmStatic
         internal fun read(viewModel: EmployeesViewModel): MutableLiveData<GetDeclarationResponseData?> =

@@ -1,0 +1,19 @@
+package kh.gdt.gov.taxprefilling.screen.yearlytax
+
+import io.reactivex.functions.Consumer
+import o.ResultCallback
+import o.initPaymentSession
+
+/**
+ * The yearly view models hand their subscribers to the service calls through result wrappers
+ * (o.ResultCallback holding a one-argument function, the session, and handing each value to it
+ * through a static of the view model). These make a subscriber that session, and a wrapper the Rx
+ * consumer a call takes.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> session(onResult: (T) -> Unit): initPaymentSession<Any?, Unit> =
+    object : initPaymentSession<Any?, Unit> {
+        override fun invoke(p1: Any?) = onResult(p1 as T)
+    }
+
+internal fun <T> ResultCallback.asConsumer(): Consumer<T> = Consumer { onResult(it) }
