@@ -1,5 +1,7 @@
 package o;
 
+import common.CoreSettings;
+
 public final class SelectBankActivityInjector implements FieldInjector<kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity> {
     private static int secondaryState = 1;
     private static int primaryState;

@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import app.BaseActivity
 import app.SessionManager
 import common.CompanySession
+import common.CoreSettings
+import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.CreatePaymentRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.CreatePaymentTOIRequest
@@ -24,6 +26,13 @@ import o.BankListState
 class SelectBankActivity : BaseActivity(SessionManager.logOutTime) {
     private val viewModel: SelectBankViewModel by viewModels()
     private var banks: List<BankItem> = emptyList()
+
+    /** Set by the screen's members injector (o.SelectBankActivityInjector). */
+    @Inject
+    lateinit var coreSettings: CoreSettings
+
+    @Inject
+    lateinit var userInfo: Any
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
