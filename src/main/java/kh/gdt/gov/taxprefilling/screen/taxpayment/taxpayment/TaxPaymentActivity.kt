@@ -272,6 +272,9 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
         viewModel.taxTypesLiveData.observe(this) {
             (adapterA.items!! as ArrayList<TaxPaymentItem>).clear()
             adapterA.addItems(it)
+            // The shared list holds the month on screen: the remove dialog, the edit screen and the
+            // list of tax types to edit read it by position.
+            taxPayments.clear()
             taxPayments.addAll(adapterA.items)
         }
         viewModel.resultLiveData.observe(this) { state ->
