@@ -1,6 +1,7 @@
 package o;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -39,6 +40,44 @@ public final class InventoryUpdateDataJsonAdapter {
                     .setCancelable(false)
                     .setPositiveButton(R.string.start_update, (dialog, which) -> onUpdate.invoke())
                     .show();
+        }
+
+        /** A close button (o.InventoryUpdateResponse): the dialog in the holder closes. */
+        public static void read(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder) {
+            dismiss(dialogHolder);
+        }
+
+        /**
+         * The buttons that close their dialog and then run their action (o.InventoryUpdateRequestJsonAdapter,
+         * o.InvoiceJsonAdapter, o.ListAddTaxTypePaymentResponse), with the dialog in a holder.
+         */
+        public static void EncoderException(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+            dismiss(dialogHolder);
+            action.invoke();
+        }
+
+        public static void IconCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+            dismiss(dialogHolder);
+            action.invoke();
+        }
+
+        public static void RemoteActionCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+            dismiss(dialogHolder);
+            action.invoke();
+        }
+
+        /** The same with the dialog itself (o.Invoice). */
+        public static void read(androidx.appcompat.app.AlertDialog dialog, KotlinNothingValueException<?> action) {
+            dialog.dismiss();
+            action.invoke();
+        }
+
+        // The holder's dialog may not be set yet, so a null dialog is skipped.
+        private static void dismiss(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder) {
+            Dialog dialog = (Dialog) dialogHolder.DecoderException;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }

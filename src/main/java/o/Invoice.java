@@ -2,15 +2,17 @@ package o;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Click listener that passes the stored callback and payload to a static handler. The clicked view
  * is not used.
  */
 public final class Invoice implements View.OnClickListener {
-    private lambda$new$0$androidx_activity_ComponentActivity callback;
+    private AlertDialog callback;
     private KotlinNothingValueException payload;
 
-    public Invoice(lambda$new$0$androidx_activity_ComponentActivity callback, KotlinNothingValueException kotlinNothingValueException) {
+    public Invoice(AlertDialog callback, KotlinNothingValueException kotlinNothingValueException) {
         this.callback = callback;
         this.payload = kotlinNothingValueException;
     }
