@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Click listener that passes the stored callback and payload to a static handler. The clicked view
+ * Click listener that passes the stored dialog and action to a static handler. The clicked view
  * is not used.
  */
 public final class Invoice implements View.OnClickListener {
