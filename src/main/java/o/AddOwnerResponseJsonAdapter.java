@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Observer;
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.Fragment7;
 
@@ -10,9 +12,9 @@ public final class AddOwnerResponseJsonAdapter implements Observer {
     // Counters whose parity picks the branch taken below
     private static int readState = 1;
     private static int writeState;
-    private OwnerSession session;
+    private Function1 session;
 
-    public AddOwnerResponseJsonAdapter(OwnerSession ownerSession) {
+    public AddOwnerResponseJsonAdapter(Function1 ownerSession) {
         this.session = ownerSession;
     }
 

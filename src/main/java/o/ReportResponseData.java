@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReportResponseData implements androidx.lifecycle.Observer {
    private static int parityCounter;
    private static int parityState = 1;
-   private OwnersChangeHandler handler;
+   private Function1 handler;
 
-   public ReportResponseData(OwnersChangeHandler handler) {
+   public ReportResponseData(Function1 handler) {
       this.handler = handler;
    }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Observer;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment;
@@ -11,9 +13,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment;
 public final class ReportSessionObserver implements Observer {
     private static int savedState = 0;
     private static int state = 1;
-    private PaymentSession session;
+    private Function1 session;
 
-    public ReportSessionObserver(PaymentSession paymentSession) {
+    public ReportSessionObserver(Function1 paymentSession) {
         this.session = paymentSession;
     }
 

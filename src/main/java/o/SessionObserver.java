@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lifecycle observer that hands each emitted value, together with the session given at
  * construction, to OwnersFragment.onSessionChanged.
@@ -7,9 +9,9 @@ package o;
 public final class SessionObserver implements androidx.lifecycle.Observer {
     private static int decoderIndex;
     private static int encoderIndex = 1;
-    private SessionHolder session;
+    private Function1 session;
 
-    public SessionObserver(SessionHolder session) {
+    public SessionObserver(Function1 session) {
         try {
             this.session = session;
         } catch (IllegalStateException e) {

@@ -1,5 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
+import o.AddOwnerResponse
+import o.AddOwnerResponseJsonAdapter
 import o.DeclarationData
 import o.DeleteEmployeeRequest
 import o.DeleteEmployeeRequestData
@@ -11,8 +13,11 @@ import o.GetDistrictsRequest
 import o.GetDistrictsResponse
 import o.InvoiceRequestAdapter
 import o.InvoiceRequestHandler
+import o.ReportResponseData
+import o.ReportSessionObserver
 import o.ResendOtpRequestJsonAdapter
 import o.`ResendOtpResponse$Data`
+import o.SessionObserver
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResultWrappersTest {
-    // The yearly view models' subscribers reach their service calls through these wrappers; each
-    // hands every answer, twice in a row, to its own subscriber.
+    // The yearly view models' subscribers reach their service calls, and the pages' functions their
+    // states, through these wrappers; each hands every value, twice in a row, to its own function.
     @Test fun eachWrapperHandsTheAnswerToItsSubscriber() {
         val got = mutableListOf<Any?>()
         val subscriber = session<Any?> { got += it }
@@ -35,6 +40,10 @@ class ResultWrappersTest {
         for (wrapper in wrappers) repeat(2) { wrapper.asConsumer<Any?>().accept(wrapper) }
         DeleteEmployeeRequest(subscriber).accept("value")
         DeleteEmployeeRequestData(subscriber).accept("result")
-        assertEquals(wrappers.flatMap { listOf(it, it) } + listOf("value", "result"), got)
+        // The pages' observers (owners, depreciation, report) do the same with their functions
+        val observers = listOf(SessionObserver(subscriber), ReportResponseData(subscriber), AddOwnerResponse(subscriber),
+            AddOwnerResponseJsonAdapter(subscriber), ReportSessionObserver(subscriber))
+        for (observer in observers) repeat(2) { observer.onChanged(observer) }
+        assertEquals(wrappers.flatMap { listOf(it, it) } + listOf("value", "result") + observers.flatMap { listOf(it, it) }, got)
     }
 }

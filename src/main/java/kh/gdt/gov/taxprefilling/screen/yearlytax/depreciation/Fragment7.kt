@@ -3,7 +3,6 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import app.YearlyTaxActivity
 import common.BaseFragment
 import common.FragmentViewBindingDelegate
@@ -13,6 +12,8 @@ import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListReqData
 import kh.gdt.gov.taxprefilling.databinding.Fragment7Binding
 import o.AddEmployeeResponse
 import o.AddOwnerRequestJsonAdapter
+import o.AddOwnerResponse
+import o.AddOwnerResponseJsonAdapter
 import o.GetSupplyTypesResponseJsonAdapter
 import o.UserSession
 
@@ -58,10 +59,8 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
             }
         }
         binding.swipeRefresh.setOnRefreshListener(AddOwnerRequestJsonAdapter(this)::invoke)
-        val stateObserver = Fragment7StateObserver(this)
-        viewModel.state.observe(viewLifecycleOwner, Observer { stateObserver(it) })
-        val responseCodeCheck = Fragment7ResponseCodeCheck(this)
-        viewModel.status.observe(viewLifecycleOwner, Observer { responseCodeCheck(it) })
+        viewModel.state.observe(viewLifecycleOwner, AddOwnerResponse(Fragment7StateObserver(this)))
+        viewModel.status.observe(viewLifecycleOwner, AddOwnerResponseJsonAdapter(Fragment7ResponseCodeCheck(this)))
         loadList(null)
     }
 
@@ -96,6 +95,17 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
         @JvmStatic
         fun onSupplyTypesClick(activity: YearlyTaxActivity) {
             activity.onBackPressed()
+        }
+
+        /** The observers (o.AddOwnerResponse, o.AddOwnerResponseJsonAdapter) hand each value to their function. */
+        @JvmStatic
+        fun onOwnersLoaded(session: (Any?) -> Any?, value: Any?) {
+            session(value)
+        }
+
+        @JvmStatic
+        fun showOwners(session: (Any?) -> Any?, value: Any?) {
+            session(value)
         }
 
         /** The list loaded again under the given tag (InitViewTreeOwners). */

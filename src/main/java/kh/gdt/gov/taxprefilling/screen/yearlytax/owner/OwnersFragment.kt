@@ -23,6 +23,8 @@ import o.GetSupplyTypesResponseJsonAdapter
 import o.InventoryCalculationRequestJsonAdapter
 import o.PartnershipData
 import o.PartnershipDataJsonAdapter
+import o.ReportResponseData
+import o.SessionObserver
 import o.iwpDomainId
 
 /**
@@ -95,8 +97,11 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
             }
         }
         binding.recyclerView.adapter = partnershipData
-        val renderFunction = RenderFunction(this)
-        viewModel.DecoderException().observe(viewLifecycleOwner) { renderFunction(it) }
+        viewModel.DecoderException().observe(viewLifecycleOwner, SessionObserver(RenderFunction(this)))
+        // A saved owner (the add-owner dialog's event) loads the owners again (copy 4's refresh)
+        if (::addedOwnerEvent.isInitialized) {
+            addedOwnerEvent.observe(viewLifecycleOwner, ReportResponseData { _: Any? -> viewModel.write(requireContext(), declarationId, false) })
+        }
     }
 
     // The owners' state: a fresh one loads the step's owners, each draws its list
@@ -202,6 +207,17 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
         @JvmStatic
         fun handleSupplyTypesClick(activity: YearlyTaxActivity) {
             activity.onBackPressed()
+        }
+
+        /** The observers (o.SessionObserver, o.ReportResponseData) hand each value to their function. */
+        @JvmStatic
+        fun onSessionChanged(session: (Any?) -> Any?, value: Any?) {
+            session(value)
+        }
+
+        @JvmStatic
+        fun onOwnersChanged(handler: (Any?) -> Any?, value: Any?) {
+            handler(value)
         }
 
         /** Draws a state of the owners (OwnersFragmentRenderFunction). */

@@ -25,6 +25,7 @@ import common.SafeClickListener
 import o.PayTaxPaymentViewModel as SubmitState
 import o.`AddTaxPaymentViewModel_HiltModules$KeyModule` as PayClickListener
 import o.ReportCheckedChangeListener
+import o.ReportSessionObserver
 import common.SumTextWatcher
 import common.TaxAmountWatcher
 import common.TaxDueAmountWatcher
@@ -318,7 +319,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
 
         binding.layoutContent.cbAgree.setOnCheckedChangeListener(ReportCheckedChangeListener(this))
 
-        reportViewModel.reportState.observe(viewLifecycleOwner) { handleReportState(it) }
+        reportViewModel.reportState.observe(viewLifecycleOwner, ReportSessionObserver(GetRenderReference(this)))
 
         reportViewModel.paymentState.observe(viewLifecycleOwner) { handleSubmitState(it) }
     }
@@ -579,6 +580,12 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
     }
 
     companion object {
+        /** The report's observer (o.ReportSessionObserver) hands each state to its function. */
+        @JvmStatic
+        fun handleSessionChanged(session: (Any?) -> Any?, value: Any?) {
+            session(value)
+        }
+
         // The observers' function references (GetRenderReference, UpdateRenderReference) call these.
         @JvmStatic
         internal fun callGetRender(fragment: ReportFragment, state: ReportState) = fragment.handleReportState(state)
