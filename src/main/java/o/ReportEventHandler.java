@@ -6,22 +6,22 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
  * Passes each event, together with the session given at construction, to
  * ReportViewModel.handleSessionEvent.
  */
-public final class ReportEventHandler implements EventHandler {
+public final class ReportEventHandler implements ResultCallback {
     private static int savedState = 0;
     private static int state = 1;
-    private PaymentSession session;
+    private initPaymentSession session;
 
-    public ReportEventHandler(PaymentSession paymentSession) {
+    public ReportEventHandler(initPaymentSession paymentSession) {
         this.session = paymentSession;
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onResult(Object obj) {
         int i = savedState + 13;
         // Only the counters change here, and both branches make the same call.
         state = i % 128;
         boolean z = i % 2 != 0;
-        PaymentSession paymentSession = this.session;
+        initPaymentSession paymentSession = this.session;
         if (z) {
             ReportViewModel.handleSessionEvent(paymentSession, obj);
         } else {

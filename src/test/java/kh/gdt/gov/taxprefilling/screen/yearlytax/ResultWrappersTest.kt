@@ -13,6 +13,7 @@ import o.GetDistrictsRequest
 import o.GetDistrictsResponse
 import o.InvoiceRequestAdapter
 import o.InvoiceRequestHandler
+import o.ReportEventHandler
 import o.ReportResponseData
 import o.ReportSessionObserver
 import o.ResendOtpRequestJsonAdapter
@@ -35,7 +36,7 @@ class ResultWrappersTest {
             GetDeclarationResponseJsonAdapter(subscriber), GetDeclarationResponseDataJsonAdapter(subscriber),
             GetDistrictsRequest(subscriber), GetDistrictsResponse(subscriber), DeclarationData(subscriber),
             ResendOtpRequestJsonAdapter(subscriber), `ResendOtpResponse$Data`(subscriber),
-            InvoiceRequestHandler(subscriber), InvoiceRequestAdapter(subscriber)
+            InvoiceRequestHandler(subscriber), InvoiceRequestAdapter(subscriber), ReportEventHandler(subscriber)
         )
         for (wrapper in wrappers) repeat(2) { wrapper.asConsumer<Any?>().accept(wrapper) }
         DeleteEmployeeRequest(subscriber).accept("value")

@@ -50,12 +50,12 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? YearlyTaxActivity)?.run {
-            hideActionButtons()
+            showToolbar()
             updatePageIndicator(6)
-            // The host's back button, as on the employees step (o.AddEmployeeResponse)
+            // The toolbar's back, as on the inventory and report steps (o.AddEmployeeResponse)
             (this as? GetSupplyTypesResponseJsonAdapter)?.let {
-                mBinding.btnFirst.visibility = View.VISIBLE
-                mBinding.btnFirst.setOnClickListener(AddEmployeeResponse(it))
+                toolbarBinding().btnBack.visibility = View.VISIBLE
+                toolbarBinding().btnBack.setOnClickListener(AddEmployeeResponse(it))
             }
         }
         binding.swipeRefresh.setOnRefreshListener(AddOwnerRequestJsonAdapter(this)::invoke)
@@ -91,7 +91,7 @@ class Fragment7 : BaseFragment(R.layout.fragment7) {
             fragment.loadList(null)
         }
 
-        /** The host's back button (o.AddEmployeeResponse), on the host alone as the other steps' back. */
+        /** The toolbar's back (o.AddEmployeeResponse), on the host alone as the inventory's and report's back. */
         @JvmStatic
         fun onSupplyTypesClick(activity: YearlyTaxActivity) {
             activity.onBackPressed()

@@ -19,12 +19,16 @@ import common.DialogUtils
 import common.fieldAmount
 import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import kotlin.jvm.internal.Lambda
 import o.CompanyDetailViewModel_HiltModules.KeyModule
 import o.InventoryCalculationRequestJsonAdapter
+import o.ReportEventHandler
 import o.ListTaxTypeEditViewModel
 import o.PayTaxPaymentViewModel
 import o.YearlyTaxModule
+import o.initPaymentSession
 import o.getTrimPathStart
 import o.onErrorResumeNext
 
@@ -68,9 +72,10 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 // wrapper.
                 throw e.cause ?: e
             }
-            val op = single.subscribe({ response -> onLoadResponse(response) }, {
-                onLoadResponseError(context, it)
-            })
+            val op = single.subscribe(ReportEventHandler(session<ReportResponseData> { response -> onLoadResponse(response) }).asConsumer(),
+                ReportEventHandler(session<Throwable> {
+                    onLoadResponseError(context, it)
+                }).asConsumer())
             // The subscription is handed to the shared container so it can be released with the
             // view model.
             addOnContextAvailableListener().DecoderException(op)
@@ -102,7 +107,8 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val op = single.subscribe({ result -> onPaymentResponse(result) }, { onPaymentResponseError(context) })
+            val op = single.subscribe(ReportEventHandler(session<String> { result -> onPaymentResponse(result) }).asConsumer(),
+                ReportEventHandler(session<Throwable> { onPaymentResponseError(context) }).asConsumer())
             addOnContextAvailableListener().DecoderException(op)
         }
     }
@@ -154,6 +160,14 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
         // screen still shows the last successful result.
         paymentLiveData.value = paymentLiveData.value?.copy(isProgress = false)
         context.showServiceErrorDialog(code = "06")
+    }
+
+    companion object {
+        /** The subscribers' result wrapper (o.ReportEventHandler) hands each answer to its subscriber. */
+        @JvmStatic
+        fun handleSessionEvent(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
     }
 
     class ErrorHandler(
