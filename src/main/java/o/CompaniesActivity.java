@@ -5,9 +5,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel;
 public final class CompaniesActivity implements ResultCallback {
     private static int state = 1;
     private static int nextState = 0;
-    private PaymentSession activity;
+    private initPaymentSession activity;
 
-    public CompaniesActivity(PaymentSession taxPaymentActivity) {
+    public CompaniesActivity(initPaymentSession taxPaymentActivity) {
         this.activity = taxPaymentActivity;
     }
 

@@ -2,14 +2,14 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
 
-public final class TaxPaymentActivity implements ValueCallback {
+public final class TaxPaymentActivity implements ValueListener {
 
-    private ReportSession session;
+    private initPaymentSession session;
 
     private static int sCounter = 0;
     private static int sSeed = 1;
 
-    public TaxPaymentActivity(ReportSession session) {
+    public TaxPaymentActivity(initPaymentSession session) {
         this.session = session;
     }
 

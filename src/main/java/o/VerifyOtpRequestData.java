@@ -9,9 +9,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewMo
 public final class VerifyOtpRequestData implements ValueListener {
     private static int sequence = 1;
     private static int index = 0;
-    private SessionHandler session;
+    private initPaymentSession session;
 
-    public VerifyOtpRequestData(SessionHandler session) {
+    public VerifyOtpRequestData(initPaymentSession session) {
         this.session = session;
     }
 

@@ -9,9 +9,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewMo
 public final class VerifyOtpRequestSetting implements ValueListener {
     private static int index = 0;
     private static int sequence = 1;
-    private SessionHandler session;
+    private initPaymentSession session;
 
-    public VerifyOtpRequestSetting(SessionHandler session) {
+    public VerifyOtpRequestSetting(initPaymentSession session) {
         this.session = session;
     }
 

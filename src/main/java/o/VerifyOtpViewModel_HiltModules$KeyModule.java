@@ -6,13 +6,13 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel;
  * Forwards each result to AddOwnerViewModel.deliverResult together with the owner given at
  * construction.
  */
-public final class VerifyOtpViewModel_HiltModules$KeyModule implements ResultListener {
+public final class VerifyOtpViewModel_HiltModules$KeyModule implements ResultCallback {
    // Branch counters; an even step ends in a deliberate runtime fault.
    private static int counter = 1;
    private static int seed;
-   private CallbackOwner target;
+   private initPaymentSession target;
 
-   public VerifyOtpViewModel_HiltModules$KeyModule(CallbackOwner target) {
+   public VerifyOtpViewModel_HiltModules$KeyModule(initPaymentSession target) {
       try {
          this.target = target;
       } catch (IndexOutOfBoundsException e) {
@@ -27,7 +27,7 @@ public final class VerifyOtpViewModel_HiltModules$KeyModule implements ResultLis
       // odd branch is always taken.
       int step = (current & ~61 | ~current & 61) + ((current & 61) << 1);
       counter = step % 128;
-      CallbackOwner owner;
+      initPaymentSession owner;
       if (step % 2 != 0) {
          owner = this.target;
 

@@ -2,11 +2,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import io.reactivex.functions.Consumer
 import o.ResultCallback
+import o.ValueListener
 import o.initPaymentSession
 
 /**
  * The yearly view models hand their subscribers to the service calls through result wrappers
- * (o.ResultCallback holding a one-argument function, the session, and handing each value to it
+ * (o.ResultCallback, o.ValueListener holding a one-argument function, the session, and handing each value to it
  * through a static of the view model). These make a subscriber that session, and a wrapper the Rx
  * consumer a call takes.
  */
@@ -17,3 +18,5 @@ internal fun <T> session(onResult: (T) -> Unit): initPaymentSession<Any?, Unit> 
     }
 
 internal fun <T> ResultCallback.asConsumer(): Consumer<T> = Consumer { onResult(it) }
+
+internal fun <T> ValueListener.asConsumer(): Consumer<T> = Consumer { onValue(it) }

@@ -1,6 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax
 
 import o.AddOwnerResponse
+import o.CompaniesActivity
 import o.AddOwnerResponseJsonAdapter
 import o.DeclarationData
 import o.DeleteEmployeeRequest
@@ -18,7 +19,14 @@ import o.ReportResponseData
 import o.ReportSessionObserver
 import o.ResendOtpRequestJsonAdapter
 import o.`ResendOtpResponse$Data`
+import o.ResultCallback
 import o.SessionObserver
+import o.TaxPaymentActivity
+import o.ValueListener
+import o.VerifyOtpRequest
+import o.VerifyOtpRequestData
+import o.VerifyOtpRequestSetting
+import o.`VerifyOtpViewModel_HiltModules$KeyModule`
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +44,14 @@ class ResultWrappersTest {
             GetDeclarationResponseJsonAdapter(subscriber), GetDeclarationResponseDataJsonAdapter(subscriber),
             GetDistrictsRequest(subscriber), GetDistrictsResponse(subscriber), DeclarationData(subscriber),
             ResendOtpRequestJsonAdapter(subscriber), `ResendOtpResponse$Data`(subscriber),
-            InvoiceRequestHandler(subscriber), InvoiceRequestAdapter(subscriber), ReportEventHandler(subscriber)
+            InvoiceRequestHandler(subscriber), InvoiceRequestAdapter(subscriber), ReportEventHandler(subscriber),
+            CompaniesActivity(subscriber), `VerifyOtpViewModel_HiltModules$KeyModule`(subscriber),
+            VerifyOtpRequest(subscriber), VerifyOtpRequestData(subscriber), VerifyOtpRequestSetting(subscriber),
+            TaxPaymentActivity(subscriber)
         )
-        for (wrapper in wrappers) repeat(2) { wrapper.asConsumer<Any?>().accept(wrapper) }
+        for (wrapper in wrappers) repeat(2) {
+            (if (wrapper is ValueListener) wrapper.asConsumer<Any?>() else (wrapper as ResultCallback).asConsumer()).accept(wrapper)
+        }
         DeleteEmployeeRequest(subscriber).accept("value")
         DeleteEmployeeRequestData(subscriber).accept("result")
         // The pages' observers (owners, depreciation, report) do the same with their functions

@@ -27,6 +27,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
 import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.ClassLookup
 import o.InvoiceRequestAdapter
+import o.VerifyOtpRequest
+import o.VerifyOtpRequestData
+import o.VerifyOtpRequestSetting
 import o.ViewModelConsumer
 import o.YearlyTaxModule
 import o.initPaymentSession
@@ -148,7 +151,7 @@ class DepreciationViewModel @Inject constructor(
             throw e.cause ?: e
         }
         addOnContextAvailableListener().DecoderException(
-            onMainThread(source).subscribe(InvoiceRequestAdapter(session<DepreciationAddResponse> { response ->
+            onMainThread(source).subscribe(VerifyOtpRequest(session<DepreciationAddResponse> { response ->
                 AppLogger.log(response.toString())
                 // The add response is published before the code check, so observers see it on
                 // both success and failure.
@@ -183,7 +186,7 @@ class DepreciationViewModel @Inject constructor(
             throw e.cause ?: e
         }
         addOnContextAvailableListener().DecoderException(
-            onMainThread(call).subscribe(InvoiceRequestAdapter(session<DepreciationUpdateResponse> { response ->
+            onMainThread(call).subscribe(VerifyOtpRequestData(session<DepreciationUpdateResponse> { response ->
                 AppLogger.log(response.toString())
                 setUpdateResponse(response)
                 menuData.value = response.resultCode
@@ -212,7 +215,7 @@ class DepreciationViewModel @Inject constructor(
         // The status is published to decoderData whether or not it matches successCode, so
         // observers see failures too.
         addOnContextAvailableListener().DecoderException(
-            onMainThread(response).subscribe(InvoiceRequestAdapter(session<DepreciationDeleteResponse> { deleted ->
+            onMainThread(response).subscribe(VerifyOtpRequestSetting(session<DepreciationDeleteResponse> { deleted ->
                 AppLogger.log(deleted.toString())
                 setDeleteResponse(deleted)
                 decoderData.value = deleted.resultCode
@@ -291,9 +294,27 @@ class DepreciationViewModel @Inject constructor(
     }
 
     companion object {
-        /** The subscribers' result wrapper (o.InvoiceRequestAdapter) hands each answer to its subscriber. */
+        /**
+         * The subscribers' result wrappers (o.InvoiceRequestAdapter for the list, VerifyOtpRequest, VerifyOtpRequestData,
+         * VerifyOtpRequestSetting for the add, update and delete) hand each answer to their subscriber.
+         */
         @JvmStatic
         fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun applyRequest(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun applyData(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun applySetting(session: initPaymentSession<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda
 import o.CompanyDetailViewModel_HiltModules.KeyModule
 import o.InventoryCalculationRequestJsonAdapter
 import o.ReportEventHandler
+import o.TaxPaymentActivity
 import o.ListTaxTypeEditViewModel
 import o.PayTaxPaymentViewModel
 import o.YearlyTaxModule
@@ -107,8 +108,8 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val op = single.subscribe(ReportEventHandler(session<String> { result -> onPaymentResponse(result) }).asConsumer(),
-                ReportEventHandler(session<Throwable> { onPaymentResponseError(context) }).asConsumer())
+            val op = single.subscribe(TaxPaymentActivity(session<String> { result -> onPaymentResponse(result) }).asConsumer(),
+                TaxPaymentActivity(session<Throwable> { onPaymentResponseError(context) }).asConsumer())
             addOnContextAvailableListener().DecoderException(op)
         }
     }
@@ -163,9 +164,17 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
     }
 
     companion object {
-        /** The subscribers' result wrapper (o.ReportEventHandler) hands each answer to its subscriber. */
+        /**
+         * The subscribers' result wrappers (o.ReportEventHandler for the report's load, o.TaxPaymentActivity for
+         * its update) hand each answer to their subscriber.
+         */
         @JvmStatic
         fun handleSessionEvent(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun read(session: initPaymentSession<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }

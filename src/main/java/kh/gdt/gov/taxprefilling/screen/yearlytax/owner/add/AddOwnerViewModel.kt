@@ -9,9 +9,15 @@ import common.OwnerData
 import javax.inject.Inject
 import kh.gdt.gov.taxprefilling.model.toi.AddOwnerRequest
 import kh.gdt.gov.taxprefilling.model.toi.AddOwnerRequestData
+import kh.gdt.gov.taxprefilling.model.toi.AddOwnerResponse
 import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.UserInfoService
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
+import o.CompaniesActivity
+import o.`VerifyOtpViewModel_HiltModules$KeyModule`
 import o.YearlyTaxModule
+import o.initPaymentSession
 
 /**
  * Sends the owner the add-owner dialog built, for the declaration given, and answers the saved
@@ -36,15 +42,33 @@ class AddOwnerViewModel @Inject constructor(
             )
         )
         val op = addOwnerService.addOwner(request).subscribe(
-            { response ->
+            CompaniesActivity(session<AddOwnerResponse> { response ->
                 val saved = OwnerResponse(
                     response.DATA?.ID ?: ownerId, declarationId, owner.name, owner.position, owner.interestRate,
                     owner.taxableIncome, owner.taxOnIncome, null
                 )
                 state.value = state.value?.copy(isLoading = false, success = Event(saved))
-            },
-            { state.postValue(state.value?.copy(isLoading = false, error = Event(it.message.orEmpty()))) }
+            }).asConsumer(),
+            `VerifyOtpViewModel_HiltModules$KeyModule`(session<Throwable> {
+                state.postValue(state.value?.copy(isLoading = false, error = Event(it.message.orEmpty())))
+            }).asConsumer()
         )
         addOnContextAvailableListener().DecoderException(op)
+    }
+
+    companion object {
+        /**
+         * The subscribers' result wrappers (o.CompaniesActivity for the saved owner,
+         * o.VerifyOtpViewModel_HiltModules$KeyModule for a failure) hand each answer to their subscriber.
+         */
+        @JvmStatic
+        fun handleChange(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun deliverResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
     }
 }
