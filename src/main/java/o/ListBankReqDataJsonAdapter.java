@@ -186,6 +186,9 @@ public final class ListBankReqDataJsonAdapter {
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) {
                 CompaniesActivityInjector.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) screen, coreSettings());
                 CompaniesActivityInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity) screen, provide(Object.class, null));
+            } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity) {
+                SelectBankActivityInjector.injectCoreSettings((kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity) screen, coreSettings());
+                SelectBankActivityInjector.injectUserInfo((kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity) screen, provide(Object.class, null));
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.companydetail.CompanyDetailActivity) {
                 CompanyDetailBinder.bind((kh.gdt.gov.taxprefilling.screen.companydetail.CompanyDetailActivity) screen, coreSettings());
             } else if (screen instanceof kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity) {
