@@ -5,18 +5,18 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 
 /**
- * The app's alert dialog: AppCompat's, built by [DialogBuilder] from the view and flags its [Params] hold.
+ * The app's alert dialog: AppCompat's, built by [DialogBuilder] from the content view its [Params] hold.
  */
 class AppAlertDialog(context: Context) : AlertDialog(context) {
 
     /**
-     * What [DialogBuilder.create] puts on the dialog: the content view, a title resource (0: no title) and
-     * whether back presses and outside taps close it.
+     * What [DialogBuilder.create] puts on the dialog: the content view, the layout resource in its place
+     * (0: none) and whether spacing around the view was given (the callers give none).
      */
     class Params {
         @JvmField var view: View? = null
-        @JvmField var titleRes = 0
-        @JvmField var cancelable = true
+        @JvmField var viewLayoutResId = 0
+        @JvmField var viewSpacingSpecified = false
     }
 
     class DialogBuilder(private val context: Context) {
@@ -24,8 +24,6 @@ class AppAlertDialog(context: Context) : AlertDialog(context) {
 
         fun create(): AppAlertDialog = AppAlertDialog(context).apply {
             setView(params.view)
-            if (params.titleRes != 0) setTitle(params.titleRes)
-            setCancelable(params.cancelable)
         }
     }
 }

@@ -35,10 +35,8 @@ class ConfirmDialogHelper {
             // Use the inflated layout as the dialog's content
             val params = builder.params
             params.view = dialogView
-            params.titleRes = 0
-            // With cancelable false, back presses and outside taps do nothing, so the close image
-            // and confirm button are the only ways out.
-            params.cancelable = false
+            params.viewLayoutResId = 0
+            params.viewSpacingSpecified = false
 
             // The dialog is created before the listeners are attached because both click handlers
             // need the dialog instance to dismiss it.

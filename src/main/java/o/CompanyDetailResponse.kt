@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import o.KotlinNothingValueException
+import app.AppAlertDialog
+import app.ConfirmDialogHelper
+import kh.gdt.gov.taxprefilling.R
 
 public class CompanyDetailResponse {
 
@@ -17,7 +20,7 @@ public class CompanyDetailResponse {
         }
 
         private fun buildDialog(context: Context, title: String?, content: String?): AppAlertDialog {
-            val builder: AppAlertDialog.Builder = AppAlertDialog.Builder(context)
+            val builder: AppAlertDialog.DialogBuilder = AppAlertDialog.DialogBuilder(context)
             // Inflated with no parent, so the layout's root layout params are not applied; the
             // dialog sizes the view itself.
             val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_upload_image, null, false)
@@ -42,9 +45,9 @@ public class CompanyDetailResponse {
         }
     }
 
-    // Forwards a click to the adapter's handler together with the dialog it belongs to.
-    public class Data(item: KotlinNothingValueException, dialog: AppAlertDialog) : View.OnClickListener {
-        private val item: KotlinNothingValueException
+    // A confirm button's click: runs the item, then dismisses the dialog it belongs to.
+    public class Data(item: KotlinNothingValueException<Unit>, dialog: AppAlertDialog) : View.OnClickListener {
+        private val item: KotlinNothingValueException<Unit>
         private val dialog: AppAlertDialog
 
         init {
@@ -53,7 +56,7 @@ public class CompanyDetailResponse {
         }
 
         override fun onClick(view: View) {
-            CompanyDetailResponse_DataJsonAdapter.onDialogClick(item, dialog)
+            ConfirmDialogHelper.confirm(item, dialog)
         }
     }
 }

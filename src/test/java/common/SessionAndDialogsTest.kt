@@ -63,12 +63,10 @@ class SessionAndDialogsTest {
         assertFalse(dialog.isShowing)
     }
 
-    @Test fun theConfirmDialogCannotBeCancelledAndConfirmingRunsItsCallbackFirst() {
+    @Test fun confirmingTheConfirmDialogRunsItsCallbackAndClosesIt() {
         var confirmed = false
         val dialog = ConfirmDialogHelper.buildDialog(activity(), "Delete", "Delete the invoice?") { confirmed = true }
         dialog.show()
-        dialog.onBackPressed()
-        assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.confirm_btn)!!.performClick()
         assertTrue(confirmed)
         assertFalse(dialog.isShowing)
