@@ -16,7 +16,11 @@ abstract class DiffListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun getItemCount(): Int = differ.items.size
 
-    /** Holds the adapter's current items and works out the row changes between two lists. */
+    fun getItem(position: Int): T = differ.items[position]
+
+    fun submitList(items: List<T>?) = differ.submitList(items)
+
+    /** Holds the adapter's current items and works out the row changes when a new list is submitted. */
     class Differ<T : Any>(adapter: RecyclerView.Adapter<*>, comparator: ListDiffer.ItemComparator<T>) {
         private val listDiffer = AsyncListDiffer(adapter, object : DiffUtil.ItemCallback<T>() {
             override fun areItemsTheSame(oldItem: T, newItem: T) = comparator.sameItem(oldItem, newItem)
@@ -26,5 +30,7 @@ abstract class DiffListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
         val items: List<T>
             get() = listDiffer.currentList
+
+        fun submitList(items: List<T>?) = listDiffer.submitList(items)
     }
 }

@@ -2,6 +2,9 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.DiffListAdapter
+import app.ListDiffer
 import kh.gdt.gov.taxprefilling.model.CompaniesResponse.Data
 
 /**
@@ -9,37 +12,37 @@ import kh.gdt.gov.taxprefilling.model.CompaniesResponse.Data
  */
 class UpdatePurchaseRequest(
    private val editable: Boolean,
-   private val onClick: (Int, Data) -> FtbPayoutRequest_PayoutDataJsonAdapter
-) : BaseListAdapter<Data, RecyclerBase.BaseViewHolder>(callback) {
+   private val onClick: (Int, Data) -> Unit
+) : DiffListAdapter<Data, RecyclerView.ViewHolder>(callback) {
 
   companion object {
-    private val callback = object : ItemDiffer.ItemComparator<Data> {
-      override fun isSameItem(oldItem: Data, newItem: Data): Boolean = isSameCompany(oldItem, newItem)
+    private val callback = object : ListDiffer.ItemComparator<Data> {
+      override fun sameItem(oldItem: Data, newItem: Data): Boolean = isSameCompany(oldItem, newItem)
 
       // Full equality decides whether a row is rebound; a changed field on the same comId triggers
       // a content update rather than a remove and insert.
-      override fun isSameContent(oldItem: Data, newItem: Data): Boolean = oldItem == newItem
+      override fun sameContents(oldItem: Data, newItem: Data): Boolean = oldItem == newItem
 
       // Two entries are the same company when their ids match
       private fun isSameCompany(oldItem: Data, newItem: Data): Boolean = oldItem.comId == newItem.comId
     }
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerBase.BaseViewHolder = createHolder(parent)
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = createHolder(parent)
 
-  override fun onBindViewHolder(holder: RecyclerBase.BaseViewHolder, position: Int) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // The cast holds because createHolder is the only holder factory here, so every holder this
-    // adapter binds is a CompanyViewHolder.
-    bindItem(holder as CompanyViewHolder, position)
+    // adapter binds is an unregisterForContextMenu.
+    bindItem(holder as unregisterForContextMenu, position)
   }
 
-  private fun createHolder(parent: ViewGroup): CompanyViewHolder {
+  private fun createHolder(parent: ViewGroup): unregisterForContextMenu {
     val inflater = LayoutInflater.from(parent.context)
-    val binding = SaveUpdateTaxTypeRequest.read(inflater, parent)
-    return CompanyViewHolder(editable, binding)
+    val binding = SaveUpdateTaxTypeRequest.bind(inflater, parent)
+    return unregisterForContextMenu(editable, binding)
   }
 
-  private fun bindItem(holder: CompanyViewHolder, position: Int) {
+  private fun bindItem(holder: unregisterForContextMenu, position: Int) {
     val item = getItem(position)
     holder.read(item, onClick)
   }

@@ -32,7 +32,6 @@ import common.CompanyDataHolder as CompanySession
 import common.CoreSettings
 import common.NumberFormatter
 import o.BaseActivity
-import o.CompaniesAdapter
 import o.CompanyClickListener
 import o.CompanyDataObserver
 import o.CompanyScrollListener
@@ -44,6 +43,7 @@ import o.LayoutIds
 import o.MessageDialog
 import o.ProfileActivity
 import o.SecurityStatus
+import o.UpdatePurchaseRequest
 import o.VerifyEmailActivity
 import protection.ProtectedClassLoader
 
@@ -62,7 +62,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
     @Inject
     lateinit var userInfo: Any
 
-    private lateinit var adapter: CompaniesAdapter
+    private lateinit var adapter: UpdatePurchaseRequest
 
     /**
      * The guarded start-up call runs before super.onCreate, so it finishes before any view or
@@ -133,7 +133,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         // The language defaults to "km" when unset, and the same test picks the adapter mode here
         // and the name order in lang().
         val lang = coreSettings.preferences.getString("lang", "km") ?: "km"
-        adapter = CompaniesAdapter(lang == "km") { _, data ->
+        adapter = UpdatePurchaseRequest(lang == "km") { _, data ->
             startActivity(Intent(this, CompanyMenuActivity::class.java).apply {
                 // The clicked item is passed on as a Parcelable, so the adapter's items must
                 // implement it or this cast fails.
