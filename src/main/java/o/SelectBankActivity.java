@@ -1,13 +1,13 @@
 package o;
 
-public final class SelectBankActivity implements repeat {
+public final class SelectBankActivity implements ResultCallback {
     private static int counter = 1;
     private static int state;
 
     private initPaymentSession session;
 
     /**
-     * Stores the session that every later RemoteActionCompatParcelizer call passes on; nothing
+     * Stores the session that every later onResult call passes on; nothing
      * here checks it for null.
      */
     public SelectBankActivity(initPaymentSession paymentSession) {
@@ -19,7 +19,7 @@ public final class SelectBankActivity implements repeat {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    public final void onResult(Object obj) {
         try {
             // The static counter and state updates only feed later parity tests and never change
             // the call made below.

@@ -20,6 +20,7 @@ import o.ReportSessionObserver
 import o.ResendOtpRequestJsonAdapter
 import o.`ResendOtpResponse$Data`
 import o.ResultCallback
+import o.SelectBankActivity
 import o.SessionObserver
 import o.TaxPaymentActivity
 import o.ValueListener
@@ -47,7 +48,7 @@ class ResultWrappersTest {
             InvoiceRequestHandler(subscriber), InvoiceRequestAdapter(subscriber), ReportEventHandler(subscriber),
             CompaniesActivity(subscriber), `VerifyOtpViewModel_HiltModules$KeyModule`(subscriber),
             VerifyOtpRequest(subscriber), VerifyOtpRequestData(subscriber), VerifyOtpRequestSetting(subscriber),
-            TaxPaymentActivity(subscriber)
+            TaxPaymentActivity(subscriber), SelectBankActivity(subscriber)
         )
         for (wrapper in wrappers) repeat(2) {
             (if (wrapper is ValueListener) wrapper.asConsumer<Any?>() else (wrapper as ResultCallback).asConsumer()).accept(wrapper)

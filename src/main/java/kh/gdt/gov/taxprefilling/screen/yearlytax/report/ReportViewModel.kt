@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda
 import o.CompanyDetailViewModel_HiltModules.KeyModule
 import o.InventoryCalculationRequestJsonAdapter
 import o.ReportEventHandler
+import o.SelectBankActivity
 import o.TaxPaymentActivity
 import o.ListTaxTypeEditViewModel
 import o.PayTaxPaymentViewModel
@@ -74,7 +75,7 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 throw e.cause ?: e
             }
             val op = single.subscribe(ReportEventHandler(session<ReportResponseData> { response -> onLoadResponse(response) }).asConsumer(),
-                ReportEventHandler(session<Throwable> {
+                SelectBankActivity(session<Throwable> {
                     onLoadResponseError(context, it)
                 }).asConsumer())
             // The subscription is handed to the shared container so it can be released with the
@@ -165,8 +166,8 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
 
     companion object {
         /**
-         * The subscribers' result wrappers (o.ReportEventHandler for the report's load, o.TaxPaymentActivity for
-         * its update) hand each answer to their subscriber.
+         * The subscribers' result wrappers (o.ReportEventHandler and o.SelectBankActivity for the report's load,
+         * o.TaxPaymentActivity for its update) hand each answer to their subscriber.
          */
         @JvmStatic
         fun handleSessionEvent(session: initPaymentSession<Any?, *>, value: Any?) {
@@ -175,6 +176,11 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
 
         @JvmStatic
         fun read(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun DecoderException(session: initPaymentSession<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }
