@@ -7,9 +7,9 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 public final class CompaniesRequest_DataJsonAdapter implements Observer {
     private static int state = 1;
     private static int nextState = 0;
-        private PaymentSession activity;
+        private initPaymentSession activity;
 
-        public CompaniesRequest_DataJsonAdapter(PaymentSession taxPaymentActivity) {
+        public CompaniesRequest_DataJsonAdapter(initPaymentSession taxPaymentActivity) {
             this.activity = taxPaymentActivity;
         }
 

@@ -7,9 +7,9 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 public final class CompaniesRequest_FilterJsonAdapter implements Observer {
     private static int state = 1;
     private static int nextState = 0;
-        private PaymentSession activity;
+        private initPaymentSession activity;
 
-        public CompaniesRequest_FilterJsonAdapter(PaymentSession taxPaymentActivity) {
+        public CompaniesRequest_FilterJsonAdapter(initPaymentSession taxPaymentActivity) {
             this.activity = taxPaymentActivity;
         }
 

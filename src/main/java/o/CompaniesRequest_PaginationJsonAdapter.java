@@ -7,9 +7,9 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
 public final class CompaniesRequest_PaginationJsonAdapter implements Observer {
     private static int state = 0;
     private static int nextState = 1;
-        private PaymentSession activity;
+        private initPaymentSession activity;
 
-        public CompaniesRequest_PaginationJsonAdapter(PaymentSession taxPaymentActivity) {
+        public CompaniesRequest_PaginationJsonAdapter(initPaymentSession taxPaymentActivity) {
             this.activity = taxPaymentActivity;
         }
 

@@ -4,13 +4,13 @@ package o;
  * Passes each accepted value, together with the stored session, to
  * EditTaxPaymentViewModel.applyResult.
  */
-public final class InventoryConsumer implements AdRequestSerializer {
+public final class InventoryConsumer implements io.reactivex.functions.Consumer {
     // Counters that drive the opaque branch guards below.
     private static int sCounter;
     private static int sStep = 1;
-    private EditPaymentSession session;
+    private initPaymentSession session;
 
-    public InventoryConsumer(EditPaymentSession session) {
+    public InventoryConsumer(initPaymentSession session) {
         try {
             this.session = session;
             return;
@@ -38,7 +38,7 @@ public final class InventoryConsumer implements AdRequestSerializer {
             throw e;
         }
         int parity = mixed % 2;
-        EditPaymentSession target;
+        initPaymentSession target;
         try {
             target = session;
         } catch (ArrayStoreException e1) {

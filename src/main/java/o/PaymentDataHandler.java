@@ -9,9 +9,9 @@ public final class PaymentDataHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int index = 1;
    private static int counter;
-   private PaymentSession session;
+   private initPaymentSession session;
 
-   public PaymentDataHandler(PaymentSession session) {
+   public PaymentDataHandler(initPaymentSession session) {
       this.session = session;
    }
 

@@ -9,9 +9,9 @@ public final class PaymentRequestHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter;
    private static int index = 1;
-   private PaymentSession session;
+   private initPaymentSession session;
 
-   public PaymentRequestHandler(PaymentSession session) {
+   public PaymentRequestHandler(initPaymentSession session) {
       this.session = session;
    }
 

@@ -10,9 +10,9 @@ public final class PaymentRequestJsonHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter = 1;
    private static int index;
-   private PaymentSession session;
+   private initPaymentSession session;
 
-   public PaymentRequestJsonHandler(PaymentSession session) {
+   public PaymentRequestJsonHandler(initPaymentSession session) {
       this.session = session;
    }
 

@@ -2,12 +2,12 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel;
 
-public final class PaymentSessionConsumer implements ValueConsumer {
+public final class PaymentSessionConsumer implements io.reactivex.functions.Consumer {
     private static int stateA = 1;
     private static int stateB = 0;
-    private PaymentSession paymentSession;
+    private initPaymentSession paymentSession;
 
-    public PaymentSessionConsumer(PaymentSession session) {
+    public PaymentSessionConsumer(initPaymentSession session) {
         try {
             this.paymentSession = session;
         } catch (NullPointerException e) {

@@ -9,9 +9,9 @@ public final class PaymentSettingHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter;
    private static int index = 1;
-   private PaymentSession session;
+   private initPaymentSession session;
 
-   public PaymentSettingHandler(PaymentSession session) {
+   public PaymentSettingHandler(initPaymentSession session) {
       this.session = session;
    }
 

@@ -3,9 +3,9 @@ package o;
 public final class SelectBankInvoiceDelegate implements ResultCallback {
     private static int branchState = 1;
     private static int branchSeed;
-    private PaymentSession session;
+    private initPaymentSession session;
 
-    public SelectBankInvoiceDelegate(PaymentSession paymentSession) {
+    public SelectBankInvoiceDelegate(initPaymentSession paymentSession) {
         this.session = paymentSession;
     }
 

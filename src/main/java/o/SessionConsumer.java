@@ -5,12 +5,12 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewMo
 /**
  * Forwards each accepted value to the wrapped handler through the view model's static invoker.
  */
-public final class SessionConsumer implements ValueConsumer {
+public final class SessionConsumer implements io.reactivex.functions.Consumer {
     private static int index;
     private static int counter = 1;
-    private ActionHandler session;
+    private initPaymentSession session;
 
-    public SessionConsumer(ActionHandler action) {
+    public SessionConsumer(initPaymentSession action) {
         session = action;
     }
 

@@ -2,13 +2,13 @@ package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentViewModel;
 
-public final class TaxPaymentObserver implements ValueObserver
+public final class TaxPaymentObserver implements androidx.lifecycle.Observer
 {
     private static int counter = 1;
     private static int shadowCounter;
-    private PaymentSession session;
+    private initPaymentSession session;
     
-    public TaxPaymentObserver(final PaymentSession session) {
+    public TaxPaymentObserver(final initPaymentSession session) {
         this.session = session;
     }
     

@@ -13,7 +13,11 @@ import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequestData
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
+import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentResponse
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
+import o.TaxPaymentObserver
 import o.UserInfo
+import o.initPaymentSession
 import timber.log.Timber
 
 class AddTaxPaymentViewModel @Inject constructor(
@@ -46,12 +50,12 @@ class AddTaxPaymentViewModel @Inject constructor(
         // model.
         compositeDisposable.add(
             repository.listAddTaxTypePayment(request)
-                .subscribe({ response ->
+                .subscribe(TaxPaymentObserver(session<ListAddTaxTypePaymentResponse> { response ->
                     _listTaxTypeState.value = RequestState(RequestState.Status.DONE, null)
                     // The DONE state is set before the list arrives, so observers of
                     // listTaxTypeState see completion one step ahead of taxTypes.
                     _taxTypes.value = response.data
-                }, { error ->
+                })::onChanged, { error ->
                     Timber.tag("listAddTaxType===").e(error)
                     _listTaxTypeState.value = RequestState(RequestState.Status.ERROR_FIRST, "[system]")
                 })
@@ -98,5 +102,13 @@ class AddTaxPaymentViewModel @Inject constructor(
                     _saveTaxTypeState.value = RequestState(RequestState.Status.ERROR_FIRST, null)
                 })
         )
+    }
+
+    companion object {
+        /** The tax-type list's answer subscriber's result wrapper (o.TaxPaymentObserver) hands the answer to it. */
+        @JvmStatic
+        fun handleSessionResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
     }
 }

@@ -7,7 +7,11 @@ import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequestData
 import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
 import common.BaseViewModel
 import javax.inject.Inject
+import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
+import o.InventoryConsumer
 import o.Resource
+import o.initPaymentSession
 
 class EditTaxPaymentViewModel @Inject constructor(
     private val repository: TaxPaymentService,
@@ -43,7 +47,7 @@ class EditTaxPaymentViewModel @Inject constructor(
         compositeDisposable.add(
             repository.saveUpdateTaxType(SaveUpdateTaxTypeRequest(requestData))
                 .subscribe(
-                    { resp ->
+                    InventoryConsumer(session<SaveUpdateTaxTypeResponse> { resp ->
                         if (resp.success) {
                             // The data is always true here, because this branch only runs when
                             // isSuccess holds.
@@ -61,7 +65,7 @@ class EditTaxPaymentViewModel @Inject constructor(
                                 )
                             )
                         }
-                    },
+                    }),
                     {
                         // A failed stream is reported as ERROR_FIRST with no code or message. This
                         // keeps it apart from a server reply that rejects the save, which goes to
@@ -72,4 +76,11 @@ class EditTaxPaymentViewModel @Inject constructor(
         )
     }
 
+    companion object {
+        /** The save's answer subscriber's result wrapper (o.InventoryConsumer) hands the answer to it. */
+        @JvmStatic
+        fun applyResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+    }
 }

@@ -16,11 +16,15 @@ import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
 import kotlin.math.sign
 import common.BaseViewModel
 import common.Logger
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.ApiClassResolver
 import o.ClassResolver
 import o.InventoryCalculationRequestJsonAdapter
 import o.StringCipherState
 import o.UiState
+import o.PaymentSessionConsumer
+import o.SessionConsumer
+import o.initPaymentSession
 import o.onErrorResumeNext
 
 class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -115,20 +119,34 @@ class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter construct
 
             // The subscription goes into the shared disposables, so clearing the view model drops
             // the pending result instead of writing into LiveData afterwards.
-            disposables.add(call.subscribe({ calculateResponse ->
+            disposables.add(call.subscribe(PaymentSessionConsumer(session<CalculateListTaxTypeResponse> { calculateResponse ->
                 data1.value = calculateResponse.data.orEmpty()
                 data2.value = UiState(UiState.Status.SUCCESS, null)
-            }, {
+            }), SessionConsumer(session<Throwable> {
                 Logger.tag("calculateListTaxType===").error(it)
                 // Failures are logged with a tag and reported only as ERROR_FIRST with a fixed
                 // message; the cause is not passed to the UI.
                 data2.value = UiState(UiState.Status.ERROR_FIRST, "[system]")
-            }))
+            })))
         }
     }
     // </editor-fold>
 
-    private companion object {
+    companion object {
+        /**
+         * The calculation's subscribers' result wrappers (o.PaymentSessionConsumer for the answer, o.SessionConsumer
+         * for a failure) hand each value to their subscriber.
+         */
+        @JvmStatic
+        fun onSessionValue(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeHandler(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         private val cipherChars = charArrayOf('2', 'i', 'g', 'e', 'j')
 
         // Decodes an obfuscated string taken from cipherChars

@@ -30,13 +30,18 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditTaxPay
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.PayTaxPaymentActivity
 import o.ActivityTaxPaymentBinding
 import o.CipherState
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.CompaniesRequestJsonAdapter
+import o.CompaniesRequest_DataJsonAdapter
+import o.CompaniesRequest_FilterJsonAdapter
+import o.CompaniesRequest_PaginationJsonAdapter
 import o.CompaniesResponse
 import o.MonthNames
 import o.PickerCallbacks
 import o.ProtectedClasses
 import o.SwipeHelper
 import o.TaxAdapters
+import o.initPaymentSession
 import o.Content as TaxPaymentItem
 
 class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClickListener {
@@ -96,6 +101,25 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
             if (result.resultCode == Activity.RESULT_OK) {
                 activity.viewModel.calculateListTaxType(activity.year, activity.month)
             }
+        }
+
+        /**
+         * The list's observers (o.CompaniesRequest_DataJsonAdapter for the load state, CompaniesRequest_FilterJsonAdapter
+         * for the tax types, CompaniesRequest_PaginationJsonAdapter for a removal) hand each value to their function.
+         */
+        @JvmStatic
+        fun handleChange(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun handleUpdate(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun handlePage(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
         }
 
         /** The month picker's OK button (o.CompaniesResponse): the listener gets the picked month and year. */
@@ -264,20 +288,20 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
         viewModel.calculateListTaxType(year, month)
         // A load that ends without a refund hides the lists and edit button. The pay button is only
         // ever hidden here, never re-shown.
-        viewModel.stateLiveData.observe(this) { state ->
+        viewModel.stateLiveData.observe(this, CompaniesRequest_DataJsonAdapter(session<ResultState> { state ->
             if (state.status == ResultState.Status.DONE) {
                 setContentVisibility(if (viewModel.refund == null) View.GONE else View.VISIBLE)
             }
-        }
-        viewModel.taxTypesLiveData.observe(this) {
+        }))
+        viewModel.taxTypesLiveData.observe(this, CompaniesRequest_FilterJsonAdapter(session<List<TaxPaymentItem>> {
             (adapterA.items!! as ArrayList<TaxPaymentItem>).clear()
             adapterA.addItems(it)
             // The shared list holds the month on screen: the remove dialog, the edit screen and the
             // list of tax types to edit read it by position.
             taxPayments.clear()
             taxPayments.addAll(adapterA.items)
-        }
-        viewModel.resultLiveData.observe(this) { state ->
+        }))
+        viewModel.resultLiveData.observe(this, CompaniesRequest_PaginationJsonAdapter(session<ResultState> { state ->
             when (state.status) {
                 ResultState.Status.LOADING -> showProgress()
                 // A finished request, such as a removal, triggers a reload so the list reflects
@@ -293,7 +317,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
                     hideProgress()
                 }
             }
-        }
+        }))
     }
 
     override fun onClick(v: View?) {

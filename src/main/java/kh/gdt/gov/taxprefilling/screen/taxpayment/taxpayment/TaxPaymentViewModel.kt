@@ -25,12 +25,18 @@ import kh.gdt.gov.taxprefilling.data.remote.services.TaxPaymentService
 import common.AsyncResult
 import common.ClassResolver
 import common.DecoderState
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.InventoryCalculationRequestJsonAdapter
 import o.Content
 import common.Logger
+import o.PaymentDataHandler
+import o.PaymentRequestHandler
+import o.PaymentRequestJsonHandler
+import o.PaymentSettingHandler
 import o.PayoutRequestAcledaJsonAdapter
 import common.ResultState
 import o.YearlyTaxModule
+import o.initPaymentSession
 
 class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
     private val service: TaxPaymentService,
@@ -114,7 +120,8 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        disposables.DecoderException(call.subscribe(::onCalculateResponse, ::onCalculateError))
+        disposables.DecoderException(call.subscribe(PaymentDataHandler(session(::onCalculateResponse))::handle,
+            PaymentRequestHandler(session(::onCalculateError))::handle))
     }
     fun deleteTaxType(fillingComDstId: String) {
         // This guard checks result, not state, so a delete can run while a calculation is loading.
@@ -151,7 +158,8 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        disposables.DecoderException(call.subscribe(::onDeleteResponse, ::onDeleteError))
+        disposables.DecoderException(call.subscribe(PaymentRequestJsonHandler(session(::onDeleteResponse))::handle,
+            PaymentSettingHandler(session(::onDeleteError))::handle))
 
     }
 
@@ -196,6 +204,30 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
     }
 
     companion object {
+        /**
+         * The subscribers' result wrappers (o.PaymentDataHandler, o.PaymentRequestHandler for the calculation,
+         * o.PaymentRequestJsonHandler, o.PaymentSettingHandler for the delete) hand each answer to their subscriber.
+         */
+        @JvmStatic
+        fun onDataResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onRequestJsonResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
+        @JvmStatic
+        fun onSettingResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         private val encodedChars = charArrayOf('\u0081', '\u0100', '\u00fb', '\u00fd', '\u00ff')
 
         // Decodes a slice of encodedChars described by params into out[0].

@@ -39,7 +39,11 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import o.AddUpdateInvoiceResponse
+import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
+import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.SelectBankInvoiceCallback
+import o.SelectBankInvoiceDelegate
+import o.initPaymentSession
 import o.onCreateWindow
 
 class SelectBankViewModel @Inject constructor(private val service: BankAdapterService,
@@ -158,9 +162,9 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
                 } else {
                     banksLiveData.value = BankListState.Error("" + response.resultCode + "")
                 }
-            }, {
+            }, SelectBankInvoiceDelegate(session<Throwable> {
                 banksLiveData.value = BankListState.Error("")
-            }))
+            }).asConsumer()))
         }
     }
 
@@ -395,6 +399,12 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
     }
 
     companion object {
+        /** The bank list's failure subscriber's result wrapper (o.SelectBankInvoiceDelegate) hands the error to it. */
+        @JvmStatic
+        fun handleSessionResult(session: initPaymentSession<Any?, *>, value: Any?) {
+            session.invoke(value)
+        }
+
         /** The answer to the invoice request (o.AddUpdateInvoiceResponse hands it on). */
         @JvmStatic
         fun submitInvoice(viewModel: SelectBankViewModel, response: GenerateTaxInvoiceNumberV3Response) {
