@@ -6,7 +6,7 @@ import o.ValueListener
 import o.initPaymentSession
 
 /**
- * The yearly view models hand their subscribers to the service calls through result wrappers
+ * The yearly and tax-payment view models hand their subscribers to the service calls through result wrappers
  * (o.ResultCallback, o.ValueListener holding a one-argument function, the session, and handing each value to it
  * through a static of the view model). These make a subscriber that session, and a wrapper the Rx
  * consumer a call takes.
