@@ -8,7 +8,7 @@ public final class UpdatePurchaseRequestData implements Network<String> {
     private static int flowState = 0;
 
     @Override // o.Network
-    public final String RemoteActionCompatParcelizer() {
+    public final String get() {
         String buildValue;
         try {
             int i = flowState;
