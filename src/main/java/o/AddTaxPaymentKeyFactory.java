@@ -34,7 +34,7 @@ public final class AddTaxPaymentKeyFactory implements Network<String> {
         int i5 = -(~(i2 & 0x31) & i3);
         int i = (i4 & i5) + (i5 | i4);
         readState = i % 128;
-        String key = AddTaxPaymentViewModel_HiltModules.KeyModule.readKey();
+        String key = AddTaxPaymentViewModel_HiltModules.KeyModule.provide();
         // A null key is rejected here, so a provider method declared non-null never hands null on
         // to callers.
         if (key == null) {
@@ -80,7 +80,7 @@ public final class AddTaxPaymentKeyFactory implements Network<String> {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object get() {
         int i2 = decoderState;
         int i3 = i2 & 0x4d;
         int i = i3 - ~-(-(i2 ^ 0x4d | i3)) - 1;
