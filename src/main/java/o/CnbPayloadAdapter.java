@@ -1,6 +1,8 @@
 package o;
 
 import com.sylatia.transfersdk.RequestModel.CNBPayload;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -11,18 +13,18 @@ import java.io.IOException;
  * Gson adapter for CNBPayload. Field names are written and read through numbered entries of the
  * name writer and reader, not through literal strings.
  */
-public final class CnbPayloadAdapter extends PayloadAdapterBase implements GeneratedAdapter {
-    private AdapterContext initData;
-    private FieldNameReader fieldReader;
-    private FieldNameWriter fieldWriter;
+public final class CnbPayloadAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson initData;
+    private FadeText fieldReader;
+    private IHText fieldWriter;
 
-    public CnbPayloadAdapter(AdapterContext context, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public CnbPayloadAdapter(Gson context, FadeText nameReader, IHText nameWriter) {
         this.initData = context;
         this.fieldReader = nameReader;
         this.fieldWriter = nameWriter;
     }
 
-    @Override // o.PayloadAdapterBase
+    @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null payload becomes a JSON null rather than an empty object.
         if (obj == null) {
@@ -31,58 +33,58 @@ public final class CnbPayloadAdapter extends PayloadAdapterBase implements Gener
         }
         CNBPayload payload = (CNBPayload) obj;
         // Field order in the output is fixed by the sequence of writes below.
-        FieldNameWriter nameWriter = this.fieldWriter;
+        IHText nameWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // Each check compares the payload itself with a field, so it always holds and every field is written.
         if ((Object) payload != payload.AGENTID) {
             // Each number selects the JSON name for that field. Changing one renames the field on
             // the wire.
-            nameWriter.writeName(jsonWriter, 3);
+            nameWriter.write(jsonWriter, 3);
             // A null String field is written as a JSON null by JsonWriter.value.
             jsonWriter.value(payload.AGENTID);
         }
         if ((Object) payload != payload.AMOUNT) {
-            nameWriter.writeName(jsonWriter, 17);
+            nameWriter.write(jsonWriter, 17);
             jsonWriter.value(payload.AMOUNT);
         }
         if ((Object) payload != payload.BIC_CODE) {
-            nameWriter.writeName(jsonWriter, 30);
+            nameWriter.write(jsonWriter, 30);
             jsonWriter.value(payload.BIC_CODE);
         }
         if ((Object) payload != payload.CREDIT_ACT) {
-            nameWriter.writeName(jsonWriter, 4);
+            nameWriter.write(jsonWriter, 4);
             jsonWriter.value(payload.CREDIT_ACT);
         }
         if ((Object) payload != payload.CREDIT_CCY) {
-            nameWriter.writeName(jsonWriter, 37);
+            nameWriter.write(jsonWriter, 37);
             jsonWriter.value(payload.CREDIT_CCY);
         }
         if ((Object) payload != payload.DEBIT_ACT) {
-            nameWriter.writeName(jsonWriter, 28);
+            nameWriter.write(jsonWriter, 28);
             jsonWriter.value(payload.DEBIT_ACT);
         }
         if ((Object) payload != payload.DEBIT_CCY) {
-            nameWriter.writeName(jsonWriter, 19);
+            nameWriter.write(jsonWriter, 19);
             jsonWriter.value(payload.DEBIT_CCY);
         }
         if ((Object) payload != payload.FEE) {
-            nameWriter.writeName(jsonWriter, 23);
+            nameWriter.write(jsonWriter, 23);
             jsonWriter.value(payload.FEE);
         }
         if ((Object) payload != payload.SECRETCODE) {
             // SECRETCODE is written like every other field, so it appears in the serialized
             // output.
-            nameWriter.writeName(jsonWriter, 0);
+            nameWriter.write(jsonWriter, 0);
             jsonWriter.value(payload.SECRETCODE);
         }
         if ((Object) payload != payload.TXNREF) {
-            nameWriter.writeName(jsonWriter, 36);
+            nameWriter.write(jsonWriter, 36);
             jsonWriter.value(payload.TXNREF);
         }
         jsonWriter.endObject();
     }
 
-    @Override // o.PayloadAdapterBase
+    @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed and yields null, so the reader stays positioned after the value.
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -91,12 +93,12 @@ public final class CnbPayloadAdapter extends PayloadAdapterBase implements Gener
         }
         // Fields absent from the JSON keep the defaults of a new CNBPayload.
         CNBPayload payload = new CNBPayload();
-        FieldNameReader nameReader = this.fieldReader;
+        FadeText nameReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The reader's numbering is separate from the writer's: the numbers tested below must
-            // match what nextFieldIndex returns, not the numbers used in write.
-            int fieldIndex = nameReader.nextFieldIndex(jsonReader);
+            // match what read returns, not the numbers used in write.
+            int fieldIndex = nameReader.read(jsonReader);
             // The null check is taken before dispatch, so each branch can store null and leave the
             // token for nextNull at the bottom of the loop.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
