@@ -1,8 +1,11 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.io.File;
 
-public final class ReportEnqueuer implements matches {
+public final class ReportEnqueuer implements Continuation {
     private getTokenRecaptcha owner;
 
     public ReportEnqueuer(getTokenRecaptcha source) {
@@ -10,13 +13,13 @@ public final class ReportEnqueuer implements matches {
     }
 
     @Override
-    public final Object EncoderException(JsonReader jsonReader) {
+    public final Object then(Task jsonReader) {
         getAccName logger;
         StringBuilder stringBuilder;
         boolean z = true;
-        // read() selects the success path; write() then holds the enqueued report.
-        if (jsonReader.read()) {
-            setTrxId report = (setTrxId) jsonReader.write();
+        // isSuccessful() selects the success path; getResult() then holds the enqueued report.
+        if (jsonReader.isSuccessful()) {
+            setTrxId report = (setTrxId) jsonReader.getResult();
             logger = getAccName.RemoteActionCompatParcelizer();
             report.EncoderException();
             File file = report.read();
@@ -37,9 +40,9 @@ public final class ReportEnqueuer implements matches {
         logger = getAccName.RemoteActionCompatParcelizer();
         stringBuilder = new StringBuilder();
         stringBuilder.append("Crashlytics report could not be enqueued to DataTransport");
-        // On failure the exception from DecoderException() is logged, the file is left untouched,
+        // On failure the exception from getException() is logged, the file is left untouched,
         // and false is returned.
-        logger.DecoderException(stringBuilder.toString(), jsonReader.DecoderException());
+        logger.DecoderException(stringBuilder.toString(), jsonReader.getException());
         return Boolean.valueOf(false);
     }
 }
