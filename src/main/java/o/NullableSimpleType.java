@@ -1,23 +1,27 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
- * Delegating simple type whose isReady() is always true.
+ * Delegating simple type whose isMarkedNullable() is always true.
  */
-final class NullableSimpleType extends DelegatingSimpleType {
+final class NullableSimpleType extends DelegatingSimpleTypeImpl {
     public NullableSimpleType(SimpleType simpleType) {
-        Checks.checkParameterNotNull(simpleType, "");
         super(simpleType);
+        Checks.checkParameterNotNull(simpleType, "");
     }
 
     @Override
-    public final WrappedSimpleType replaceDelegate(SimpleType simpleType) {
+    public final DelegatingSimpleType replaceDelegate(SimpleType simpleType) {
         Checks.checkParameterNotNull(simpleType, "");
         // Rewraps the new delegate so the result keeps this type's behaviour.
-        return (WrappedSimpleType) new NullableSimpleType(simpleType);
+        return (DelegatingSimpleType) new NullableSimpleType(simpleType);
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isMarkedNullable() {
         // Because this is true, withNullability(true) and replaceNullability(true) return this
         // unchanged.
         return true;

@@ -1,13 +1,17 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
+
 final class OnResultEvenlistener {
-    private final Glide key;
-    private final findBestSampleSize feature;
+    private final ApiKey key;
+    private final Feature feature;
 
     /**
      * Only glide and feature are kept, and they alone determine equality and the hash.
      */
-    OnResultEvenlistener(Glide glide, findBestSampleSize feature, VollayCallError e) {
+    OnResultEvenlistener(ApiKey glide, Feature feature, VollayCallError e) {
         this.key = glide;
         this.feature = feature;
     }
@@ -17,7 +21,7 @@ final class OnResultEvenlistener {
         // A null argument or one of another type is never equal.
         if (obj != null && (obj instanceof OnResultEvenlistener)) {
             OnResultEvenlistener onResultEvenlistener = (OnResultEvenlistener) obj;
-            if (onBindView.RemoteActionCompatParcelizer(this.key, onResultEvenlistener.key) && onBindView.RemoteActionCompatParcelizer(this.feature, onResultEvenlistener.feature)) {
+            if (Objects.equal(this.key, onResultEvenlistener.key) && Objects.equal(this.feature, onResultEvenlistener.feature)) {
                 return true;
             }
         }
@@ -28,19 +32,19 @@ final class OnResultEvenlistener {
     public final int hashCode() {
         // The hash is built from the same two fields that equals compares, so equal objects share
         // a hash.
-        return onBindView.DecoderException(this.key, this.feature);
+        return Objects.hashCode(this.key, this.feature);
     }
 
     @Override
     public final String toString() {
-        return onBindView.DecoderException(this).RemoteActionCompatParcelizer("key", this.key).RemoteActionCompatParcelizer("feature", this.feature).toString();
+        return Objects.toStringHelper(this).add("key", this.key).add("feature", this.feature).toString();
     }
 
-    static Glide getKey(OnResultEvenlistener listener) {
+    static ApiKey getKey(OnResultEvenlistener listener) {
         return listener.key;
     }
 
-    static findBestSampleSize getFeature(OnResultEvenlistener listener) {
+    static Feature getFeature(OnResultEvenlistener listener) {
         return listener.feature;
     }
 }
