@@ -1,47 +1,53 @@
 package o;
 
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
 import java.lang.reflect.Type;
 import java.util.Collection;
 
 /**
  * Type element for a primitive class or void.
  */
-public final class PartMap extends Query implements PrimitiveTypeElement {
-    private final Collection<AnnotationElement> EncoderException;
+public final class PartMap extends ReflectJavaType implements JavaPrimitiveType {
+    private final Collection<JavaAnnotation> EncoderException;
     private final Class<?> read;
     private boolean write;
 
     public PartMap(Class<?> cls) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(cls, "");
         this.read = cls;
-        // The annotation collection comes from NativeConfig.INSTANCE rather than from the class
-        // itself.
-        this.EncoderException = (Collection) NativeConfig.INSTANCE;
+        // The annotation collection is kotlin's empty list rather than the class's own annotations.
+        this.EncoderException = (Collection) CollectionsKt.emptyList();
     }
 
     @Override
-    public final Collection<AnnotationElement> write() {
+    public final Collection<JavaAnnotation> getAnnotations() {
         return this.EncoderException;
     }
 
     @Override
-    public final Type RemoteActionCompatParcelizer() {
+    public final Type getReflectType() {
         return this.read;
     }
 
     // void has no primitive type
     @Override
-    public final PrimitiveType DecoderException() {
+    public final PrimitiveType getType() {
         if (DefaultConstructorMarker.RemoteActionCompatParcelizer(this.read, Void.TYPE)) {
             return null;
         }
         // Resolves the primitive by its JVM name, for example int.
-        return JvmPrimitive.forName(this.read.getName()).primitiveType;
+        return JvmPrimitiveType.get(this.read.getName()).getPrimitiveType();
     }
 
     @Override
-    public final boolean EncoderException() {
+    public final boolean isDeprecatedInJavaDoc() {
         return this.write;
     }
 }
