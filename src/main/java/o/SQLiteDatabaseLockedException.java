@@ -1,5 +1,11 @@
 package o;
 
+import com.bumptech.glide.request.Request;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoEnumFlags;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,14 +18,14 @@ import java.util.WeakHashMap;
  * holds strong references.
  */
 public final class SQLiteDatabaseLockedException {
-    public final Set<SavedStateHandlesProvider> requests = Collections.newSetFromMap(new WeakHashMap<>());
-    public final List<SavedStateHandlesProvider> queue = new ArrayList<>();
+    public final Set<Request> requests = Collections.newSetFromMap(new WeakHashMap<>());
+    public final List<Request> queue = new ArrayList<>();
     public boolean isPaused;
 
     /**
      * A null kind and any case not listed both map to DECLARATION.
      */
-    public static final OkHttpCall$ExceptionCatchingResponseBody$1.DecoderException mapOwner(SQLiteException receiver, setProgressBarIndeterminate.initViewTreeOwners kind) {
+    public static final OkHttpCall$ExceptionCatchingResponseBody$1.DecoderException mapOwner(ProtoEnumFlags receiver, ProtoBuf.MemberKind kind) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(receiver, "");
         if (kind == null) {
             return OkHttpCall$ExceptionCatchingResponseBody$1.DecoderException.DECLARATION;
@@ -39,48 +45,48 @@ public final class SQLiteDatabaseLockedException {
     /**
      * A null visibility, PRIVATE and any case not listed all map to the same value.
      */
-    public static final ParameterHandler$Path mapStore(SQLiteException receiver, setProgressBarIndeterminate.getViewModelStore visibility) {
-        ParameterHandler$Path path;
+    public static final DescriptorVisibility mapStore(ProtoEnumFlags receiver, ProtoBuf.Visibility visibility) {
+        DescriptorVisibility path;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(receiver, "");
         if (visibility == null) {
-            path = ParameterHandler$PartMap.addMenuProvider_2;
+            path = DescriptorVisibilities.PRIVATE;
             DefaultConstructorMarker.write(path, "");
             return path;
         }
         switch (visibility) {
             case INTERNAL:
-                path = ParameterHandler$PartMap.EncoderException_4;
+                path = DescriptorVisibilities.INTERNAL;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             case PRIVATE:
-                path = ParameterHandler$PartMap.addMenuProvider_2;
+                path = DescriptorVisibilities.PRIVATE;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             case PRIVATE_TO_THIS:
-                path = ParameterHandler$PartMap.initViewTreeOwners_2;
+                path = DescriptorVisibilities.PRIVATE_TO_THIS;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             case PROTECTED:
-                path = ParameterHandler$PartMap.addContentView_2;
+                path = DescriptorVisibilities.PROTECTED;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             case PUBLIC:
-                path = ParameterHandler$PartMap.addOnPictureInPictureModeChangedListener;
+                path = DescriptorVisibilities.PUBLIC;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             case LOCAL:
-                path = ParameterHandler$PartMap.IconCompatParcelizer_2;
+                path = DescriptorVisibilities.LOCAL;
                 DefaultConstructorMarker.write(path, "");
                 return path;
             default:
-                path = ParameterHandler$PartMap.addMenuProvider_2;
+                path = DescriptorVisibilities.PRIVATE;
                 DefaultConstructorMarker.write(path, "");
                 return path;
         }
     }
 
     // Removes the provider from both collections and clears it if either held it
-    public final boolean removeRequest(SavedStateHandlesProvider provider) {
+    public final boolean removeRequest(Request provider) {
         boolean z;
         if (provider == null) {
             return true;
@@ -93,7 +99,7 @@ public final class SQLiteDatabaseLockedException {
             z = true;
         }
         if (z) {
-            provider.write();
+            provider.clear();
         }
         return z;
     }
