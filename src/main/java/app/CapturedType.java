@@ -3,17 +3,29 @@ package app;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor;
 
 /**
  * Type constructor wrapping one projection. Its supertypes and built-ins both come from that
  * projection's type.
  */
-public final class CapturedType implements ProjectedTypeConstructor {
-   public NetworkOnMainThreadException error;
+public final class CapturedType implements CapturedTypeConstructor {
+   public NewCapturedTypeConstructor error;
    public final TypeProjection projection;
 
    public CapturedType(TypeProjection projection) {
-      DefaultConstructorMarker.checkParameterNotNull(projection, "");
+      Intrinsics.checkNotNullParameter(projection, "");
       this.projection = projection;
       this.projection.getProjectionKind();
       Variance invariant = Variance.INVARIANT;
@@ -27,43 +39,43 @@ public final class CapturedType implements ProjectedTypeConstructor {
       if (this.projection.getProjectionKind() == Variance.OUT_VARIANCE) {
          supertype = this.projection.getType();
       } else {
-         BuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
-         DefaultConstructorMarker.checkExpressionNotNull(builtIns, "");
-         supertype = (KotlinType)builtIns.getDefaultSupertype();
+         KotlinBuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
+         Intrinsics.checkNotNullExpressionValue(builtIns, "");
+         supertype = (KotlinType)builtIns.getNullableAnyType();
       }
 
-      DefaultConstructorMarker.checkExpressionNotNull(supertype, "");
+      Intrinsics.checkNotNullExpressionValue(supertype, "");
       // The result always holds exactly one supertype.
       List list = Collections.singletonList(supertype);
-      DefaultConstructorMarker.checkExpressionNotNull(list, "");
+      Intrinsics.checkNotNullExpressionValue(list, "");
       return (Collection)list;
    }
 
    @Override
-   public Descriptor getDescriptor() {
+   public ClassifierDescriptor getDeclarationDescriptor() {
       // Always returns null, so callers must not expect a descriptor.
-      return (Descriptor)null;
+      return (ClassifierDescriptor)null;
    }
 
    @Override
-   public List<TypeParameter> getParameters() {
-      return (List)NativeConfig.EMPTY;
+   public List<TypeParameterDescriptor> getParameters() {
+      return (List)EmptyList.INSTANCE;
    }
 
    @Override
-   public BuiltIns getBuiltIns() {
-      BuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
-      DefaultConstructorMarker.checkExpressionNotNull(builtIns, "");
+   public KotlinBuiltIns getBuiltIns() {
+      KotlinBuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
+      Intrinsics.checkNotNullExpressionValue(builtIns, "");
       return builtIns;
    }
 
    @Override
-   public TypeConstructor refine(TypeRefiner kotlinTypeRefiner) {
-      DefaultConstructorMarker.checkParameterNotNull(kotlinTypeRefiner, "");
+   public TypeConstructor refine(KotlinTypeRefiner kotlinTypeRefiner) {
+      Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "");
       // Refinement builds a new instance around the refined projection and leaves this one
       // unchanged.
       TypeProjection refined = this.projection.refine(kotlinTypeRefiner);
-      DefaultConstructorMarker.checkExpressionNotNull(refined, "");
+      Intrinsics.checkNotNullExpressionValue(refined, "");
       return (TypeConstructor)(new CapturedType(refined));
    }
 

@@ -1,18 +1,23 @@
 package app;
 
-public final class DelegatingAdapter implements ClassResolver {
-    public ClassFinder delegate;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
+
+public final class DelegatingAdapter implements ModuleClassResolver {
+    public JavaDescriptorResolver delegate;
 
     @Override
-    public final ClassModel resolveClass(ClassLookup lookup) {
+    public final ClassDescriptor resolveClass(JavaClass lookup) {
         Checks.checkParameterNotNull(lookup, "");
-        ClassFinder finder = this.delegate;
+        JavaDescriptorResolver finder = this.delegate;
         // The delegate must be assigned before the first lookup, otherwise throwUninitialized is
         // called.
         if (finder == null) {
             Checks.throwUninitialized("");
             finder = null;
         }
-        return finder.find(lookup);
+        return finder.resolveClass(lookup);
     }
 }

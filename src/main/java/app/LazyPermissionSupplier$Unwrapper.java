@@ -1,20 +1,25 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 /**
  * Wraps a producer so that a lazy scope it returns is unwrapped before being stored.
  */
-final class LazyPermissionSupplier$Unwrapper extends FunctionBase implements Producer {
-    private Producer<Scope> source;
+final class LazyPermissionSupplier$Unwrapper extends Lambda implements Function0 {
+    private Function0<MemberScope> source;
 
-    LazyPermissionSupplier$Unwrapper(Producer<? extends Scope> producer) {
+    LazyPermissionSupplier$Unwrapper(Function0<? extends MemberScope> producer) {
         super(0);
-        this.source = (Producer<Scope>) producer;
+        this.source = (Function0<MemberScope>) producer;
     }
 
     @Override
     public final Object invoke() {
-        Scope scope = this.source.invoke();
+        MemberScope scope = this.source.invoke();
         // Nested lazy wrappers are unwrapped so the stored value is the actual scope.
-        return scope instanceof Lazy ? ((Lazy) scope).unwrap() : scope;
+        return scope instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter) scope).getActualScope() : scope;
     }
 }

@@ -1,13 +1,20 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 /**
  * Scope that is computed on first use through the chosen thread-safety mode.
  */
-public final class LazyPermissionSupplier extends Lazy {
-    private final LazyValue<Scope> lazyScope;
+public final class LazyPermissionSupplier extends AbstractScopeAdapter {
+    private final NotNullLazyValue<MemberScope> lazyScope;
 
     @Override
-    protected final Scope delegate() {
+    protected final MemberScope getWorkerScope() {
         return this.lazyScope.invoke();
     }
 
@@ -15,15 +22,15 @@ public final class LazyPermissionSupplier extends Lazy {
      * The byte parameter only tells this constructor apart from the public one; the default mode
      * is used.
      */
-    private LazyPermissionSupplier(Producer producer, byte b) {
-        this(LazyModes.DEFAULT, producer);
+    private LazyPermissionSupplier(Function0 producer, byte b) {
+        this(LockBasedStorageManager.NO_LOCKS, producer);
     }
 
-    public LazyPermissionSupplier(Producer<? extends Scope> producer) {
+    public LazyPermissionSupplier(Function0<? extends MemberScope> producer) {
         this(producer, (byte) 0);
     }
 
-    public LazyPermissionSupplier(LazyThreadSafetyMode lazyThreadSafetyMode, Producer<? extends Scope> producer) {
-        this.lazyScope = lazyThreadSafetyMode.lazyValue((Producer) new LazyPermissionSupplier$Unwrapper(producer));
+    public LazyPermissionSupplier(StorageManager lazyThreadSafetyMode, Function0<? extends MemberScope> producer) {
+        this.lazyScope = lazyThreadSafetyMode.createLazyValue((Function0) new LazyPermissionSupplier$Unwrapper(producer));
     }
 }

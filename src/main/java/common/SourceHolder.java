@@ -1,17 +1,23 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * Equality and hash depend only on source, so holders wrapping the same element are equal whatever
  * original they were given.
  */
-public final class SourceHolder implements Callback.Provider,
-        SourceOwner {
-   public final ClassElement source;
-   private final ClassElement cachedSource;
+public final class SourceHolder implements ImplicitReceiver,
+        ThisClassReceiver {
+   public final ClassDescriptor source;
+   private final ClassDescriptor cachedSource;
    private final SourceHolder self;
 
-   public SourceHolder(ClassElement element, SourceHolder original) {
-      Intrinsics.checkParameterNotNull(element, "");
+   public SourceHolder(ClassDescriptor element, SourceHolder original) {
+      Intrinsics.checkNotNullParameter(element, "");
       this.source = element;
       // Without an original, the holder stands for itself.
       this.self = original == null ? this : original;
@@ -19,22 +25,22 @@ public final class SourceHolder implements Callback.Provider,
    }
 
    @Override
-   public final Session getSession() {
-      ResolvedSource resolved = this.source.resolveSource();
-      Intrinsics.checkValueNotNull(resolved, "");
-      // The cast requires the resolved source to be a Session, or it throws ClassCastException.
-      return (Session) resolved;
+   public final SimpleType getType() {
+      SimpleType resolved = this.source.getDefaultType();
+      Intrinsics.checkNotNullExpressionValue(resolved, "");
+      // The class's default type is already a SimpleType, so the cast always holds.
+      return (SimpleType) resolved;
    }
 
    @Override
-   public final ClassElement getSource() {
+   public final ClassDescriptor getClassDescriptor() {
       return this.source;
    }
 
    @Override
    public final boolean equals(Object other) {
-      ClassElement ownSource = this.source;
-      ClassElement otherSource = null;
+      ClassDescriptor ownSource = this.source;
+      ClassDescriptor otherSource = null;
       SourceHolder holder;
       if (other instanceof SourceHolder) {
          holder = (SourceHolder) other;
@@ -61,8 +67,8 @@ public final class SourceHolder implements Callback.Provider,
       StringBuilder builder = new StringBuilder();
       builder.append("Class");
       builder.append('{');
-      ResolvedSource resolved = this.source.resolveSource();
-      Intrinsics.checkValueNotNull(resolved, "");
+      SimpleType resolved = this.source.getDefaultType();
+      Intrinsics.checkNotNullExpressionValue(resolved, "");
       builder.append(resolved);
       builder.append('}');
       return builder.toString();

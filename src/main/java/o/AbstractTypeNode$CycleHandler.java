@@ -1,9 +1,15 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
- * Forwards each supertype the loop guard drops to the owner's onCycle hook.
+ * Forwards each supertype the loop guard drops to the owner's reportSupertypeLoopError hook.
  */
-final class AbstractTypeNode$CycleHandler extends NoSuchFileException implements UnaryFunction {
+final class AbstractTypeNode$CycleHandler extends Lambda implements Function1 {
     private AbstractTypeNode owner;
 
     AbstractTypeNode$CycleHandler(AbstractTypeNode abstractTypeNode) {
@@ -13,9 +19,9 @@ final class AbstractTypeNode$CycleHandler extends NoSuchFileException implements
 
     @Override
     public final Object invoke(Object obj) {
-        TypeRef typeRef = (TypeRef) obj;
-        DefaultConstructorMarker.RemoteActionCompatParcelizer(typeRef, "");
-        this.owner.onCycle(typeRef);
-        return UnitValue.INSTANCE;
+        KotlinType typeRef = (KotlinType) obj;
+        Intrinsics.checkNotNullParameter(typeRef, "");
+        this.owner.reportSupertypeLoopError(typeRef);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package o;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
  * Used when supertypes are requested while their own computation is still running: it yields a set
  * whose lists hold just the placeholder.
  */
-final class AbstractTypeNode$Fallback extends NoSuchFileException implements UnaryFunction {
+final class AbstractTypeNode$Fallback extends Lambda implements Function1 {
     public static final AbstractTypeNode$Fallback INSTANCE = new AbstractTypeNode$Fallback();
 
     AbstractTypeNode$Fallback() {
@@ -18,9 +22,9 @@ final class AbstractTypeNode$Fallback extends NoSuchFileException implements Una
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        PlaceholderTypes instance = PlaceholderTypes.INSTANCE;
-        List list = Collections.singletonList(PlaceholderTypes.placeholder());
-        DefaultConstructorMarker.write(list, "");
+        ErrorUtils instance = ErrorUtils.INSTANCE;
+        List list = Collections.singletonList(instance.getErrorTypeForLoopInSupertypes());
+        Intrinsics.checkNotNullExpressionValue(list, "");
         Collection collection = (Collection) list;
         return new AbstractTypeNode.SupertypeSet(collection);
     }

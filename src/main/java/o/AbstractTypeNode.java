@@ -3,35 +3,57 @@ package o;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.ClassifierBasedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 /**
  * Supertypes are computed lazily once per node; while the computation is in progress a placeholder
  * list stands in, and recursion reaches the fallback set.
  */
-public abstract class AbstractTypeNode extends MediaPlayer {
-    public final LazySupplier<SupertypeSet> supertypes;
+public abstract class AbstractTypeNode extends ClassifierBasedTypeConstructor {
+    public final NotNullLazyValue<SupertypeSet> supertypes;
     boolean lenient;
 
     public static final class SupertypeSet {
-        final Collection<TypeRef> all;
+        final Collection<KotlinType> all;
         // Holds a placeholder until the computed supertypes have been processed
-        public List<? extends TypeRef> effective;
+        public List<? extends KotlinType> effective;
 
-        public SupertypeSet(Collection<? extends TypeRef> collection) {
-            DefaultConstructorMarker.RemoteActionCompatParcelizer(collection, "");
+        public SupertypeSet(Collection<? extends KotlinType> collection) {
+            Intrinsics.checkNotNullParameter(collection, "");
             this.all = (Collection) collection;
-            PlaceholderTypes instance = PlaceholderTypes.INSTANCE;
-            List list = Collections.singletonList(PlaceholderTypes.placeholder());
-            DefaultConstructorMarker.write(list, "");
+            ErrorUtils instance = ErrorUtils.INSTANCE;
+            List list = Collections.singletonList(instance.getErrorTypeForLoopInSupertypes());
+            Intrinsics.checkNotNullExpressionValue(list, "");
             this.effective = list;
         }
     }
 
-    protected abstract LoopGuard getLoopGuard();
+    protected abstract SupertypeLoopChecker getSupertypeLoopChecker();
 
-    protected abstract Collection<TypeRef> computeSupertypes();
+    protected abstract Collection<KotlinType> computeSupertypes();
 
-    protected TypeRef defaultSupertype() {
+    protected KotlinType defaultSupertypeIfEmpty() {
         return null;
     }
 
@@ -39,16 +61,16 @@ public abstract class AbstractTypeNode extends MediaPlayer {
      * A refined view that hands every query except supertypes to the owner, including equals and
      * hashCode, so it compares equal to its owner.
      */
-    final class RefinedNode implements TypeNode {
+    final class RefinedNode implements TypeConstructor {
         private AbstractTypeNode owner;
-        final NodeRefiner refiner;
-        private final LazyHolder refinedSupertypes;
+        final KotlinTypeRefiner refiner;
+        private final Lazy refinedSupertypes;
 
-        public RefinedNode(NodeRefiner nodeRefiner) {
-            DefaultConstructorMarker.RemoteActionCompatParcelizer(nodeRefiner, "");
+        public RefinedNode(KotlinTypeRefiner nodeRefiner) {
+            Intrinsics.checkNotNullParameter(nodeRefiner, "");
             this.owner = AbstractTypeNode.this;
             this.refiner = nodeRefiner;
-            final class RefinedSupertypes extends NoSuchFileException implements KotlinNothingValueException {
+            final class RefinedSupertypes extends Lambda implements Function0 {
                 private RefinedNode node;
                 private AbstractTypeNode owner;
 
@@ -60,38 +82,38 @@ public abstract class AbstractTypeNode extends MediaPlayer {
 
                 @Override
                 public final Object invoke() {
-                    return RefinerSupport.refineAll(this.node.refiner,
+                    return KotlinTypeRefinerKt.refineTypes(this.node.refiner,
                             (Iterable) this.owner.supertypes.invoke().effective);
                 }
             }
             // Refined supertypes are computed at most once per view from the owner's processed
             // list, not the raw one.
-            this.refinedSupertypes = LazyFactory.create(LazyThreadMode.PUBLICATION,
-                    (KotlinNothingValueException) new RefinedSupertypes(this, AbstractTypeNode.this));
+            this.refinedSupertypes = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+                    (Function0) new RefinedSupertypes(this, AbstractTypeNode.this));
         }
 
         @Override
-        public final NodeStatus getStatus() {
-            NodeStatus status = this.owner.getStatus();
-            DefaultConstructorMarker.write(status, "");
+        public final KotlinBuiltIns getBuiltIns() {
+            KotlinBuiltIns status = this.owner.getBuiltIns();
+            Intrinsics.checkNotNullExpressionValue(status, "");
             return status;
         }
 
         @Override
-        public final List<TypeParam> getParameters() {
-            List<TypeParam> parameters = this.owner.getParameters();
-            DefaultConstructorMarker.write(parameters, "");
+        public final List<TypeParameterDescriptor> getParameters() {
+            List<TypeParameterDescriptor> parameters = this.owner.getParameters();
+            Intrinsics.checkNotNullExpressionValue(parameters, "");
             return parameters;
         }
 
         @Override
-        public final ParameterHandler$1 getDeclaration() {
-            return this.owner.getDeclaration();
+        public final ClassifierDescriptor getDeclarationDescriptor() {
+            return this.owner.getDeclarationDescriptor();
         }
 
         @Override
-        public final boolean isExpressible() {
-            return this.owner.isExpressible();
+        public final boolean isDenotable() {
+            return this.owner.isDenotable();
         }
 
         @Override
@@ -110,31 +132,31 @@ public abstract class AbstractTypeNode extends MediaPlayer {
         }
 
         @Override
-        public final TypeNode refine(NodeRefiner nodeRefiner) {
-            DefaultConstructorMarker.RemoteActionCompatParcelizer(nodeRefiner, "");
+        public final TypeConstructor refine(KotlinTypeRefiner nodeRefiner) {
+            Intrinsics.checkNotNullParameter(nodeRefiner, "");
             // Refining again starts from the owner, so refinements do not stack.
             return this.owner.refine(nodeRefiner);
         }
 
         @Override
-        public final Collection<TypeRef> getCameraList() {
+        public final Collection<KotlinType> getSupertypes() {
             return (Collection) (List) this.refinedSupertypes.getValue();
         }
     }
 
-    protected void onCycle(TypeRef typeRef) {
-        DefaultConstructorMarker.RemoteActionCompatParcelizer(typeRef, "");
+    protected void reportSupertypeLoopError(KotlinType typeRef) {
+        Intrinsics.checkNotNullParameter(typeRef, "");
     }
 
-    protected List<TypeRef> processSupertypes(List<TypeRef> list) {
-        DefaultConstructorMarker.RemoteActionCompatParcelizer(list, "");
+    protected List<KotlinType> processSupertypesWithoutCycles(List<KotlinType> list) {
+        Intrinsics.checkNotNullParameter(list, "");
         return list;
     }
 
-    public AbstractTypeNode(LazyStore lazyStore) {
+    public AbstractTypeNode(StorageManager lazyStore) {
         super();
-        DefaultConstructorMarker.RemoteActionCompatParcelizer(lazyStore, "");
-        final class ComputeSupertypes extends NoSuchFileException implements KotlinNothingValueException {
+        Intrinsics.checkNotNullParameter(lazyStore, "");
+        final class ComputeSupertypes extends Lambda implements Function0 {
             private AbstractTypeNode owner;
 
             ComputeSupertypes(AbstractTypeNode abstractTypeNode) {
@@ -148,7 +170,7 @@ public abstract class AbstractTypeNode extends MediaPlayer {
             }
         }
         // Drops looping supertypes, falls back to the default supertype and stores the processed list
-        final class PostCompute extends NoSuchFileException implements UnaryFunction {
+        final class PostCompute extends Lambda implements Function1 {
             private AbstractTypeNode owner;
 
             PostCompute(AbstractTypeNode abstractTypeNode) {
@@ -159,27 +181,27 @@ public abstract class AbstractTypeNode extends MediaPlayer {
             @Override
             public final Object invoke(Object obj) {
                 AbstractTypeNode.SupertypeSet set = (AbstractTypeNode.SupertypeSet) obj;
-                DefaultConstructorMarker.RemoteActionCompatParcelizer(set, "");
+                Intrinsics.checkNotNullParameter(set, "");
                 // Supertypes that lead back to this node are removed by the loop guard, and each
-                // dropped one is reported through onCycle.
-                Collection collection = this.owner.getLoopGuard()
-                        .filter((TypeNode) this.owner, set.all,
-                        (UnaryFunction) new AbstractTypeNode$SupertypesOf(this.owner),
-                        (UnaryFunction) new AbstractTypeNode$CycleHandler(this.owner));
+                // dropped one is reported through reportSupertypeLoopError.
+                Collection collection = this.owner.getSupertypeLoopChecker()
+                        .findLoopsInSupertypesAndDisconnect((TypeConstructor) this.owner, set.all,
+                        (Function1) new AbstractTypeNode$SupertypesOf(this.owner),
+                        (Function1) new AbstractTypeNode$CycleHandler(this.owner));
                 boolean empty = collection.isEmpty();
                 List list = null;
                 // With nothing left, the default supertype is used, or an empty list when none is
                 // given.
                 if (empty) {
-                    TypeRef fallback = this.owner.defaultSupertype();
+                    KotlinType fallback = this.owner.defaultSupertypeIfEmpty();
                     List fallbackList;
                     if (fallback != null) {
                         fallbackList = Collections.singletonList(fallback);
-                        DefaultConstructorMarker.write(fallbackList, "");
+                        Intrinsics.checkNotNullExpressionValue(fallbackList, "");
                     } else {
                         fallbackList = null;
                     }
-                    collection = (Collection) (fallbackList == null ? (List) EmptyListHolder.EMPTY : fallbackList);
+                    collection = (Collection) (fallbackList == null ? (List) EmptyList.INSTANCE : fallbackList);
                 }
                 boolean lenientMode = this.owner.lenient;
                 AbstractTypeNode node = this.owner;
@@ -187,31 +209,31 @@ public abstract class AbstractTypeNode extends MediaPlayer {
                 if (collection instanceof List) {
                     list = (List) collection;
                 }
-                List<TypeRef> processed = node.processSupertypes(list == null
-                        ? CollectionHelpers.toList((Iterable) collection) : list);
-                DefaultConstructorMarker.RemoteActionCompatParcelizer(processed, "");
+                List<KotlinType> processed = node.processSupertypesWithoutCycles(list == null
+                        ? CollectionsKt.toList((Iterable) collection) : list);
+                Intrinsics.checkNotNullParameter(processed, "");
                 // Replaces the placeholder only after processing, so readers see either the
                 // placeholder or the final list.
                 set.effective = processed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        this.supertypes = lazyStore.createLazy((KotlinNothingValueException) new ComputeSupertypes(this),
-                (UnaryFunction) AbstractTypeNode$Fallback.INSTANCE, (UnaryFunction) new PostCompute(this));
+        this.supertypes = lazyStore.createLazyValueWithPostCompute((Function0) new ComputeSupertypes(this),
+                (Function1) AbstractTypeNode$Fallback.INSTANCE, (Function1) new PostCompute(this));
     }
 
-    protected Collection<TypeRef> additionalSupertypes(boolean z) {
-        return (Collection) (List) EmptyListHolder.EMPTY;
+    protected Collection<KotlinType> getAdditionalNeighboursInSupertypeGraph(boolean z) {
+        return (Collection) (List) EmptyList.INSTANCE;
     }
 
     @Override
-    public final Collection<TypeRef> getCameraList() {
+    public final Collection<KotlinType> getSupertypes() {
         return (Collection) this.supertypes.invoke().effective;
     }
 
     @Override
-    public final TypeNode refine(NodeRefiner nodeRefiner) {
-        DefaultConstructorMarker.RemoteActionCompatParcelizer(nodeRefiner, "");
+    public final TypeConstructor refine(KotlinTypeRefiner nodeRefiner) {
+        Intrinsics.checkNotNullParameter(nodeRefiner, "");
         return new RefinedNode(nodeRefiner);
     }
 
@@ -219,13 +241,13 @@ public abstract class AbstractTypeNode extends MediaPlayer {
      * For abstract nodes this reads the raw supertypes plus extras, skipping cycle filtering, so
      * the loop guard can walk the graph without forcing processed results.
      */
-    public static final Collection<TypeRef> collectSupertypes(TypeNode typeNode, boolean z) {
+    public static final Collection<KotlinType> collectSupertypes(TypeConstructor typeNode, boolean z) {
         AbstractTypeNode node = typeNode instanceof AbstractTypeNode ? (AbstractTypeNode) typeNode : null;
         if (node != null) {
-            return (Collection) CollectionHelpers.plus(node.supertypes.invoke().all, (Iterable) node.additionalSupertypes(z));
+            return (Collection) CollectionsKt.plus(node.supertypes.invoke().all, (Iterable) node.getAdditionalNeighboursInSupertypeGraph(z));
         }
-        Collection<TypeRef> cameraList = typeNode.getCameraList();
-        DefaultConstructorMarker.write(cameraList, "");
+        Collection<KotlinType> cameraList = typeNode.getSupertypes();
+        Intrinsics.checkNotNullExpressionValue(cameraList, "");
         return cameraList;
     }
 }
