@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
- * Scope that is computed on first use through the chosen thread-safety mode.
+ * Scope that is computed on first use through the given storage manager.
  */
 public final class LazyPermissionSupplier extends AbstractScopeAdapter {
     private final NotNullLazyValue<MemberScope> lazyScope;
@@ -19,8 +19,8 @@ public final class LazyPermissionSupplier extends AbstractScopeAdapter {
     }
 
     /**
-     * The byte parameter only tells this constructor apart from the public one; the default mode
-     * is used.
+     * The byte parameter only tells this constructor apart from the public one; the default
+     * storage manager, which takes no lock, is used.
      */
     private LazyPermissionSupplier(Function0 producer, byte b) {
         this(LockBasedStorageManager.NO_LOCKS, producer);
