@@ -1,11 +1,17 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Runs two filters in sequence, first and then second; combine is the only way to build one.
  */
-public final class CompositeFilter extends Filter {
-    private final Filter first;
-    private final Filter second;
+public final class CompositeFilter extends TypeSubstitution {
+    private final TypeSubstitution first;
+    private final TypeSubstitution second;
 
     public static final class ConstructorMarker {
         private ConstructorMarker() {
@@ -16,52 +22,52 @@ public final class CompositeFilter extends Filter {
         }
     }
 
-    private CompositeFilter(Filter filter, Filter filter2) {
+    private CompositeFilter(TypeSubstitution filter, TypeSubstitution filter2) {
         this.first = filter;
         this.second = filter2;
     }
 
-    @Override // o.Filter
-    public final Match match(Node node) {
+    @Override // kotlin-reflect's TypeSubstitution
+    public final TypeProjection get(KotlinType node) {
         Checks.checkParam(node, "");
-        Match match = this.first.match(node);
+        TypeProjection match = this.first.get(node);
         // The first filter's match wins; the second is asked only when the first returns null.
-        return match == null ? this.second.match(node) : match;
+        return match == null ? this.second.get(node) : match;
     }
 
-    @Override // o.Filter
-    public final Node apply(Node node, Sink sink) {
+    @Override // kotlin-reflect's TypeSubstitution
+    public final KotlinType prepareTopLevelType(KotlinType node, Variance sink) {
         Checks.checkParam(node, "");
         Checks.checkParam(sink, "");
         // Order matters: the second filter receives the first filter's output, and both share one
         // sink.
-        return this.second.apply(this.first.apply(node, sink), sink);
+        return this.second.prepareTopLevelType(this.first.prepareTopLevelType(node, sink), sink);
     }
 
-    @Override // o.Filter
-    public final boolean isEmpty() {
-        // Either part being empty or full makes the whole chain so.
-        return this.first.isEmpty() || this.second.isEmpty();
+    @Override // kotlin-reflect's TypeSubstitution
+    public final boolean approximateCapturedTypes() {
+        // Either part approximating captured types makes the whole chain do so.
+        return this.first.approximateCapturedTypes() || this.second.approximateCapturedTypes();
     }
 
-    @Override // o.Filter
-    public final boolean isFull() {
-        return this.first.isFull() || this.second.isFull();
+    @Override // kotlin-reflect's TypeSubstitution
+    public final boolean approximateContravariantCapturedTypes() {
+        return this.first.approximateContravariantCapturedTypes() || this.second.approximateContravariantCapturedTypes();
     }
 
-    @Override // o.Filter
-    public final Config transform(Config config) {
+    @Override // kotlin-reflect's TypeSubstitution
+    public final Annotations filterAnnotations(Annotations config) {
         Checks.checkParam(config, "");
-        return this.second.transform(this.first.transform(config));
+        return this.second.filterAnnotations(this.first.filterAnnotations(config));
     }
 
-    @Override // o.Filter
-    public final boolean isConstant() {
-        // A composite is never constant, so nesting it inside combine never drops it.
+    @Override // kotlin-reflect's TypeSubstitution
+    public final boolean isEmpty() {
+        // A composite is never empty, so nesting it inside combine never drops it.
         return false;
     }
 
-    private CompositeFilter(Filter filter, Filter filter2, byte b) {
+    private CompositeFilter(TypeSubstitution filter, TypeSubstitution filter2, byte b) {
         this(filter, filter2);
     }
 
@@ -69,14 +75,14 @@ public final class CompositeFilter extends Filter {
         new ConstructorMarker((byte) 0);
     }
 
-    public static final Filter combine(Filter filter, Filter filter2) {
+    public static final TypeSubstitution combine(TypeSubstitution filter, TypeSubstitution filter2) {
         Checks.checkParam(filter, "");
         Checks.checkParam(filter2, "");
-        // A constant filter is left out of the chain; if both are constant, filter2 is returned.
-        if (filter.isConstant()) {
+        // An empty substitution is left out of the chain; if both are empty, filter2 is returned.
+        if (filter.isEmpty()) {
             return filter2;
         }
-        if (filter2.isConstant()) {
+        if (filter2.isEmpty()) {
             return filter;
         }
         return new CompositeFilter(filter, filter2, (byte) 0);

@@ -2,6 +2,15 @@ package o;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -12,21 +21,26 @@ import java.io.InputStream;
  * Loader that serves any File by opening it through the FileOpener it was built with. The opener
  * decides the data type, such as a stream or a descriptor.
  */
-public final class FileModelLoader<Data> implements DataLoader<File, Data> {
+public final class FileModelLoader<Data> implements ModelLoader<File, Data> {
     private final FileOpener<Data> fileOpener;
 
-    public static class Factory<Data> implements DataLoaderFactory<File, Data> {
+    public static class Factory<Data> implements ModelLoaderFactory<File, Data> {
         private final FileOpener<Data> fileOpener;
 
         public Factory(FileOpener<Data> fileOpener) {
             this.fileOpener = fileOpener;
         }
 
-        @Override // o.DataLoaderFactory
-        public final DataLoader<File, Data> build(LoaderRegistry loaderRegistry) {
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public final ModelLoader<File, Data> build(MultiModelLoaderFactory loaderRegistry) {
             // Each build returns a new loader sharing the same opener; the registry argument is
             // not used.
             return new FileModelLoader<>(this.fileOpener);
+        }
+
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+        public final void teardown() {
+            // Nothing to release: the factory holds only its opener.
         }
     }
 
@@ -77,7 +91,7 @@ public final class FileModelLoader<Data> implements DataLoader<File, Data> {
     /**
      * One fetch per file. It holds the opened data so that cleanup can close it.
      */
-    static final class FileFetcher<Data> implements DataFetchTask<Data> {
+    static final class FileFetcher<Data> implements DataFetcher<Data> {
         private Data data;
         private final File file;
         private final FileOpener<Data> fileOpener;
@@ -87,18 +101,18 @@ public final class FileModelLoader<Data> implements DataLoader<File, Data> {
             this.fileOpener = fileOpener;
         }
 
-        @Override // o.DataFetchTask
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public final Class<Data> getDataClass() {
             return this.fileOpener.getDataClass();
         }
 
-        @Override // o.DataFetchTask
-        public final DataOrigin getDataOrigin() {
-            return DataOrigin.LOCAL;
+        @Override // com.bumptech.glide.load.data.DataFetcher
+        public final DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
-        @Override // o.DataFetchTask
-        public final void loadData(LoadPriority priority, Callback<? super Data> callback) {
+        @Override // com.bumptech.glide.load.data.DataFetcher
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             try {
                 Data open = this.fileOpener.open(this.file);
                 // Stored before the callback so cleanup can close it even if the consumer never
@@ -112,11 +126,11 @@ public final class FileModelLoader<Data> implements DataLoader<File, Data> {
             }
         }
 
-        @Override // o.DataFetchTask
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public final void cancel() {
         }
 
-        @Override // o.DataFetchTask
+        @Override // com.bumptech.glide.load.data.DataFetcher
         public final void cleanup() {
             Data data = this.data;
             if (data != null) {
@@ -129,16 +143,16 @@ public final class FileModelLoader<Data> implements DataLoader<File, Data> {
         }
     }
 
-    @Override // o.DataLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final boolean handles(File file) {
         return true;
     }
 
-    @Override // o.DataLoader
-    public final LoadResult<Data> buildLoadResult(File file, int i, int i2, LoadOptions options) {
+    @Override // com.bumptech.glide.load.model.ModelLoader
+    public final ModelLoader.LoadData<Data> buildLoadData(File file, int i, int i2, Options options) {
         // The cache key is built from the File alone, so the size and option arguments do not
         // affect caching.
-        return new LoadResult<>(new CacheKey(file), new FileFetcher<>(file, this.fileOpener));
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileFetcher<>(file, this.fileOpener));
     }
 
     public interface FileOpener<Data> {

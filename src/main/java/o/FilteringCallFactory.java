@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,33 +13,33 @@ import java.util.List;
  * Shows only the entries of delegate whose keys pass predicate. The predicate is applied again on
  * every call.
  */
-public final class FilteringCallFactory implements EntryCollection
+public final class FilteringCallFactory implements Annotations
 {
-    private final EntryCollection delegate;
+    private final Annotations delegate;
     private final boolean negated;
-    private final UnaryFunction<EntryKey, Boolean> predicate;
+    private final UnaryFunction<FqName, Boolean> predicate;
     
-    private FilteringCallFactory(final EntryCollection delegate, final UnaryFunction<? super EntryKey, Boolean> predicate, final byte unused) {
+    private FilteringCallFactory(final Annotations delegate, final UnaryFunction<? super FqName, Boolean> predicate, final byte unused) {
         this.delegate = delegate;
         this.negated = false;
-        this.predicate = (UnaryFunction<EntryKey, Boolean>)predicate;
+        this.predicate = (UnaryFunction<FqName, Boolean>)predicate;
     }
     
-    public FilteringCallFactory(final EntryCollection delegate, final UnaryFunction<? super EntryKey, Boolean> predicate) {
+    public FilteringCallFactory(final Annotations delegate, final UnaryFunction<? super FqName, Boolean> predicate) {
         this(delegate, predicate, (byte) 0);
     }
     
     @Override
-    public final boolean contains(final EntryKey key) {
+    public final boolean hasAnnotation(final FqName key) {
         // The predicate runs first, so delegate is never asked about rejected keys.
-        return this.predicate.invoke(key) && this.delegate.contains(key);
+        return this.predicate.invoke(key) && this.delegate.hasAnnotation(key);
     }
     
     @Override
-    public final KeyedEntry find(final EntryKey key) {
-        KeyedEntry entry;
+    public final AnnotationDescriptor findAnnotation(final FqName key) {
+        AnnotationDescriptor entry;
         if (this.predicate.invoke(key)) {
-            entry = this.delegate.find(key);
+            entry = this.delegate.findAnnotation(key);
         }
         else {
             entry = null;
@@ -44,11 +48,11 @@ public final class FilteringCallFactory implements EntryCollection
     }
     
     @Override
-    public final Iterator<KeyedEntry> iterator() {
+    public final Iterator<AnnotationDescriptor> iterator() {
         // Returns a snapshot, so later changes to delegate do not appear in an iterator already
         // taken.
-        final List<KeyedEntry> matching = new ArrayList<>();
-        for (final KeyedEntry entry : this.delegate) {
+        final List<AnnotationDescriptor> matching = new ArrayList<>();
+        for (final AnnotationDescriptor entry : this.delegate) {
             if (this.matches(entry)) {
                 matching.add(entry);
             }
@@ -57,13 +61,13 @@ public final class FilteringCallFactory implements EntryCollection
     }
     
     @Override
-    public final boolean anyMatch() {
-        final EntryCollection delegate = this.delegate;
+    public final boolean isEmpty() {
+        final Annotations delegate = this.delegate;
         boolean b = false;
         // An empty Collection delegate returns false without iterating; otherwise the scan stops
         // at the first match.
         if (!(delegate instanceof Collection) || !((Collection<?>)delegate).isEmpty()) {
-            final Iterator<KeyedEntry> iterator = delegate.iterator();
+            final Iterator<AnnotationDescriptor> iterator = delegate.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return b;
@@ -74,8 +78,8 @@ public final class FilteringCallFactory implements EntryCollection
         return b;
     }
     
-    private final boolean matches(final KeyedEntry entry) {
-        final EntryKey key = entry.getKey();
+    private final boolean matches(final AnnotationDescriptor entry) {
+        final FqName key = entry.getFqName();
         // Entries with a null key never match, and the predicate never sees null.
         return key != null && this.predicate.invoke(key);
     }
