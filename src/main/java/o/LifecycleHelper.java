@@ -4,23 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleActivity;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public class LifecycleHelper {
-    protected final LifecycleHost fragment;
+    protected final LifecycleFragment fragment;
 
     /**
-     * Wraps the activity and returns the LifecycleHost attached to it.
+     * Wraps the activity and returns the LifecycleFragment attached to it.
      */
-    public static LifecycleHost of(Activity activity) {
-        return getFragment(new ActivityHolder(activity));
+    public static LifecycleFragment of(Activity activity) {
+        return getFragment(new LifecycleActivity(activity));
     }
 
     public Activity getActivity() {
         // Fails through Checks.checkNotNull when the host has no activity, for example when it is
         // detached.
-        Activity activity = this.fragment.getHostActivity();
+        Activity activity = this.fragment.getLifecycleActivity();
         Checks.checkNotNull(activity);
         return activity;
     }
@@ -29,17 +32,17 @@ public class LifecycleHelper {
      * FragmentActivity is checked first so support-library activities get the support host; any
      * other holder that is not an Activity is rejected.
      */
-    protected static LifecycleHost getFragment(ActivityHolder activityHolder) {
-        if (activityHolder.isFragmentActivity()) {
-            return SupportLifecycleHost.getInstance(activityHolder.asFragmentActivity());
+    protected static LifecycleFragment getFragment(LifecycleActivity activityHolder) {
+        if (activityHolder.zzd()) {
+            return com.google.android.gms.common.api.internal.zzd.zzc(activityHolder.zzb());
         }
-        if (!activityHolder.isActivity()) {
+        if (!activityHolder.zzc()) {
             throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
         }
-        return ActivityLifecycleHost.getInstance(activityHolder.asActivity());
+        return com.google.android.gms.common.api.internal.zzb.zzc(activityHolder.zza());
     }
 
-    protected LifecycleHelper(LifecycleHost lifecycleHost) {
+    protected LifecycleHelper(LifecycleFragment lifecycleHost) {
         this.fragment = lifecycleHost;
     }
 
