@@ -1,33 +1,38 @@
 package o;
 
-public abstract class SavedStateViewModelFactoryKt<T> implements SavedStateHandlesProvider$viewModel$2<T> {
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
+public abstract class SavedStateViewModelFactoryKt<T> implements Target<T> {
   private final int height;
   private final int width;
-  private SavedStateHandlesProvider provider;
+  private Request provider;
 
   /**
    * Uses the original size for both width and height.
    */
   public SavedStateViewModelFactoryKt() {
     // Both dimensions are fixed at Integer.MIN_VALUE; construction throws IllegalArgumentException
-    // unless Transformations$2$1.isValidSize accepts that pair.
+    // unless Util.isValidDimensions accepts that pair.
     width = Integer.MIN_VALUE;
     height = Integer.MIN_VALUE;
-    if (!Transformations$2$1.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
           + " width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
     }
   }
 
   @Override
-  public final void applySize(SavedStateViewModelFactory sizeReadyCallback) {
+  public final void getSize(SizeReadyCallback sizeReadyCallback) {
     // Reports the fixed size synchronously, so the callback always receives the constructor's
     // values.
-    sizeReadyCallback.setSize(width, height);
+    sizeReadyCallback.onSizeReady(width, height);
   }
 
   @Override
-  public final void onCreate() {
+  public final void onDestroy() {
   }
 
   @Override
@@ -39,12 +44,12 @@ public abstract class SavedStateViewModelFactoryKt<T> implements SavedStateHandl
   }
 
   @Override
-  public final SavedStateHandlesProvider getProvider() {
+  public final Request getRequest() {
     return provider;
   }
 
   @Override
-  public final void setProvider(SavedStateHandlesProvider trackedRequest) {
+  public final void setRequest(Request trackedRequest) {
     // Stored as given, with no null check.
     provider = trackedRequest;
   }

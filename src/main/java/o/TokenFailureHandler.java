@@ -4,21 +4,21 @@ import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
 public final class TokenFailureHandler implements FailureListener {
-    private TokenFetcher.Callback callback;
+    private AuthTokenSupplier.TokenListener callback;
 
     @Override // o.FailureListener
     public final void onFailure(Exception exc) {
         boolean noToken = exc instanceof FirebaseApiNotAvailableException
                 || exc instanceof FirebaseNoSignedInUserException;
         if (noToken) {
-            this.callback.onResult(null);
+            this.callback.onSuccess(null);
         } else {
             // Only the message is passed on, not the exception.
             this.callback.onError(exc.getMessage());
         }
     }
 
-    public TokenFailureHandler(TokenFetcher.Callback callback) {
+    public TokenFailureHandler(AuthTokenSupplier.TokenListener callback) {
         this.callback = callback;
     }
 }
