@@ -1,27 +1,38 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new ServiceBundle on every get(); each provider is queried anew each time, so no
+ * Builds a new Uploader on every get(); each provider is queried anew each time, so no
  * instance is cached here.
  */
-public final class ServiceBundleFactory implements InstanceFactory<ServiceBundle> {
-    private final InstanceProvider<Tracker> timer;
-    private final InstanceProvider<Logger> logger;
-    private final InstanceProvider<Executor> executor;
-    private final InstanceProvider<android.content.Context> context;
-    private final InstanceProvider<Tracker> tracker;
-    private final InstanceProvider<RequestCallback> callback;
-    private final InstanceProvider<ByteArrayCache> cache;
-    private final InstanceProvider<Settings> settings;
-    private final InstanceProvider<WorkQueue> queue;
+public final class ServiceBundleFactory implements Factory<Uploader> {
+    private final Provider<Clock> timer;
+    private final Provider<ClientHealthMetricsStore> logger;
+    private final Provider<Executor> executor;
+    private final Provider<android.content.Context> context;
+    private final Provider<Clock> tracker;
+    private final Provider<WorkScheduler> callback;
+    private final Provider<SynchronizationGuard> cache;
+    private final Provider<BackendRegistry> settings;
+    private final Provider<EventStore> queue;
 
     /**
-     * Two providers share the Tracker type, so swapping trackerProvider and timerProvider compiles
+     * Two providers share the Clock type, so swapping trackerProvider and timerProvider compiles
      * but wires them wrongly.
      */
-    public ServiceBundleFactory(InstanceProvider<android.content.Context> contextProvider, InstanceProvider<Settings> settingsProvider, InstanceProvider<WorkQueue> queueProvider, InstanceProvider<RequestCallback> callbackProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<ByteArrayCache> cacheProvider, InstanceProvider<Tracker> trackerProvider, InstanceProvider<Tracker> timerProvider, InstanceProvider<Logger> loggerProvider) {
+    public ServiceBundleFactory(Provider<android.content.Context> contextProvider, Provider<BackendRegistry> settingsProvider, Provider<EventStore> queueProvider, Provider<WorkScheduler> callbackProvider, Provider<Executor> executorProvider, Provider<SynchronizationGuard> cacheProvider, Provider<Clock> trackerProvider, Provider<Clock> timerProvider, Provider<ClientHealthMetricsStore> loggerProvider) {
         this.context = contextProvider;
         this.settings = settingsProvider;
         this.queue = queueProvider;
@@ -34,9 +45,9 @@ public final class ServiceBundleFactory implements InstanceFactory<ServiceBundle
     }
 
     @Override
-    public final Object get() {
-        // Argument order must match the ServiceBundle constructor: context, settings, queue,
+    public final Uploader get() {
+        // Argument order must match the Uploader constructor: context, settings, queue,
         // callback, executor, cache, tracker, timer, logger.
-        return new ServiceBundle(this.context.get(), this.settings.get(), this.queue.get(), this.callback.get(), this.executor.get(), this.cache.get(), this.tracker.get(), this.timer.get(), this.logger.get());
+        return new Uploader(this.context.get(), this.settings.get(), this.queue.get(), this.callback.get(), this.executor.get(), this.cache.get(), this.tracker.get(), this.timer.get(), this.logger.get());
     }
 }
