@@ -1,18 +1,29 @@
 package o;
 
-public final class VideoSize extends clearCallingIdentity {
-    private final FtbPaymentStatusRequestJsonAdapter lazyValue;
-    final parseHttpMethodAndPath path;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
+public final class VideoSize extends TypeProjectionBase {
+    private final Lazy lazyValue;
+    final TypeParameterDescriptor path;
 
     /**
      * Always reports true for this type.
      */
     @Override
-    public final boolean write() {
+    public final boolean isStarProjection() {
         return true;
     }
 
-    public VideoSize(parseHttpMethodAndPath path) {
+    public VideoSize(TypeParameterDescriptor path) {
         this.path = path;
         // Resolved lazily on first access.
         final class TypeInitializer extends NoSuchFileException implements KotlinNothingValueException {
@@ -20,7 +31,7 @@ public final class VideoSize extends clearCallingIdentity {
 
             @Override
             public final Object invoke() {
-                return setAudioEncoder.EncoderException(owner.path);
+                return StarProjectionImplKt.starProjectionType(owner.path);
             }
 
             TypeInitializer(VideoSize owner) {
@@ -30,27 +41,27 @@ public final class VideoSize extends clearCallingIdentity {
         }
         // The initializer keeps a reference to this instance and reads path only when the value is
         // first requested, not during construction.
-        this.lazyValue = FtbPayoutRequest.EncoderException(FtbPaymentStatusResponseJsonAdapter.PUBLICATION, (KotlinNothingValueException) new TypeInitializer(this));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (KotlinNothingValueException) new TypeInitializer(this));
     }
 
     @Override
-    public final getNativeHeapSize getType() {
-        return getNativeHeapSize.OUT_VARIANCE;
+    public final Variance getProjectionKind() {
+        return Variance.OUT_VARIANCE;
     }
 
     /**
      * Returns this unchanged and ignores the transactions.
      */
     @Override
-    public final clearCallingIdentity RemoteActionCompatParcelizer(getBinderReceivedTransactions binderReceivedTransactions) {
-        return (clearCallingIdentity) this;
+    public final TypeProjection refine(KotlinTypeRefiner binderReceivedTransactions) {
+        return (TypeProjection) this;
     }
 
     /**
      * Forces the lazy value on the first call and casts it.
      */
     @Override
-    public final getAudioSessionId EncoderException() {
-        return (getAudioSessionId) this.lazyValue.getValue();
+    public final KotlinType getType() {
+        return (KotlinType) this.lazyValue.getValue();
     }
 }

@@ -1,23 +1,29 @@
 package o;
 
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Holds paths and identities that pair up by index, so identities[i] belongs to paths[i].
  */
-public final class setLooping extends flushPendingCommands {
-    public final parseHttpMethodAndPath[] paths;
-    public final clearCallingIdentity[] identities;
+public final class setLooping extends TypeSubstitution {
+    public final TypeParameterDescriptor[] paths;
+    public final TypeProjection[] identities;
     private final boolean exclusive;
 
-    private setLooping(parseHttpMethodAndPath[] paths, clearCallingIdentity[] identities) {
+    private setLooping(TypeParameterDescriptor[] paths, TypeProjection[] identities) {
         // The short constructor always sets exclusive to false.
         this(paths, identities, false);
     }
 
-    public setLooping(parseHttpMethodAndPath[] paths, clearCallingIdentity[] identities, boolean exclusive) {
+    public setLooping(TypeParameterDescriptor[] paths, TypeProjection[] identities, boolean exclusive) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(paths, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(identities, "");
         this.paths = paths;
@@ -29,15 +35,15 @@ public final class setLooping extends flushPendingCommands {
         int length2 = this.identities.length;
     }
 
-    public setLooping(List<? extends parseHttpMethodAndPath> pathList, List<? extends clearCallingIdentity> identityList) {
+    public setLooping(List<? extends TypeParameterDescriptor> pathList, List<? extends TypeProjection> identityList) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(pathList, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(identityList, "");
         Collection collection = (Collection) pathList;
         // toArray with an empty typed array returns a new array of the right type and size.
-        parseHttpMethodAndPath[] pathArray = (parseHttpMethodAndPath[]) collection.toArray(new parseHttpMethodAndPath[0]);
+        TypeParameterDescriptor[] pathArray = (TypeParameterDescriptor[]) collection.toArray(new TypeParameterDescriptor[0]);
         DefaultConstructorMarker.EncoderException(pathArray);
         Collection collection2 = (Collection) identityList;
-        clearCallingIdentity[] identityArray = (clearCallingIdentity[]) collection2.toArray(new clearCallingIdentity[0]);
+        TypeProjection[] identityArray = (TypeProjection[]) collection2.toArray(new TypeProjection[0]);
         DefaultConstructorMarker.EncoderException(identityArray);
         this.paths = pathArray;
         this.identities = identityArray;
@@ -45,35 +51,35 @@ public final class setLooping extends flushPendingCommands {
     }
 
     @Override
-    public final boolean DecoderException() {
+    public final boolean isEmpty() {
         // True when no identities are held, whatever the paths length.
         return this.identities.length == 0;
     }
 
     @Override
-    public final boolean EncoderException() {
+    public final boolean approximateContravariantCapturedTypes() {
         return this.exclusive;
     }
 
     // Returns the identity at the path's index when the path stored there matches it.
     @Override
-    public final clearCallingIdentity EncoderException(getAudioSessionId session) {
+    public final TypeProjection get(KotlinType session) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(session, "");
-        ParameterHandler$1 declaration = session.IconCompatParcelizer().write();
+        ClassifierDescriptor declaration = session.getConstructor().getDeclarationDescriptor();
         Object obj = null;
-        if (declaration instanceof parseHttpMethodAndPath) {
+        if (declaration instanceof TypeParameterDescriptor) {
             obj = declaration;
         }
-        parseHttpMethodAndPath path = (parseHttpMethodAndPath) obj;
+        TypeParameterDescriptor path = (TypeParameterDescriptor) obj;
         // Declarations that are not paths give null.
         if (path == null) {
             return null;
         }
-        int index = path.write();
-        parseHttpMethodAndPath[] pathArray = this.paths;
+        int index = path.getIndex();
+        TypeParameterDescriptor[] pathArray = this.paths;
         // The index is only checked against the paths array; if identities is shorter, the lookup
         // below can throw ArrayIndexOutOfBoundsException.
-        if (index < pathArray.length && DefaultConstructorMarker.RemoteActionCompatParcelizer(pathArray[index].addOnConfigurationChangedListener(), path.addOnConfigurationChangedListener())) {
+        if (index < pathArray.length && DefaultConstructorMarker.RemoteActionCompatParcelizer(pathArray[index].getTypeConstructor(), path.getTypeConstructor())) {
             return this.identities[index];
         }
         return null;
