@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
- * Test that is true only for an OkHttpCall$NoContentResponseBody argument.
+ * Test that is true only for a CallableDescriptor argument.
  */
 final class parseMethodAnnotation$DecoderException extends NoSuchFileException implements initPaymentSession {
     @Override
     public final Object invoke(Object argument) {
-        Platform platform = (Platform) argument;
+        DeclarationDescriptor platform = (DeclarationDescriptor) argument;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
-        return platform instanceof OkHttpCall$NoContentResponseBody;
+        return platform instanceof CallableDescriptor;
     }
 
     /**

@@ -1,23 +1,28 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.sequences.Sequence;
 
 import java.util.List;
 
 /**
- * Maps a platform to a sequence over its M_() parameters.
+ * Maps a platform to a sequence over its getTypeParameters().
  */
 final class parseMethodAnnotation$EncoderException extends NoSuchFileException implements initPaymentSession {
     @Override
     public final Object invoke(Object argument) {
-        Platform platform = (Platform) argument;
+        DeclarationDescriptor platform = (DeclarationDescriptor) argument;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
-        // The cast is unchecked, so the argument must be an OkHttpCall$NoContentResponseBody or a
+        // The cast is unchecked, so the argument must be a CallableDescriptor or a
         // ClassCastException follows.
-        List<parseHttpMethodAndPath> parameters = ((OkHttpCall$NoContentResponseBody) platform).M_();
+        List<TypeParameterDescriptor> parameters = ((CallableDescriptor) platform).getTypeParameters();
         DefaultConstructorMarker.write(parameters, "");
         Iterable iterable = (Iterable) parameters;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(iterable, "");
-        return (getRevealOnFocusHint) new WingStatusRequestJsonAdapter$write(iterable);
+        return (Sequence) CollectionsKt.asSequence(iterable);
     }
 
     /**

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
- * Test that accepts every platform except a ParameterHandler$FieldMap.
+ * Test that accepts every platform except a ConstructorDescriptor.
  */
 final class parseMethodAnnotation$RemoteActionCompatParcelizer extends NoSuchFileException implements initPaymentSession {
     @Override
     public final Object invoke(Object argument) {
-        Platform platform = (Platform) argument;
+        DeclarationDescriptor platform = (DeclarationDescriptor) argument;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
-        return !(platform instanceof ParameterHandler$FieldMap);
+        return !(platform instanceof ConstructorDescriptor);
     }
 
     /**
