@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What RemoteActionCompat.writeTo writes to and CompositeFilter.apply passes on; no caller reaches
+ * What RemoteActionCompat.writeTo writes to; no caller reaches
  * a member of it.
  */
 public interface Sink {
