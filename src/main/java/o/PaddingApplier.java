@@ -2,10 +2,13 @@ package o;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class PaddingApplier implements LayoutState.Applier {
-    private LayoutState.Applier next;
+import com.google.android.material.internal.ViewUtils;
+
+public final class PaddingApplier implements ViewUtils.OnApplyWindowInsetsListener {
+    private ViewUtils.OnApplyWindowInsetsListener next;
     private boolean applyBottom;
     private boolean applyEnd;
     private boolean applyStart;
@@ -14,7 +17,7 @@ public final class PaddingApplier implements LayoutState.Applier {
      * Each flag selects which inset edge is added to the padding; next, if non-null, runs
      * afterwards on the same padding.
      */
-    public PaddingApplier(boolean applyBottom, boolean applyStart, boolean applyEnd, final LayoutState.Applier next) {
+    public PaddingApplier(boolean applyBottom, boolean applyStart, boolean applyEnd, final ViewUtils.OnApplyWindowInsetsListener next) {
         super();
         this.applyBottom = applyBottom;
         this.applyStart = applyStart;
@@ -23,35 +26,35 @@ public final class PaddingApplier implements LayoutState.Applier {
     }
 
     @Override
-    public WindowInsetsCompat apply(final View view, final WindowInsetsCompat windowInsetsCompat, final LayoutState.Padding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat, final ViewUtils.RelativePadding padding) {
         if (this.applyBottom) {
-            padding.bottom += windowInsetsCompat._access$001();
+            padding.bottom += windowInsetsCompat.getSystemWindowInsetBottom();
         }
         // In right-to-left layout start maps to right and end maps to left, so the inset follows
         // the reading direction.
-        final boolean isRtl = SurfaceRequest$Result$ResultCode.addOnNewIntentListener(view) == 1;
+        final boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         if (this.applyStart) {
             if (isRtl) {
-                padding.right += windowInsetsCompat.IconCompatParcelizer();
+                padding.end += windowInsetsCompat.getSystemWindowInsetLeft();
             }
             else {
-                padding.left += windowInsetsCompat.IconCompatParcelizer();
+                padding.start += windowInsetsCompat.getSystemWindowInsetLeft();
             }
         }
         if (this.applyEnd) {
             if (isRtl) {
-                padding.left += windowInsetsCompat.addContentView();
+                padding.start += windowInsetsCompat.getSystemWindowInsetRight();
             }
             else {
-                padding.right += windowInsetsCompat.addContentView();
+                padding.end += windowInsetsCompat.getSystemWindowInsetRight();
             }
         }
         // Padding is applied before delegating, so the next applier sees and may further change
         // the already adjusted values.
-        SurfaceRequest$Result$ResultCode.RemoteActionCompatParcelizer(view, padding.left, padding.top, padding.right, padding.bottom);
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
         WindowInsetsCompat apply = windowInsetsCompat;
         if (this.next != null) {
-            apply = this.next.apply(view, windowInsetsCompat, padding);
+            apply = this.next.onApplyWindowInsets(view, windowInsetsCompat, padding);
         }
         return apply;
     }

@@ -2,6 +2,12 @@ package o;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -9,33 +15,38 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Loads a Uri by handing its string form to a loader for MethodCallsLogger models. Only Uris whose
+ * Loads a Uri by handing its string form to a loader for GlideUrl models. Only Uris whose
  * scheme is in SCHEMES are supported.
  */
-public final class UriStreamLoader<Data> implements dispatch {
+public final class UriStreamLoader<Data> implements ModelLoader {
     private static int savedState;
     private static char[] chars;
     private static final Set<String> SCHEMES;
     private static int state;
-    private final dispatch<MethodCallsLogger, Data> loader;
+    private final ModelLoader<GlideUrl, Data> loader;
 
     static void initChars() {
         chars = new char[]{'8', 'r', 't', 'n', '=', '|', 'x', 'y', 127};
     }
 
-    public static final class Factory implements value<Uri, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
-        public final dispatch<Uri, InputStream> read(LoaderRegistry loaderRegistry) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory loaderRegistry) {
             // build throws when no registration matches and none was skipped as in use.
-            return new UriStreamLoader(loaderRegistry.build(MethodCallsLogger.class, InputStream.class));
+            return new UriStreamLoader(loaderRegistry.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
+            // Nothing to release: the factory holds no state.
         }
     }
 
     @Override
-    public final dispatch.EncoderException RemoteActionCompatParcelizer(Object obj, int i, int i2, LifecycleDispatcher$DispatcherActivityCallback callback) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options callback) {
         int i3 = state + 9;
         savedState = i3 % 128;
-        dispatch.EncoderException<Data> loadData;
+        ModelLoader.LoadData<Data> loadData;
         if (i3 % 2 == 0) {
             loadData = loadUri((Uri) obj, i, i2, callback);
         } else {
@@ -46,7 +57,7 @@ public final class UriStreamLoader<Data> implements dispatch {
     }
 
     @Override
-    public final boolean write(Object obj) {
+    public final boolean handles(Object obj) {
         int i = state + 61;
         savedState = i % 128;
         boolean supported;
@@ -86,14 +97,14 @@ public final class UriStreamLoader<Data> implements dispatch {
         }
     }
 
-    public UriStreamLoader(dispatch<MethodCallsLogger, Data> modelLoader) {
+    public UriStreamLoader(ModelLoader<GlideUrl, Data> modelLoader) {
         this.loader = modelLoader;
     }
 
-    private dispatch.EncoderException<Data> loadUri(Uri uri, int i, int i2, LifecycleDispatcher$DispatcherActivityCallback callback) {
+    private ModelLoader.LoadData<Data> loadUri(Uri uri, int i, int i2, Options callback) {
         // The whole Uri string is passed on, including any query and fragment.
-        MethodCallsLogger urlModel = new MethodCallsLogger(uri.toString());
-        dispatch.EncoderException<Data> loadData = this.loader.RemoteActionCompatParcelizer(urlModel, i, i2, callback);
+        GlideUrl urlModel = new GlideUrl(uri.toString());
+        ModelLoader.LoadData<Data> loadData = this.loader.buildLoadData(urlModel, i, i2, callback);
         int i3 = savedState + 121;
         state = i3 % 128;
         if (i3 % 2 != 0) {
