@@ -1,5 +1,13 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Member;
@@ -14,7 +22,7 @@ import java.util.List;
  * Reflection view of one Method that exposes its return type, parameters, type parameters and
  * annotation default.
  */
-public final class PATCH extends Part implements MethodElement {
+public final class PATCH extends ReflectJavaMember implements JavaMethod {
     public final Method RemoteActionCompatParcelizer;
 
     public PATCH(Method method) {
@@ -23,54 +31,61 @@ public final class PATCH extends Part implements MethodElement {
     }
 
     @Override
-    public final TypeElement addMenuProvider() {
-        Query.write companion = Query.DecoderException;
+    public final ReflectJavaType getReturnType() {
+        ReflectJavaType.Factory companion = ReflectJavaType.Factory;
         Type genericReturnType = this.RemoteActionCompatParcelizer.getGenericReturnType();
         DefaultConstructorMarker.write(genericReturnType, "");
         // Uses the generic return type, so type arguments survive where getReturnType would erase
         // them.
-        return (TypeElement) Query.write.read(genericReturnType);
+        return (ReflectJavaType) ReflectJavaType.Factory.create(genericReturnType);
+    }
+
+    // ReflectJavaMember's own getAnnotations, which javac does not take for JavaAnnotationOwner's
+    // (its List<ReflectJavaAnnotation> is Kotlin's covariant Collection).
+    @Override
+    public final List getAnnotations() {
+        return super.getAnnotations();
     }
 
     @Override
-    public final Member read() {
+    public final Member getMember() {
         return this.RemoteActionCompatParcelizer;
     }
 
     @Override
-    public final List<ParameterElement> initViewTreeOwners() {
+    public final List<JavaValueParameter> getValueParameters() {
         Type[] genericParameterTypes = this.RemoteActionCompatParcelizer.getGenericParameterTypes();
         DefaultConstructorMarker.write(genericParameterTypes, "");
         Annotation[][] parameterAnnotations = this.RemoteActionCompatParcelizer.getParameterAnnotations();
         DefaultConstructorMarker.write(parameterAnnotations, "");
         // The varargs flag is forwarded so that only the last parameter can be marked as varargs.
-        return EncoderException(genericParameterTypes, parameterAnnotations, this.RemoteActionCompatParcelizer.isVarArgs());
+        return getValueParameters(genericParameterTypes, parameterAnnotations, this.RemoteActionCompatParcelizer.isVarArgs());
     }
 
     @Override
-    public final AnnotationArgument RemoteActionCompatParcelizer() {
+    public final JavaAnnotationArgument getAnnotationParameterDefaultValue() {
         Object defaultValue = this.RemoteActionCompatParcelizer.getDefaultValue();
         if (defaultValue == null) {
             return null;
         }
-        return (AnnotationArgument) AnnotationArgumentValue.Factory.create(defaultValue, null);
+        return (JavaAnnotationArgument) ReflectJavaAnnotationArgument.Factory.create(defaultValue, null);
     }
 
     @Override
-    public final List<Streaming> getActivityResultRegistry() {
+    public final List<JavaTypeParameter> getTypeParameters() {
         TypeVariable<Method>[] typeParameters = this.RemoteActionCompatParcelizer.getTypeParameters();
         DefaultConstructorMarker.write(typeParameters, "");
         Object[] typeVariables = (Object[]) typeParameters;
-        // Builds one Streaming per type variable, in declaration order.
-        Collection<Streaming> collection = new ArrayList<>(typeVariables.length);
+        // Builds one ReflectJavaTypeParameter per type variable, in declaration order.
+        Collection<ReflectJavaTypeParameter> collection = new ArrayList<>(typeVariables.length);
         for (Object obj : typeVariables) {
-            collection.add(new Streaming((TypeVariable) obj));
+            collection.add(new ReflectJavaTypeParameter((TypeVariable) obj));
         }
         return (List) collection;
     }
 
     @Override
-    public final boolean _access$001() {
-        return RemoteActionCompatParcelizer() != null;
+    public final boolean getHasAnnotationParameterDefaultValue() {
+        return getAnnotationParameterDefaultValue() != null;
     }
 }

@@ -1,18 +1,25 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
 
-public final class PictureInPictureRequest extends enterPictureInPictureMode {
-    private final addTag primary;
-    private final addTag secondary;
-    private final addFormField nameSource;
+public final class PictureInPictureRequest extends JavaPropertyDescriptor {
+    private final SimpleFunctionDescriptor primary;
+    private final SimpleFunctionDescriptor secondary;
+    private final PropertyDescriptor nameSource;
 
     /**
      * Only secondary may be null. Its presence is passed to the superclass as a boolean.
      */
-    public PictureInPictureRequest(iterable container, addTag primary, addTag secondary, addFormField nameSource) {
+    public PictureInPictureRequest(ClassDescriptor container, SimpleFunctionDescriptor primary, SimpleFunctionDescriptor secondary, PropertyDescriptor nameSource) {
         // The superclass arguments call methods on primary and nameSource. A null for either fails
         // here, before the checks below run.
-        super((Platform) container, callFactory.read.write(), primary.addMenuProvider(), primary.ensureViewModelStore(), secondary != null, nameSource.G_(), primary.addOnContextAvailableListener(), null, OkHttpCall$ExceptionCatchingResponseBody$1.DecoderException.DECLARATION, false, null);
+        super((DeclarationDescriptor) container, Annotations.Companion.getEMPTY(), primary.getModality(), primary.getVisibility(), secondary != null, nameSource.getName(), primary.getSource(), null, CallableMemberDescriptor.Kind.DECLARATION, false, null);
         DefaultConstructorMarker.RemoteActionCompatParcelizer(container, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(primary, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(nameSource, "");
