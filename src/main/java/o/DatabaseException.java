@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DatabaseException extends ParcelableBase implements StatusResult {
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class DatabaseException extends ParcelableBase implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<DatabaseException> CREATOR = new TransportRegistrar();
     final int versionCode;
     private int statusCode;
@@ -15,22 +17,22 @@ public final class DatabaseException extends ParcelableBase implements StatusRes
         this(2, 0, null);
     }
 
-    @Override // o.StatusResult
+    @Override // com.google.android.gms.common.api.Result
     public final com.google.android.gms.common.api.Status getStatus() {
         // Only status code 0 maps to the first Status constant. Any other code maps to the second.
-        return this.statusCode == 0 ? com.google.android.gms.common.api.Status.RemoteActionCompatParcelizer : com.google.android.gms.common.api.Status.DecoderException;
+        return this.statusCode == 0 ? com.google.android.gms.common.api.Status.RESULT_SUCCESS : com.google.android.gms.common.api.Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Fields are written by numeric id between beginObject and finishObject, so the reading
+        // Fields are written by numeric id between beginObjectHeader and finishObjectHeader, so the reading
         // side must use the same ids.
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, this.statusCode);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
         // The intent may be null. The false argument is passed through as shown.
-        ParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
-        ParcelWriter.finishObject(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     DatabaseException(int versionCode, int statusCode, Intent intent) {

@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
  * Forwards each received request to the held rewinder without changing it.
  */
-final class MaskedEditText implements onTick.write
+final class MaskedEditText implements BaseGmsClient.BaseOnConnectionFailedListener
 {
     final ParcelFileDescriptorRewinder$InternalRewinder rewinder;
     
@@ -12,7 +15,7 @@ final class MaskedEditText implements onTick.write
     }
     
     @Override
-    public final void DecoderException(final JsonArrayRequest jsonArrayRequest) {
+    public final void onConnectionFailed(final ConnectionResult jsonArrayRequest) {
         this.rewinder.EncoderException(jsonArrayRequest);
     }
 }

@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ParcelableExtras extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableExtras> CREATOR = new setImeActionEnabled();
     Bundle bundle;
-    findBestSampleSize[] items;
+    Feature[] items;
     int flags;
-    onReceive value;
+    ConnectionTelemetryConfiguration value;
 
     /**
      * Leaves bundle, items and value null and flags 0 until they are assigned.
@@ -21,17 +25,17 @@ public final class ParcelableExtras extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // start marks the header of this object's block. The closing call at the end needs it, so
         // that call must come after every field.
-        int start = addOnConfigurationChangedListener.DecoderException(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 4 must stay the same as those read by the CREATOR. Renumbering one breaks
         // parcels written earlier.
-        addOnConfigurationChangedListener.EncoderException(parcel, 1, this.bundle, false);
-        addOnConfigurationChangedListener.read(parcel, 2, this.items, i, false);
-        addOnConfigurationChangedListener.DecoderException(parcel, 3, this.flags);
-        addOnConfigurationChangedListener.DecoderException(parcel, 4, this.value, i, false);
-        addOnConfigurationChangedListener.read(parcel, start);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.items, i, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.value, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    ParcelableExtras(Bundle bundle, findBestSampleSize[] items, int flags, onReceive value) {
+    ParcelableExtras(Bundle bundle, Feature[] items, int flags, ConnectionTelemetryConfiguration value) {
         this.bundle = bundle;
         this.items = items;
         this.flags = flags;

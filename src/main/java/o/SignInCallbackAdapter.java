@@ -2,21 +2,23 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.auth.api.signin.internal.zba;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
- * Passes sign-out results to the wrapped StatusResult; other callbacks fall through to the base
+ * Passes sign-out results to the wrapped pending result; other callbacks fall through to the base
  * class.
  */
-final class SignInCallbackAdapter extends BaseSignInCallbacks {
-    private final StatusResult stream;
+final class SignInCallbackAdapter extends zba {
+    private final BasePendingResult<Status> stream;
 
-    SignInCallbackAdapter(StatusResult statusResult) {
+    SignInCallbackAdapter(BasePendingResult<Status> statusResult) {
         this.stream = statusResult;
     }
 
     @Override
-    public final void onSignOutResult(Status status) throws RemoteException {
+    public final void zbc(Status status) throws RemoteException {
         this.stream.setResult(status);
     }
 }

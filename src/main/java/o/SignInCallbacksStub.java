@@ -4,47 +4,51 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
 /**
  * Dispatches sign-in callback transactions by code. Unknown codes return false and write no reply.
  */
-public abstract class SignInCallbacksStub extends BinderStub implements WebSocketException {
+public abstract class SignInCallbacksStub extends BinderStub implements zae {
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             // Each case reads its typed fields in order and then checks that the parcel was fully
             // consumed.
             case 3:
-                JsonArrayRequest jsonArrayRequest = (JsonArrayRequest) ParcelReader.readTyped(parcel, JsonArrayRequest.CREATOR);
-                DatabaseException databaseException = (DatabaseException) ParcelReader.readTyped(parcel, DatabaseException.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
+                ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
+                DatabaseException databaseException = (DatabaseException) ParcelUtils.readParcelable(parcel, DatabaseException.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             case 4: {
-                Status status = (Status) ParcelReader.readTyped(parcel, Status.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
+                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 6: {
-                Status status = (Status) ParcelReader.readTyped(parcel, Status.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
+                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
             case 7: {
-                Status status = (Status) ParcelReader.readTyped(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelReader.readTyped(parcel, GoogleSignInAccount.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
+                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             }
-            // Only code 8 passes its value on, to onResult. The other codes read their payloads
+            // Only code 8 passes its value on, to zab. The other codes read their payloads
             // and do nothing further with them.
             case 8:
-                FirebaseInstallationsRegistrar registrar = (FirebaseInstallationsRegistrar) ParcelReader.readTyped(parcel, FirebaseInstallationsRegistrar.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
-                onResult(registrar);
+                zak response = (zak) ParcelUtils.readParcelable(parcel, zak.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
+                zab(response);
                 break;
             case 9:
-                FirebaseNoSignedInUserException firebaseNoSignedInUserException = (FirebaseNoSignedInUserException) ParcelReader.readTyped(parcel, FirebaseNoSignedInUserException.CREATOR);
-                ParcelReader.ensureConsumed(parcel);
+                zag result = (zag) ParcelUtils.readParcelable(parcel, zag.CREATOR);
+                ParcelUtils.enforceNoDataAvail(parcel);
                 break;
             default:
                 return false;
