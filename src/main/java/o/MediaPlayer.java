@@ -1,10 +1,16 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
  * Hash code is cached after the first computation; a result of 0 is never cached, so it is
  * recomputed each call.
  */
-public abstract class MediaPlayer implements getCallingUid
+public abstract class MediaPlayer implements TypeConstructor
 {
     private static byte[] encodedBytes;
     public static final int DEFAULT_ID;
@@ -17,11 +23,11 @@ public abstract class MediaPlayer implements getCallingUid
             if (i != 0) {
                 return i;
             }
-            final Platform platform = (Platform) write();
+            final DeclarationDescriptor platform = (DeclarationDescriptor) getDeclarationDescriptor();
             // Platforms passing neither check hash directly; the others use a static method found
             // by reflection.
-            if (!getDirectionalities.DecoderException(platform) && !getClassLoader.addOnConfigurationChangedListener(platform)) {
-                i = getClassLoader.RemoteActionCompatParcelizer(platform).hashCode();
+            if (!ErrorUtils.isError(platform) && !DescriptorUtils.isLocal(platform)) {
+                i = DescriptorUtils.getFqName(platform).hashCode();
             }
             else {
                 // Hash computed by a static method looked up through reflection
@@ -62,28 +68,28 @@ public abstract class MediaPlayer implements getCallingUid
         if (this == o) {
             return true;
         }
-        if (!(o instanceof getCallingUid)) {
+        if (!(o instanceof TypeConstructor)) {
             return false;
         }
         // Unequal hash codes or sizes end the comparison early, before the more costly isEqualTo.
         if (o.hashCode() != this.hashCode()) {
             return false;
         }
-        final getCallingUid other = (getCallingUid)o;
-        if (other.DecoderException().size() != this.DecoderException().size()) {
+        final TypeConstructor other = (TypeConstructor)o;
+        if (other.getParameters().size() != this.getParameters().size()) {
             return false;
         }
-        final ParameterHandler$1 own = this.write();
-        final ParameterHandler$1 others = other.write();
+        final ClassifierDescriptor own = this.getDeclarationDescriptor();
+        final ClassifierDescriptor others = other.getDeclarationDescriptor();
         if (others == null) {
             return false;
         }
-        final Platform platform = (Platform) own;
+        final DeclarationDescriptor platform = (DeclarationDescriptor) own;
         // Only when both platforms pass neither check is isEqualTo consulted; every other case is
         // unequal.
-        if (!getDirectionalities.DecoderException(platform) && !getClassLoader.addOnConfigurationChangedListener(platform)) {
-            final Platform otherPlatform = (Platform) others;
-            if (!getDirectionalities.DecoderException(otherPlatform) && !getClassLoader.addOnConfigurationChangedListener(otherPlatform)) {
+        if (!ErrorUtils.isError(platform) && !DescriptorUtils.isLocal(platform)) {
+            final DeclarationDescriptor otherPlatform = (DeclarationDescriptor) others;
+            if (!ErrorUtils.isError(otherPlatform) && !DescriptorUtils.isLocal(otherPlatform)) {
                 return this.isEqualTo(others);
             }
         }
@@ -114,10 +120,10 @@ public abstract class MediaPlayer implements getCallingUid
         }
     }
     
-    protected abstract boolean isEqualTo(final ParameterHandler$1 value);
+    protected abstract boolean isEqualTo(final ClassifierDescriptor value);
     
     @Override
-    public abstract ParameterHandler$1 write();
+    public abstract ClassifierDescriptor getDeclarationDescriptor();
     
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {

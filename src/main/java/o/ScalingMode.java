@@ -1,10 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttribute;
 
-public final class ScalingMode extends setVideoEncoder {
-    final callFactory factory;
+public final class ScalingMode extends TypeAttribute {
+    final Annotations factory;
 
-    public ScalingMode(callFactory factory) {
+    public ScalingMode(Annotations factory) {
         this.factory = factory;
     }
 
@@ -13,15 +18,15 @@ public final class ScalingMode extends setVideoEncoder {
      * the two factories are merged.
      */
     @Override
-    public final setVideoEncoder DecoderException(setVideoEncoder other) {
-        return other == null ? this : new ScalingMode(addOnConfigurationChangedListener.DecoderException(this.factory, ((ScalingMode) other).factory));
+    public final TypeAttribute add(TypeAttribute other) {
+        return other == null ? this : new ScalingMode(AnnotationsKt.composeAnnotations(this.factory, ((ScalingMode) other).factory));
     }
 
     /**
      * Yields this when the check on other and this passes, else null.
      */
     @Override
-    public final setVideoEncoder EncoderException(setVideoEncoder other) {
+    public final TypeAttribute intersect(TypeAttribute other) {
         if (DefaultConstructorMarker.RemoteActionCompatParcelizer((ScalingMode) other, this)) {
             return this;
         }
@@ -29,8 +34,8 @@ public final class ScalingMode extends setVideoEncoder {
     }
 
     @Override
-    public final RouteException<? extends ScalingMode> read() {
-        return createPackageFragmentProvider.read(ScalingMode.class);
+    public final KClass<? extends ScalingMode> getKey() {
+        return Reflection.getOrCreateKotlinClass(ScalingMode.class);
     }
 
     /**

@@ -5,8 +5,16 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
-public interface TypeContext extends TypeContextBase {
+public interface TypeContext extends TypeSystemContext {
 
     final class Shared {
         public final List<ImageHeaderParser> parsers = new ArrayList();
@@ -24,34 +32,34 @@ public interface TypeContext extends TypeContextBase {
         }
 
         // Returns the adjusted form of the value when one exists, otherwise the value itself.
-        public static InflateException resolve(TypeContext context, InflateException value) {
+        public static KotlinTypeMarker resolve(TypeContext context, KotlinTypeMarker value) {
             DefaultConstructorMarker.RemoteActionCompatParcelizer(value, "");
-            TypeValueBase base = context.baseOf(value);
+            SimpleTypeMarker base = context.asSimpleType(value);
             if (base != null) {
-                TypeValueBase adjusted = context.adjust(base, true);
+                SimpleTypeMarker adjusted = context.withNullability(base, true);
                 if (adjusted != null) {
-                    return (InflateException) adjusted;
+                    return (KotlinTypeMarker) adjusted;
                 }
             }
             return value;
         }
     }
 
-    NodeGroup groupOf(TypeNodeMarker node);
+    PrimitiveType groupOf(TypeConstructorMarker node);
 
-    boolean isOpen(TypeNodeMarker node);
+    boolean isOpen(TypeConstructorMarker node);
 
-    NodeGroup boundGroupOf(TypeNodeMarker node);
+    PrimitiveType boundGroupOf(TypeConstructorMarker node);
 
-    boolean passes(InflateException value, ValueCheck check);
+    boolean passes(KotlinTypeMarker value, FqName check);
 
-    InflateException lowerOf(InflateException value);
+    KotlinTypeMarker lowerOf(KotlinTypeMarker value);
 
-    boolean isClosed(TypeNodeMarker node);
+    boolean isClosed(TypeConstructorMarker node);
 
-    InflateException upperOf(InflateException value);
+    KotlinTypeMarker upperOf(KotlinTypeMarker value);
 
-    InflateException valueFrom(ValueSource source);
+    KotlinTypeMarker valueFrom(TypeParameterMarker source);
 
-    NodeInfo infoOf(TypeNodeMarker node);
+    FqNameUnsafe infoOf(TypeConstructorMarker node);
 }

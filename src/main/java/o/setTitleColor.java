@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
-public final class setTitleColor implements setRelativeUrl {
-    private final setFinishOnTouchOutside delegate;
+public final class setTitleColor implements SourceElement {
+    private final LazyJavaPackageFragment delegate;
 
-    public setTitleColor(setFinishOnTouchOutside delegate) {
+    public setTitleColor(LazyJavaPackageFragment delegate) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(delegate, "");
         this.delegate = delegate;
     }
@@ -14,15 +17,15 @@ public final class setTitleColor implements setRelativeUrl {
      */
     @Override
     public final String toString() {
-        return this.delegate + ": " + this.delegate.getMap().keySet();
+        return this.delegate + ": " + this.delegate.getBinaryClasses$descriptors_jvm().keySet();
     }
 
     /**
      * Returns the same shared body constant whatever the delegate holds.
      */
     @Override
-    public final RequestBuilder$ContentTypeOverridingRequestBody RemoteActionCompatParcelizer() {
-        RequestBuilder$ContentTypeOverridingRequestBody body = RequestBuilder$ContentTypeOverridingRequestBody.RemoteActionCompatParcelizer;
+    public final SourceFile getContainingFile() {
+        SourceFile body = SourceFile.NO_SOURCE_FILE;
         DefaultConstructorMarker.write(body, "");
         return body;
     }
