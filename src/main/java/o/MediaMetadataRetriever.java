@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Transforms a value and reports whether the transform is enabled.
  */
 public interface MediaMetadataRetriever
 {
-    getAudioSessionId transform(final getAudioSessionId value);
+    KotlinType transform(final KotlinType value);
     
     boolean isEnabled();
 }
