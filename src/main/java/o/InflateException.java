@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The value type that MediaCrypto transforms and TypeContext and DelegatingTypeModel cast to; no
+ * The value type that MediaCrypto transforms and DelegatingTypeModel casts to; no
  * caller reaches a member of it.
  */
 public interface InflateException {
