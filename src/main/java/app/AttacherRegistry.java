@@ -16,12 +16,12 @@ public final class AttacherRegistry implements AttacherHost {
     @Override // app.AttacherHost
     public final void addAttacher(Attacher attacher) {
         this.attachers.add(attacher);
-        // A late attacher gets the current state replayed, and started outranks stopped. Since
-        // started is never cleared, every attacher added after start() gets onStart.
-        if (this.started) {
-            attacher.onStart();
-        } else if (this.stopped) {
+        // A late attacher gets the current state replayed, and stopped outranks started. Since
+        // started is never cleared, every attacher added after start() and outside a stop gets onStart.
+        if (this.stopped) {
             attacher.onStop();
+        } else if (this.started) {
+            attacher.onStart();
         } else {
             attacher.onResume();
         }
