@@ -208,8 +208,8 @@ public final class ConsentSettings {
     public final int hashCode() {
         // Example: source 100 with ad granted, analytics unset gives ((1700*31)+1)*31+0 = 1633731.
         int i = this.source * 17;
-        for (Object status : this.statuses.values()) {
-            i = (i * 31) + encodeStatus((Boolean) status);
+        for (ConsentType consentType : ConsentType.values()) {
+            i = (i * 31) + encodeStatus((Boolean) this.statuses.get(consentType));
         }
         return i;
     }
