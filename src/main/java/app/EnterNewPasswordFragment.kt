@@ -69,6 +69,7 @@ class EnterNewPasswordFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.submitEvent.removeObservers(viewLifecycleOwner)
         viewModel.submitEvent.observe(viewLifecycleOwner, NewPasswordStateRenderer(this)::render)
     }
 
