@@ -46,12 +46,14 @@ abstract class EntryStackState {
     }
 
     /**
-     * Runs without the lock and throws NoSuchElementException on an empty list. Minus drops the
+     * Runs under the lock and throws NoSuchElementException on an empty list. Minus drops the
      * first element equal to the last, which may not be the last position when duplicates exist.
      */
     fun update(state: StackEntry) {
-        val accessibility = listState
-        accessibility.value = accessibility.value - listState.value.last() + state
+        lock.withLock {
+            val accessibility = listState
+            accessibility.value = accessibility.value - listState.value.last() + state
+        }
     }
 
     /**
