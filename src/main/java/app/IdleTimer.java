@@ -24,8 +24,11 @@ final class IdleTimer {
    */
   final void schedule(long time) {
     Loader session = behavior.owner.getSession();
-    // FIXME on n'arrête jamais rien : chaque appel ultérieur à cette méthode démarre un nouveau
-    // timer et remplace la référence à l'ancien, qui reste programmé.
+    // Chaque appel ultérieur à cette méthode retire d'abord l'ancien timer encore programmé,
+    // puis démarre un nouveau timer et remplace la référence.
+    if (pendingTask != null) {
+      HostBehavior.getHandler(behavior).removeCallbacks(pendingTask);
+    }
     pendingTask = new TimeoutRunnable(this, session.id(), time);
     HostBehavior.getHandler(behavior).postDelayed(pendingTask, 2000L);
   }
