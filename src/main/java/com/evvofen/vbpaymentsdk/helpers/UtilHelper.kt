@@ -344,13 +344,15 @@ object UtilHelper {
                 if (file.exists()) {
                     file.delete()
                 }
-                // A failed write is ignored; the listener is still told the target path
+                // A failed write reports an export error and no path is passed on
                 try {
                     FileOutputStream(file).use {
                         it.write(pdfAsBytes)
                         it.flush()
                     }
                 } catch (_: Exception) {
+                    exportListener.onExportPaymentError()
+                    return
                 }
 
                 // The listener receives both the folder and the full file path.
