@@ -3,6 +3,7 @@ package com.evvofen.vbpaymentsdk.ui.component.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import com.evvofen.vbpaymentsdk.R
 import com.evvofen.vbpaymentsdk.helpers.MySession
@@ -74,9 +75,11 @@ class CustomMaterialTextInputEditText(context: Context, attrs: AttributeSet?) : 
             }
             // Recycled only after every attribute, including font_path, has been read from it.
             ta.recycle()
-            // Clearing the transformation method shows the text as typed, with no masking or case
-            // change.
-            transformationMethod = null
+            // Unless the field masks a password, clearing the transformation method shows the text
+            // as typed, with no masking or case change.
+            if (transformationMethod !is PasswordTransformationMethod) {
+                transformationMethod = null
+            }
         }
     }
 
