@@ -112,15 +112,14 @@ class PaymentInfoActivity : BaseMyActivity() {
     // Hides the header and the OK button while the soft keyboard is open
     private fun initHandleKeyboardVisibilityEventListener() {
         // The listener touches expandableGroup, which is only assigned in populateAdapter; if the
-        // intent carried no data detail, a keyboard event throws
-        // UninitializedPropertyAccessException.
+        // intent carried no data detail, the group is left untouched on keyboard events.
         KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) {
                     binding.layoutHeader.header.visibility = View.GONE
                     binding.btnOk.visibility = View.GONE
 
-                    expandableGroup.isExpanded = true
+                    if (::expandableGroup.isInitialized) expandableGroup.isExpanded = true
                 } else {
                     binding.layoutHeader.header.visibility = View.VISIBLE
                     binding.btnOk.visibility = View.VISIBLE
@@ -128,7 +127,7 @@ class PaymentInfoActivity : BaseMyActivity() {
                     // On close the expanded state flips rather than being restored, so a second
                     // keyboard cycle can leave details collapsed; the open branch always forces
                     // expansion.
-                    expandableGroup.isExpanded = !expandableGroup.isExpanded
+                    if (::expandableGroup.isInitialized) expandableGroup.isExpanded = !expandableGroup.isExpanded
                 }
             }
         })
