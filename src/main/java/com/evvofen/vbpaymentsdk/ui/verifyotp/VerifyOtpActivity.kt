@@ -379,6 +379,7 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
                 // The new reference OTP replaces the one cleared in onResendCode. The session
                 // copies are updated so later reads see the new values.
                 referenceOtp = objResponse.referenceOtp
+                refNumber = objResponse.refNumber
                 MySession.getInstance(this).setRefNumber(objResponse.refNumber)
                 MySession.getInstance(this).setRefOtp(objResponse.referenceOtp)
                 MySession.getInstance(this).setOtpType(objResponse.otpType)
