@@ -265,7 +265,7 @@ public class CNBPayController extends BaseController {
                     if (GlobalShare.getInstance().CreditID.trim().equals("")) {
                         Tools.showDialog(CNBPayController.this, LanguageManager.localized("Please input debit account number into text box with 13 digit."));
                         return;
-                    } else if (GlobalShare.getInstance().CreditID.trim().length() == 13 || GlobalShare.getInstance().CreditID.trim().length() == 9) {
+                    } else if (GlobalShare.getInstance().CreditID.trim().length() == 13 || GlobalShare.getInstance().CreditID.trim().length() == 12 || GlobalShare.getInstance().CreditID.trim().length() == 9) {
 
                     } else {
                         Tools.showDialog(CNBPayController.this, LanguageManager.localized("Please input debit account number into text box with 13 digit."));
@@ -861,8 +861,10 @@ public class CNBPayController extends BaseController {
     public void onDestroy() {
         super.onDestroy();
         // countDownTimer is static and is set to null when the OTP screen opens. If this activity
-        // is destroyed while that is the case, cancel throws a NullPointerException.
-        countDownTimer.cancel();
+        // is destroyed while that is the case, there is no timer to cancel.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = null;
 
     }
