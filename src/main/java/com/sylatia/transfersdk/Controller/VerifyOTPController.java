@@ -412,8 +412,8 @@ public class VerifyOTPController extends BaseController {
                         ComponentName componentName = intent.resolveActivity(getPackageManager());
                         if (componentName != null) {
                             // The consent intent is started only when it resolves to an activity
-                            // in this package name. Otherwise it is dropped.
-                            if (componentName.getPackageName().equals("com.sylatia.transfersdk")) {
+                            // in the platform services package. Otherwise it is dropped.
+                            if (componentName.getPackageName().equals("com.google.android.gms")) {
                                 startActivityForResult(intent, REQ_USER_CONSENT);
                             }
                         }
@@ -432,7 +432,7 @@ public class VerifyOTPController extends BaseController {
         // From API 33, a receiver for a non-system broadcast must declare an export flag. Older
         // releases use the two-argument form, which does not take one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            this.registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            this.registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             this.registerReceiver(smsBroadcastReceiver, intentFilter);
         }
