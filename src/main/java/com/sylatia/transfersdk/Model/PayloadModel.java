@@ -82,7 +82,7 @@ public class PayloadModel {
 	public static String getKeyDecription(PayloadModel brq) {
 	    // The chained conditional checks the fields in the order BIC_CODE, CREDIT_ACT, CREDIT_CCY,
 	    // DEBIT_ACT, DEBIT_CCY. It falls back to an empty string.
-	    return brq.BIC_CODE.equals(brq) ? "BIC.CODE" : brq.CREDIT_ACT.equals(brq) ? "CREDIT.ACT" : brq.CREDIT_CCY.equals(brq) ? "CREDIT.CCY" : brq.DEBIT_ACT.equals(brq) ? "DEBIT.ACT" : brq.DEBIT_CCY.equals(brq) ? "DEBIT.CCY" : "";
+	    return !brq.BIC_CODE.isEmpty() ? "BIC.CODE" : !brq.CREDIT_ACT.isEmpty() ? "CREDIT.ACT" : !brq.CREDIT_CCY.isEmpty() ? "CREDIT.CCY" : !brq.DEBIT_ACT.isEmpty() ? "DEBIT.ACT" : !brq.DEBIT_CCY.isEmpty() ? "DEBIT.CCY" : "";
 	}
 	 @Override
     public String toString() {
