@@ -2,12 +2,12 @@ package com.sylatia.transfersdk
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
-import android.database.CursorIndexOutOfBoundsException
 import com.sylatia.transfersdk.Preference.AppPreference
 import com.sylatia.transfersdk.SqliteDB.AccountNumberModel
 import com.sylatia.transfersdk.SqliteDB.DatabaseHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +32,17 @@ class AccountStoreTest {
         assertEquals(listOf("0011223344"), store.allAccountNumber.map { it.accountNumber })
     }
 
-    @Test(expected = CursorIndexOutOfBoundsException::class)
-    fun readingAnAccountThatIsNotStoredThrows() {
-        DatabaseHandler(context).getAccount("0000")
+    @Test fun readingAnAccountThatIsNotStoredGivesNull() {
+        assertNull(DatabaseHandler(context).getAccount("0000"))
+    }
+
+    @Test fun savingTwoStoredAccountsAgainKeepsBothRows() {
+        val store = DatabaseHandler(context)
+        store.upsertAccount(AccountNumberModel("111 222 333 444"))
+        store.upsertAccount(AccountNumberModel("555 666 777 888"))
+        store.upsertAccount(AccountNumberModel("111 222 333 444"))
+        store.upsertAccount(AccountNumberModel("555 666 777 888"))
+        assertEquals(2, store.count)
     }
 
     @Test fun languageSurvivesClearingThePreferences() {

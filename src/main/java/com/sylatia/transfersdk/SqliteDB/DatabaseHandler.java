@@ -123,10 +123,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.query(TABLE_ACC_NUMBER, new String[]{KEY_ACCOUNT_NUMBER, KEY_CREATE_AT},
                 KEY_ACCOUNT_NUMBER + "=?", new String[]{phoneNum},
                 null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
-        // This reads column 0 right after moveToFirst. If no row matches, the cursor sits on no
-        // row.
+        if (cursor == null || !cursor.moveToFirst())
+            return null;
+        // This reads column 0 right after moveToFirst. If no row matches, null is returned above.
         AccountNumberModel model = new AccountNumberModel(
                 cursor.getString(0), cursor.getString(1));
 
@@ -158,9 +157,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     private int updateAccount(AccountNumberModel model) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        // The update filters by account number. Every row with that number gets the model's id and
-        // create_at.
-        values.put(KEY_ID, model.getId());
+        // The update filters by account number. Every row with that number gets the model's
+        // create_at, and the model's id when it has one.
+        if (model.getId() != 0)
+            values.put(KEY_ID, model.getId());
         values.put(KEY_ACCOUNT_NUMBER, model.getAccountNumber());
         values.put(KEY_CREATE_AT, model.getCreateAt());
         return db.update(TABLE_ACC_NUMBER, values, KEY_ACCOUNT_NUMBER + " = ?",
