@@ -35,8 +35,14 @@ class InventoryAdapter : ListAdapter<InventoryDataResponse, InventoryAdapter.Vie
         holder.quantities.text = holder.itemView.context.getString(
             R.string.inventory_quantities, item.beginQty, item.purchQty, item.endQty
         )
-        holder.itemView.setOnClickListener { onItemClick?.invoke(getItem(holder.bindingAdapterPosition)) }
-        holder.delete.setOnClickListener { onItemDelete?.invoke(holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(pos))
+        }
+        holder.delete.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemDelete?.invoke(pos)
+        }
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

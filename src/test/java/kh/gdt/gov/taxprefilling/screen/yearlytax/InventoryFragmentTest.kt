@@ -49,4 +49,19 @@ class InventoryFragmentTest {
         assertEquals(InventoryAddData("", 0, "Rice", 4, 0, 0.0, 0, 0, 0.0, 0, 0, 2.5), saved)
         assertFalse(dialog.isShowing)
     }
+
+    // A row that is being removed has no position; a tap on it or on its delete button is ignored.
+    @Test fun aTapOnARowWithNoPositionIsIgnored() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = common.InventoryAdapter()
+        adapter.submitList(listOf(InventoryDataResponse(3, 7, "Rice", 1, 1, 1.0, 1, 1, 1.0, 1, 1, 1.0, 1)))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        var tapped = false
+        adapter.setOnItemClickListener { tapped = true }
+        adapter.setOnItemDeleteListener { tapped = true }
+        holder.itemView.performClick()
+        holder.delete.performClick()
+        assertFalse(tapped)
+    }
 }
