@@ -22,6 +22,7 @@ class GetCompanyDetailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GetCompanyD
     private val options: JsonReader.Options = JsonReader.Options.of(
         "API_ID",
         "DATA",
+        "DMN_ID",
         decode(AudioTrack.getMaxVolume().compareTo(0.0f) - 1, charArrayOf('\u435b', '\u431f', '\u0d27', '\ucc7b', '\u261a', '\u3e57', '\ua44d', '\u7d16', '\u473a', '\uc851')),
         decode(TextUtils.indexOf("", '0', 0, 0) + 1, charArrayOf('\uc3ff', '\uc3bb', '\u4678', '\u8724', '\u97e6', '\uc3e1', '\u15b1', '\u80a0', '\uc783', '\u831a')),
         "PJC_ID",
