@@ -525,10 +525,11 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
             binding.addButton.performClick()
         }
 
-        /** The list's scrolls (o.CompanyScrollListener): scrolling down hides the add button, up shows it. */
+        /** The list's scrolls (o.CompanyScrollListener): scrolling down hides the add button, up shows it for 1 to 9 companies. */
         @JvmStatic
         fun handleScrollChange(binding: CompanyListCompTaxBinding, scrollY: Int, oldScrollY: Int) {
-            if (scrollY - oldScrollY > 0) binding.addButton.hide() else binding.addButton.show()
+            val count = binding.recyclerView.adapter?.itemCount ?: 0
+            if (scrollY - oldScrollY > 0 || count !in 1..9) binding.addButton.hide() else binding.addButton.show()
         }
 
         /** Each state the view model posts (o.CompanyDataObserver) goes to the render reference. */
