@@ -136,6 +136,7 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
             val svg = File(file, writeException)
 
             val fileOutputStream = FileOutputStream(svg)
+            try {
 
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
             val adapterFactory =
@@ -166,6 +167,9 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
                 Bitmap.CompressFormat.JPEG,
                 100,
                 fileOutputStream)
+            } finally {
+                fileOutputStream.close()
+            }
             return Uri.fromFile(svg)
         }
     }
