@@ -35,6 +35,8 @@ class QuadaVoForMonthViewModel @Inject constructor(
     private val _event = MutableLiveData<InvoiceEvent>()
     val event: LiveData<InvoiceEvent> = _event
 
+    private var sendingInvoiceNumber: String = ""
+
     var invoiceNumber: String = ""
         set(value) {
             field = value
@@ -102,7 +104,10 @@ class QuadaVoForMonthViewModel @Inject constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        compositeDisposable.add(request.subscribe(::handleSendInvoiceResult))
+        compositeDisposable.add(request.subscribe { result ->
+            sendingInvoiceNumber = invoiceNumber
+            handleSendInvoiceResult(result)
+        })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -143,8 +148,8 @@ class QuadaVoForMonthViewModel @Inject constructor(
             (ClassResolver.resolve(Char(7567), 40, 3320) as Class<*>).isInstance(result) ->
                 _uiState.value = currentState().copy(progress = true)
             (ClassResolver.resolve(Char(54960), 39, 3360) as Class<*>).isInstance(result) -> {
-                // markSent runs asynchronously and reads the invoiceNumber field when it executes,
-                // so a number assigned in between would be the one marked.
+                // markSent runs asynchronously, so the number of the invoice this result belongs
+                // to is captured before it is launched.
                 saveSentInvoice()
                 _uiState.value = currentState().copy(progress = false)
                 _event.value = InvoiceEvent.Success
@@ -166,8 +171,9 @@ class QuadaVoForMonthViewModel @Inject constructor(
 
     private fun saveSentInvoice() {
         val dao = database.invoiceDao()
+        val number = sendingInvoiceNumber
         viewModelScope.launch(Dispatchers.IO) {
-            dao.markSent(invoiceNumber)
+            dao.markSent(number)
         }
     }
 
