@@ -200,7 +200,7 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
     }
     private fun onDeleteError(e: Throwable) {
         Logger.tag("calculateListTaxType===").error(e)
-        state.value = ResultState(ResultState.Status.ERROR_FIRST, "[system]")
+        result.value = ResultState(ResultState.Status.ERROR_FIRST, "[system]")
     }
 
     companion object {
