@@ -157,7 +157,7 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
         // Falls back to the English text when the Khmer one is blank
         if ((preferences().getString("lang", "km") ?: "km") == "km" && !d.OTHER_BIZ_ACTIVITY_KH.isNullOrBlank()) {
             b.tvOtherBusinessActivity.text = d.OTHER_BIZ_ACTIVITY_KH
-        } else if ((preferences().getString("lang", "km") ?: "km") == "km" && !d.OTHER_BIZ_ACTIVITY_EN.isNullOrBlank()) {
+        } else if (!d.OTHER_BIZ_ACTIVITY_EN.isNullOrBlank()) {
             b.tvOtherBusinessActivity.text = d.OTHER_BIZ_ACTIVITY_EN
         } else {
             b.tvOtherBusinessActivity.text = "N/A"
