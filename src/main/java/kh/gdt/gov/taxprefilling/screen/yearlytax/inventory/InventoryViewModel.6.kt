@@ -81,8 +81,8 @@ class InventoryViewModel(): BaseViewModel() {
 
     private lateinit var loadStateData: MutableLiveData<LoadState>
 
-    private lateinit var deleteResultData: MutableLiveData<ResultState>
-    private lateinit var updateResultData: MutableLiveData<ResultState>
+    private var deleteResultData: MutableLiveData<ResultState> = MutableLiveData()
+    private var updateResultData: MutableLiveData<ResultState> = MutableLiveData()
 
     private lateinit var updateResult: LiveData<ResultState>
     private lateinit var deleteResult: LiveData<ResultState>
