@@ -74,15 +74,15 @@ class InventoryViewModel : YearlyTaxModule() {
         }
     }
 
-    private val totalEmployeeData: MutableLiveData<GetTotalEmployeeResponse>
-    private val totalEmployee: LiveData<GetTotalEmployeeResponse>
-    private val ownersTotalData: MutableLiveData<GetOwnersTotalResponse>
-    private val ownersTotal: LiveData<GetOwnersTotalResponse>
-    private val pendingOwnersTotalData: MutableLiveData<GetOwnersTotalResponse>
-    private val currentOwnersTotalData: MutableLiveData<GetOwnersTotalResponse>
-    private val currentOwnersTotal: LiveData<GetOwnersTotalResponse>
-    private val provincesRequestData: MutableLiveData<GetProvincesRequestData>
-    private val provincesRequest: LiveData<GetProvincesRequestData>
+    private val totalEmployeeData: MutableLiveData<GetTotalEmployeeResponse> = MutableLiveData(GetTotalEmployeeResponse())
+    private val totalEmployee: LiveData<GetTotalEmployeeResponse> = totalEmployeeData
+    private val ownersTotalData: MutableLiveData<GetOwnersTotalResponse> = MutableLiveData(GetOwnersTotalResponse())
+    private val ownersTotal: LiveData<GetOwnersTotalResponse> = ownersTotalData
+    private val pendingOwnersTotalData: MutableLiveData<GetOwnersTotalResponse> = MutableLiveData(GetOwnersTotalResponse())
+    private val currentOwnersTotalData: MutableLiveData<GetOwnersTotalResponse> = MutableLiveData(GetOwnersTotalResponse())
+    private val currentOwnersTotal: LiveData<GetOwnersTotalResponse> = currentOwnersTotalData
+    private val provincesRequestData: MutableLiveData<GetProvincesRequestData> = MutableLiveData(GetProvincesRequestData())
+    private val provincesRequest: LiveData<GetProvincesRequestData> = provincesRequestData
 
     private fun requireCurrentOwnersTotal(): GetOwnersTotalResponse {
         // Needs an even stepCounter: 0 gives first 5 and checkCounter 5, then second 20, so
