@@ -251,7 +251,7 @@ class InventoryViewModel @InventoryCalculationRequestJsonAdapter constructor(
         }
         // Setting value rather than posting means this callback must run on the main thread.
         addOnContextAvailableListener().DecoderException(call.subscribe { response ->
-            ownersTotalData.value = response as GetOwnersTotalResponse
+            read(ownersTotalData, response)
         })
     }
 
