@@ -104,7 +104,7 @@ class OwnersFragment: OwnerResponseJsonAdapter() {
         // window background lets the inflated layout's own background show through.
         builder.setView(view)
             .create()
-            .also { dialog = it }
+            .also { dialog = it; alertDialog = it }
             .window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.show()
     }
