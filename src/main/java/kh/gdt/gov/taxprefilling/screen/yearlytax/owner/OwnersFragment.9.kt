@@ -21,7 +21,7 @@ class OwnersFragment : OwnerResponseJsonAdapter() {
     private var pendingDialog: AppDialog? = null
     private var overlayDialog: AppDialog? = null
     private var popupDialog: AppDialog? = null
-    private val statusRequestAdapter: FtbPaymentStatusRequestJsonAdapter
+    private lateinit var statusRequestAdapter: FtbPaymentStatusRequestJsonAdapter
 
     companion object {
         // Branch counters stepped on every call; the parity of a step picks the path taken.
