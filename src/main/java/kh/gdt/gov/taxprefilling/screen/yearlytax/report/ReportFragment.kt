@@ -77,6 +77,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
     private lateinit var tilFields: Array<TextInputLayout>
 
     private var isAgreed = false
+    private var watchersAttached = false
     private lateinit var declarationList: List<DeclarationData>
 
     /**
@@ -342,6 +343,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
     }
 
     private fun showLoading() {
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog.create(requireActivity(), false)
         loadingDialog?.show()
     }
@@ -458,8 +460,11 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
                         }
                     }
                 }
-                // Watchers are attached only after every field has been filled from the server
-                // values, so loading the declarations does not fire the recalculation chain.
+                // Watchers, the B14 one below included, are attached once per view, after every
+                // field has been filled from the server values, so the first load of the
+                // declarations does not fire the recalculation chain.
+                if (watchersAttached) return
+                watchersAttached = true
                 setupTextWatchers()
                 val partnerships = state.partnership
                 if (!partnerships.isNullOrEmpty()) {
@@ -577,6 +582,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
         super.onDestroyView()
         loadingDialog?.dismiss()
         errorDialog?.dismiss()
+        watchersAttached = false
     }
 
     companion object {
