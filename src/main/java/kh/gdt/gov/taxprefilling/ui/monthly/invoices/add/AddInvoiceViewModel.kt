@@ -170,12 +170,12 @@ class AddInvoiceViewModel @Inject constructor(
             val amountValue = amount.replace(",", "")
             val rate = if (isRiel) "1" else exchangeRate.replace(",", "")
             if (!endInvoiceNumber.isNullOrBlank()) {
-                // Throws if no supply type is selected; that is reported as ERROR.
-                val saleType = uiState.value!!.selectedSupplyType!!.key
-                val noneVat = if (uiState.value!!.isVatNone) nonVatAmount!!.trim().replace(",", "") else "0"
+                // For a sale, throws if no supply type is selected; that is reported as ERROR.
+                val saleType = if (isSale) uiState.value!!.selectedSupplyType!!.key else ""
+                val noneVat = if (isSale && uiState.value!!.isVatNone) nonVatAmount!!.trim().replace(",", "") else "0"
                 updateBatchInvoice(UpdateBatchInvoiceRequest(UpdateBatchInvoiceRequest.Data(
                     deviceId, token, email, companyId, invoiceDate, invoiceNumber, endInvoiceNumber, amountValue, rate,
-                    id, remark ?: "", saleType, noneVat, pptRate
+                    id, remark ?: "", saleType, noneVat, if (isSale) pptRate else "1"
                 )))
             } else {
                 // A purchase is sent with transaction type "1", a sale with "2".
