@@ -15,7 +15,7 @@ class GDTPayWayActivityViewModelLoader(
     private val owner: ViewModelStoreOwner,
     private val animation: InjectionTag?,
     private val e: Function0<*>?,
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Runs on each invoke, so the container lookup happens again on every call.
      */
