@@ -76,7 +76,7 @@ public final class AddTaxPaymentActivity implements TextWatcher {
                 totalAmount = totalAmount + fractionalY.doubleValue();
             }
 
-            String tx = String.valueOf(totalAmount).replace(String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
+            String tx = decimalFormat.format(totalAmount);
             Number fraction = decimalFormat.parse(tx);
             // Whole totals use the integer format because the decimal format always shows a
             // separator. With ',' grouping, 1500.0 shows as "1,500", not "1,500.".
@@ -89,8 +89,14 @@ public final class AddTaxPaymentActivity implements TextWatcher {
             // edit.
             if( ! containsDecimal)
                 amountField.setText(integerFormat.format(parse));
-            else
-                amountField.setText(decimalFormat.format(parse));
+            else {
+                // Keep the fraction digits the user has typed so far, including trailing zeros.
+                char typedSeparator = decimalFormat.getDecimalFormatSymbols().getDecimalSeparator();
+                int typedDigits = input.length() - input.indexOf(typedSeparator) - 1;
+                DecimalFormat amountFormat = (DecimalFormat) decimalFormat.clone();
+                amountFormat.setMinimumFractionDigits(Math.min(typedDigits, decimalFormat.getMaximumFractionDigits()));
+                amountField.setText(amountFormat.format(parse));
+            }
 
             // Keep the cursor at the same place relative to the end of the text.
             int count = selectionStart +

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ReportWatchersTest {
@@ -41,5 +42,23 @@ class ReportWatchersTest {
         amount.type("1000")
         credit.type("250")
         assertEquals("750", due.shown())
+    }
+
+    // Khmer groups with '.' and writes the decimal separator as ','.
+    private fun inKhmer(check: () -> Unit) {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale("km", "KH"))
+        try { check() } finally { Locale.setDefault(saved) }
+    }
+
+    @Test fun aSumKeepsItsFractionAndTheTypedZerosInTheLocalesFormat() = inKhmer {
+        val first = field()
+        val second = field()
+        val total = field()
+        first.editText!!.addTextChangedListener(SumTextWatcher(first, arrayListOf(second), total))
+        first.type("1500,0")
+        assertEquals("1.500,0", first.shown())
+        first.editText!!.append("5")
+        assertEquals("1.500,05", total.shown())
     }
 }
