@@ -82,7 +82,7 @@ internal class CancellationGuard {
         }
 
         // Reached only when already cancelled and the listener changed; runs outside the lock.
-        canceller!!.onCancel()
+        canceller?.onCancel()
     }
 
     private object SignalCanceller {
