@@ -135,8 +135,9 @@ class ChangePasswordFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val liveData = viewModelLazy.value.uiState
-        // Observing in onResume against the view lifecycle owner adds another observer on each
-        // resume while the view lives.
+        // Observers from an earlier resume are removed first, so only one stays registered while
+        // the view lives.
+        liveData.removeObservers(viewLifecycleOwner)
         liveData.observe(viewLifecycleOwner, FunctionObserver(Equals(this)))
         this.pendingSelection = null
     }
