@@ -213,7 +213,7 @@ public final class CompanyDetailActivity implements TextWatcher {
             }
             // The sum is turned into text and parsed back, so result is a Number that both formats
             // can take.
-            String plain = String.valueOf(value);
+            String plain = this.decimalFormat.format(value);
             char groupingSeparator = this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator();
             shadowCounter = (counter + 0x3f) % 128;
             String plainCleaned = plain.replace(String.valueOf(groupingSeparator), "");
@@ -236,7 +236,10 @@ public final class CompanyDetailActivity implements TextWatcher {
             // has entered a separator, the decimal form is kept so "12." is not collapsed to "12"
             // under the cursor.
             if (this.hasDecimalSeparator) {
-                String formatted = this.decimalFormat.format(number);
+                DecimalFormat typedFormat = (DecimalFormat) this.decimalFormat.clone();
+                int fractionDigits = cleaned.length() - cleaned.indexOf(this.decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()) - 1;
+                typedFormat.setMinimumFractionDigits(Math.min(fractionDigits, typedFormat.getMaximumFractionDigits()));
+                String formatted = typedFormat.format(number);
                 shadowCounter = (counter + 0x3d) % 128;
                 this.activeField.setText(formatted);
                 shadowCounter = (counter + 0x6f) % 128;
