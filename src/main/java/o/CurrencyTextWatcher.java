@@ -57,7 +57,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
             // With an empty factor the product field is left unchanged.
             if (this.factorInput.getText().length() > 0) {
                 Number factor = this.decimalFormat.parse(this.factorInput.getText().toString().replace(String.valueOf(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), ""));
-                Number product = this.decimalFormat.parse(String.valueOf(amount.doubleValue() * factor.doubleValue()).replace(String.valueOf(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), ""));
+                Number product = Double.valueOf(amount.doubleValue() * factor.doubleValue());
                 // A whole product such as 2.5 × 4 shows as "10", not "10.".
                 if (product.doubleValue() % 1.0d == 0.0d) {
                     this.productInput.setText(this.integerFormat.format(product));
@@ -66,7 +66,10 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 }
             }
             if (this.hasDecimalSeparator) {
-                this.amountInput.setText(this.decimalFormat.format(amount));
+                DecimalFormat typedFormat = (DecimalFormat) this.decimalFormat.clone();
+                String typed = editable.toString();
+                typedFormat.setMinimumFractionDigits(Math.min(typed.length() - typed.indexOf(this.decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()) - 1, typedFormat.getMaximumFractionDigits()));
+                this.amountInput.setText(typedFormat.format(amount));
             } else {
                 this.amountInput.setText(this.integerFormat.format(amount));
             }
