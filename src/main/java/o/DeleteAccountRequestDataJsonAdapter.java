@@ -14,7 +14,7 @@ public final class DeleteAccountRequestDataJsonAdapter {
     final boolean altMode;
 
     public final ImageUploadRequest$Companion doubleFlag(String name, double defaultValue) {
-        return new DeleteAccountResponse(this, "measurement.test.double_flag", -3.0d, true);
+        return new DeleteAccountResponse(this, name, Double.valueOf(defaultValue), true);
     }
 
     /**
