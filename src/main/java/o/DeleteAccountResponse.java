@@ -4,7 +4,7 @@ import android.util.Log;
 
 final class DeleteAccountResponse extends ImageUploadRequest$Companion {
     DeleteAccountResponse(DeleteAccountRequestDataJsonAdapter factory, String name, Double defaultValue, boolean enabled) {
-        super(factory, "measurement.test.double_flag", defaultValue, true, null);
+        super(factory, name, defaultValue, true, null);
     }
 
     @Override
