@@ -9,6 +9,7 @@ import app.Event
 import common.BaseViewModel
 import io.reactivex.Observable as groupJoin
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import o.GridLayoutManager as VerifyCodeInteractor
@@ -20,6 +21,7 @@ class DeleteAccountViewModel : BaseViewModel() {
     private val writeLiveData = stateLiveData
     private val encoderHelper = VerifyCodeInteractor()
     private val readHelper = ResendCodeInteractor()
+    private var countdownDisposable: Disposable? = null
 
     fun getState(): StateLiveData<DeleteAccountState> = writeLiveData
 
@@ -42,11 +44,11 @@ class DeleteAccountViewModel : BaseViewModel() {
             stateLiveData.value = stateLiveData.value!!.copy(countdown = stateLiveData.value!!.countdown - 1)
         }
 
-        compositeDisposable.add(
-            counter.subscribe {
-                decrement(it)
-            }
-        )
+        countdownDisposable?.let { compositeDisposable.remove(it) }
+        countdownDisposable = counter.subscribe {
+            decrement(it)
+        }
+        compositeDisposable.add(countdownDisposable!!)
     }
 
     fun verify(verifyType: String, deviceToken: String) {
