@@ -161,7 +161,7 @@ class DepreciationDetailDialog {
                             // Example: 800000 + 300000 - 100000 gives a total of 1000000.
                             val total = first + second - subtracted
                             layouts[3].IconCompatParcelizer!!.setText(
-                                AmountFormatter.format(BigDecimal(total.toString()).toString())
+                                AmountFormatter.format(BigDecimal(total.toString()).toPlainString())
                             )
                             // Totals of one million or more are reduced to 30 %
                             val portion = if (total >= 1E06) 0.3 * total else total
@@ -173,7 +173,7 @@ class DepreciationDetailDialog {
                             // The remainder is the total minus the rounded portion: 1000000 gives
                             // 700000, and 500000 gives 0.
                             layouts[5].IconCompatParcelizer!!.setText(
-                                AmountFormatter.format((total - portion.roundToLong()).toString())
+                                AmountFormatter.format(BigDecimal((total - portion.roundToLong()).toString()).toPlainString())
                             )
                             // Only the edited field's error is cleared, not the errors on the
                             // other two.
