@@ -18,9 +18,9 @@ internal class EmailFieldHandler(private val fragment: ForgotPasswordFragment) :
         var obj = fragment.binding.inputEditText.text.toString()
         val viewModel = fragment.viewModel
         // Gives the number a leading 0, replacing a 855 prefix
-        if (obj[0] != '0' && obj.length < 10) {
+        if (obj.isNotEmpty() && obj[0] != '0' && obj.length < 10) {
             obj = "0" + obj
-        } else if (obj.substring(0, 3) == "855" && obj.length > 10) {
+        } else if (obj.length > 10 && obj.substring(0, 3) == "855") {
             obj = "0" + obj.substring(3)
         }
         viewModel.requestReset("", obj)
