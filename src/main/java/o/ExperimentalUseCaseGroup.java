@@ -120,8 +120,11 @@ public class ExperimentalUseCaseGroup extends ExperimentalGetImage {
                                      DisplayOrientedMeteringPointFactory.DimensionBehaviour heightMeasure,
                                      int height) {
         // 从父容器取得测量器
-        while (currentHelper == null && parent != null) {
+        if (currentHelper == null && parent != null) {
             currentHelper = ((CaptureBundles) parent).measurer;
+        }
+        if (currentHelper == null) {
+            return;
         }
 
         state.horizontalBehavior = widthMeasure;
