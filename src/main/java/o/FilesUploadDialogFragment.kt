@@ -48,8 +48,9 @@ class FilesUploadDialogFragment : BaseDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observing in onResume adds a new observer on each resume; the view lifecycle removes
-        // them only when the view is destroyed.
+        // Observing in onResume would add a new observer on each resume, so the previous ones tied
+        // to the view lifecycle are removed first.
+        viewModel.uploadState.removeObservers(viewLifecycleOwner)
         viewModel.uploadState.observe(viewLifecycleOwner, FunctionObserver(FilesUploadStateHandler(this)))
     }
 
