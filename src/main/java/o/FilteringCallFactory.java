@@ -63,8 +63,8 @@ public final class FilteringCallFactory implements Annotations
     @Override
     public final boolean isEmpty() {
         final Annotations delegate = this.delegate;
-        boolean b = false;
-        // An empty Collection delegate returns false without iterating; otherwise the scan stops
+        boolean b = true;
+        // An empty Collection delegate returns true without iterating; otherwise the scan stops
         // at the first match.
         if (!(delegate instanceof Collection) || !((Collection<?>)delegate).isEmpty()) {
             final Iterator<AnnotationDescriptor> iterator = delegate.iterator();
@@ -73,7 +73,7 @@ public final class FilteringCallFactory implements Annotations
                     return b;
                 }
             } while (!this.matches(iterator.next()));
-            b = true;
+            b = false;
         }
         return b;
     }
