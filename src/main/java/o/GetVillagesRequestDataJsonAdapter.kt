@@ -46,12 +46,7 @@ class GetVillagesRequestDataJsonAdapter(
                 false,
                 0
             )[0] + " " + itemView.context.getString(R.string.tvTo)
-            addressView.text = setContentCaptureSession.EncoderException(
-                item.address(),
-                arrayOf(" "),
-                false,
-                0
-            )[0] + " " + itemView.context.getString(R.string.tvTo)
+            addressView.text = item.address()
             cityView.text = item.city()
             stateView.text = setContentCaptureSession.EncoderException(
                 item.state(),
