@@ -168,7 +168,7 @@ final class LocalDateTimeImpl<D extends DateBase> extends ZonedBase<D> implement
         long secondDays = seconds / 86400L;
         long minuteDays = minutes / 1440L;
         long hourDays = hours / 24L;
-        long currentNanoOfDay = this.zone.getTotalSeconds();
+        long currentNanoOfDay = this.zone.getLong(OffsetField.NANO_OF_DAY);
         long totalNanos = nanos % 86400000000000L + seconds % 86400L * 1000000000L + minutes % 1440L * 60000000000L
                 + hours % 24L * 3600000000000L + currentNanoOfDay;
         // floor division and floor modulo of the nanoseconds by one day
