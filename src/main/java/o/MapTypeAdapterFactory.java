@@ -11,7 +11,7 @@ public final class MapTypeAdapterFactory implements AdapterFactory {
 
     public MapTypeAdapterFactory(ConstructorFactory constructorFactory, boolean complexKeys) {
         this.constructorConstructor = constructorFactory;
-        this.complexMapKeySerialization = false;
+        this.complexMapKeySerialization = complexKeys;
     }
 
     @Override // o.AdapterFactory
