@@ -128,7 +128,7 @@ public final class NotificationsViewModel implements TextWatcher {
                 remaining -= fieldAmount;
             }
             
-            String tempStr = String.valueOf(remaining);
+            String tempStr = this.decimalFormat.format(remaining);
             
             char groupChar = this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator();
             
@@ -149,7 +149,12 @@ public final class NotificationsViewModel implements TextWatcher {
             }
             
             if (hasDecimal) {
-                input.setText(this.decimalFormat.format(parse));
+                DecimalFormat typedFormat = (DecimalFormat) this.decimalFormat.clone();
+                String typedSeparator = String.valueOf(typedFormat.getDecimalFormatSymbols().getDecimalSeparator());
+                String typedText = replace.trim();
+                int typedDigits = typedText.length() - typedText.indexOf(typedSeparator) - 1;
+                typedFormat.setMinimumFractionDigits(Math.min(typedDigits, typedFormat.getMaximumFractionDigits()));
+                input.setText(typedFormat.format(parse));
             } else {
                 input.setText(integerFormat.format(parse));
             }
