@@ -110,7 +110,7 @@ class NotifyingDatabase(
         val args = QueryRunnable.ArgsCollector()
         query.bind(args)
         executor.execute(CancellableQueryRunnable(this, query, args))
-        return delegate.query(query)
+        return delegate.query(query, signal)
     }
 
     override fun execSQL(sql: String) {
