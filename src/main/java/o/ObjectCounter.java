@@ -22,7 +22,7 @@ public final class ObjectCounter implements RefinedTypeChecker {
         OverrideChecker update = OverrideChecker.forAdapter(nameOverride);
         // The override checker derived from the adapter must exist. A null result fails here, at
         // construction.
-        NullChecks.checkValue(update, "");
+        NullChecks.checkParameter(update, "");
         this.state = update;
     }
 
