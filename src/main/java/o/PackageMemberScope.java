@@ -21,6 +21,15 @@ public final class PackageMemberScope extends MemberScopeBase {
      * base class.
      */
     public PackageMemberScope(ScopeOwner owner, Protos.PackageProto proto, NameTable nameTable, MetadataVersion version, ContainerSource source, ContextFactory contextFactory, String scopeName, ValueSupplier<? extends Collection<SymbolName>> namesSupplier) {
+        super(createContext(owner, proto, nameTable, version, source, contextFactory, scopeName, namesSupplier), checkedValue(proto.functions), checkedValue(proto.properties), checkedValue(proto.aliases), namesSupplier);
+        this.platform = owner;
+        this.name = scopeName;
+        // Computed once from the owner. Factory lookups and class identifiers all use this
+        // qualified name.
+        this.activity = this.platform.qualifiedName();
+    }
+
+    private static ScopeContext createContext(ScopeOwner owner, Protos.PackageProto proto, NameTable nameTable, MetadataVersion version, ContainerSource source, ContextFactory contextFactory, String scopeName, ValueSupplier<? extends Collection<SymbolName>> namesSupplier) {
         Checks.checkParameterNotNull(owner, "");
         Checks.checkParameterNotNull(proto, "");
         Checks.checkParameterNotNull(nameTable, "");
@@ -35,18 +44,12 @@ public final class PackageMemberScope extends MemberScopeBase {
         Protos.RequirementTableProto requirementTableProto = proto.requirementTable;
         Checks.checkValueNotNull(requirementTableProto, "");
         ScopeContext context = contextFactory.createContext(owner, nameTable, typeTable, factory.create(requirementTableProto), version, source);
-        List<Protos.FunctionProto> functions = proto.functions;
-        Checks.checkValueNotNull(functions, "");
-        List<Protos.PropertyProto> properties = proto.properties;
-        Checks.checkValueNotNull(properties, "");
-        List<Protos.AliasProto> aliases = proto.aliases;
-        Checks.checkValueNotNull(aliases, "");
-        super(context, functions, properties, aliases, namesSupplier);
-        this.platform = owner;
-        this.name = scopeName;
-        // Computed once from the owner. Factory lookups and class identifiers all use this
-        // qualified name.
-        this.activity = this.platform.qualifiedName();
+        return context;
+    }
+
+    private static <T> T checkedValue(T value) {
+        Checks.checkValueNotNull(value, "");
+        return value;
     }
 
     @Override
