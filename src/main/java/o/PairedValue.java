@@ -83,7 +83,7 @@ public final class PairedValue extends getPlaybackParams implements Debug {
         // Each result is cast back to its field type, so transactions that return a different kind
         // fail with ClassCastException.
         ValueNode refinedSource = (ValueNode) binderReceivedTransactions.DecoderException((InflateException) this.source);
-        return new PairedValue(refinedSource, binderReceivedTransactions.DecoderException((InflateException) this.audioSessionId));
+        return new PairedValue(refinedSource, (getAudioSessionId) binderReceivedTransactions.DecoderException((InflateException) this.audioSessionId));
     }
 
     @Override
