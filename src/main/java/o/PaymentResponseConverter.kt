@@ -63,7 +63,7 @@ class PaymentResponseConverter(activity: PaymentActivity) : ServerRequest.Respon
                     )
                 }
             }
-            return TypeFactory.create(uI, pair, elements, true)
+            return TypeFactory.create(uI, pair, elements, isList)
         }
     }
 }
