@@ -40,13 +40,13 @@ class PendingSelection: BaseDialogFragment() {
             this.adapter = adapter
         }
 
+        adapter.setItems(data)
         // scroll to the current clicked image
-        binding.viewPager.setCurrentItem(clickedPosition)
+        binding.viewPager.setCurrentItem(clickedPosition, false)
 
         // close the image viewer
         binding.closeButton.setOnClickListener {
             dismiss()
         }
-        adapter.setItems(data)
     }
 }
