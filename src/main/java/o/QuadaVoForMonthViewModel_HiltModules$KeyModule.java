@@ -77,9 +77,9 @@ public final class QuadaVoForMonthViewModel_HiltModules$KeyModule implements Tex
                 parsedNumber -= ratioPercentage;
             }
 
-            // String.valueOf gives a dot decimal and may give exponent notation, so this parse can
-            // cut the value short in locales with another separator.
-            String localString = String.valueOf(parsedNumber);
+            // The remainder is written with the same format it is parsed with, so the locale's
+            // separators are used on both sides.
+            String localString = decimalFormat.format(parsedNumber);
             String formatted = localString.replace(String.valueOf(decimalFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
             Number parsedResultNumber = decimalFormat.parse(formatted);
             // A zero or negative remainder shows as "0"; whole results drop the decimal part.
@@ -95,7 +95,10 @@ public final class QuadaVoForMonthViewModel_HiltModules$KeyModule implements Tex
 
             // reformat the amount itself, keeping the decimal part only when one was typed
             if (containsSeparator) {
-                amountField.setText(decimalFormat.format(parseValueForSelection));
+                String typedFraction = previousUnformatted.substring(previousUnformatted.indexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()) + 1);
+                DecimalFormat typedFormat = (DecimalFormat) decimalFormat.clone();
+                typedFormat.setMinimumFractionDigits(Math.min(typedFraction.length(), typedFormat.getMaximumFractionDigits()));
+                amountField.setText(typedFormat.format(parseValueForSelection));
             } else {
                 amountField.setText(integerFormat.format(parseValueForSelection));
             }
