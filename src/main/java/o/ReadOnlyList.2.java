@@ -49,9 +49,9 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
   int copyInto(Object[] dst, int dstOffset) {
     int size = size();
     for (int i = 0; i < size; i++) {
-      dst[i] = get(i);
+      dst[dstOffset + i] = get(i);
     }
-    return size;
+    return dstOffset + size;
   }
 
   /**
