@@ -85,8 +85,9 @@ class SegmentedByteString(
      * shared, so SegmentPool.recycle never pools them.
      */
     override fun writeTo(buffer: Buffer, pos: Int, end: Int) {
-        var segment = SegmentSearch.segmentFor(this, 0)
+        var segment = SegmentSearch.segmentFor(this, pos)
         var pos = pos
+        val startPos = pos
 
         while (pos < end) {
             val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
@@ -111,20 +112,21 @@ class SegmentedByteString(
             segment++
         }
 
-        buffer.size += (end).toLong()
+        buffer.size += (end - startPos).toLong()
     }
 
     override fun rangeEquals(offset: Int, other: ByteString, byteCount: Int): Boolean {
-        if (size() - byteCount < 0) return false
+        if (size() - byteCount < offset) return false
 
-        var s = SegmentSearch.segmentFor(this, 0)
+        val end = offset + byteCount
+        var s = SegmentSearch.segmentFor(this, offset)
         var pos = offset
         var otherOffset = 0
-        while (pos < byteCount) {
+        while (pos < end) {
             val segmentOffset = if (s == 0) 0 else directory[s - 1]
             val nextSegmentOffset = directory[s]
             val segmentPos = directory[segments.size + s]
-            val count = minOf(byteCount, nextSegmentOffset - segmentOffset + segmentOffset) - pos
+            val count = minOf(end, nextSegmentOffset - segmentOffset + segmentOffset) - pos
 
             val segmentStart = segmentPos + (pos - segmentOffset)
             // Each slice is compared through the ByteArray overload of other, with otherOffset
