@@ -72,7 +72,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public String getCallingPackage() {
-        return this.overrideAction;
+        return this.callingPackage;
     }
 
     public boolean shouldBindOnRebind() {
