@@ -33,12 +33,12 @@ public class ServiceProxy implements IInterface {
         return data;
     }
 
-    // the transaction code sent is always 1
+    // the given transaction code is sent as is
     public final void transactOneway(int code, Parcel parcel) throws android.os.RemoteException {
         try {
             // Flag 1 makes the call one-way, so there is no reply parcel and no remote exception
             // is read back.
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(code, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
