@@ -18,8 +18,8 @@ final class SingletonList extends imageProfilePath {
 
     @Override
     final int EncoderException(Object[] target, int offset) {
-        System.arraycopy(this.elements, 0, target, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, target, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
