@@ -28,7 +28,7 @@ public final class SurfaceListTask implements CompleterAdapter.Resolver
         this.scheduler = scheduler;
         this.executor = executor;
         this.timeoutMillis = timeoutMillis;
-        this.flag = false;
+        this.flag = flag;
     }
     
     @Override
