@@ -72,7 +72,7 @@ class UploadImageResponseAddMenuWatcher(private val adapter: ResendCodeActivateC
             if (frameNext % 2 == 0) {
                 throw NullPointerException()
             }
-            val input = adapter.secondInput
+            val input = adapter.thirdInput
             val next = flagState
             // flagState + 7.
             val inputNext = ((next or 8) shl 1) - (next xor 8) - 0 - 1
