@@ -107,6 +107,9 @@ class VerifyCodeFragment : Fragment() {
         // them with !!.
         initDigitViews()
 
+        // Observes with the view's lifecycle, so updates stop once the view is destroyed.
+        viewModel.uiState().observe(viewLifecycleOwner, Observer(VerifyCodeResultHandler(this)::handle))
+
         viewModel.start()
 
         initCodeInput()
@@ -149,8 +152,6 @@ class VerifyCodeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observes with the view's lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiState().observe(viewLifecycleOwner, Observer(VerifyCodeResultHandler(this)::handle))
     }
 
     private fun initDigitViews() {
@@ -289,6 +290,7 @@ class VerifyCodeFragment : Fragment() {
      */
     fun onCodeError(message: String) {
         resetHighlighted()
+        binding.codeInput.setText("")
         countdownFinished = false
         binding.errorTip.visibility = View.GONE
         refocusInput()
