@@ -133,7 +133,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate RemoteActionCompatParcelizer(int i) {
         copyOnWrite();
-        getOtp.access$6200((getOtp) this.read, 1);
+        getOtp.access$6200((getOtp) this.read, i);
         return this;
     }
 
@@ -292,7 +292,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnNewIntentListener(long j) {
         copyOnWrite();
-        getOtp.access$4200((getOtp) this.read, 79000L);
+        getOtp.access$4200((getOtp) this.read, j);
         return this;
     }
 
@@ -316,7 +316,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnPictureInPictureModeChangedListener(String str) {
         copyOnWrite();
-        getOtp.access$4900((getOtp) this.read, "android");
+        getOtp.access$4900((getOtp) this.read, str);
         return this;
     }
 
