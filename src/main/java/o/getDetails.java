@@ -7,11 +7,10 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The field value is static. Each new instance overwrites the string that toString returns for
- * every instance.
+ * The field value holds the string that toString returns for this instance.
  */
 final class getDetails {
-    private static String value;
+    private String value;
     private static final AtomicLong counter = new AtomicLong(0);
 
     getDetails(getRefNumber refNumber) {
