@@ -52,6 +52,7 @@ class RegisterFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onResume() {
         super.onResume()
+        viewModel.isReset.removeObservers(viewLifecycleOwner)
         viewModel.isReset.observe(viewLifecycleOwner, NavDecoder(this@RegisterFragment)::decode)
         // Throws if the phone field's text is null. Any typed phone number forces the phone step
         // to be the only visible panel.
