@@ -64,6 +64,7 @@ class ForgotPasswordFragment : Fragment() {
         super.onResume()
         // Bound to the view's lifecycle, so the observer is dropped when the view is destroyed,
         // even if the fragment survives.
+        viewModel.getResetResult().removeObservers(viewLifecycleOwner)
         viewModel.getResetResult().observe(viewLifecycleOwner, ResetResultObserver(this)::onResult)
     }
 

@@ -155,4 +155,19 @@ class AccountScreensTest {
         assertTrue(stoppedAtHiddenKeys(stop))
         assertEquals("123456", fragment.viewModel.submitEvent.value!!.code)
     }
+
+    /** A screen that was paused and resumed still opens the code check once for one sent code. */
+    @Test fun aResumedScreenOpensTheCodeCheckOnce() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        controller.get().findViewById<View>(kh.gdt.gov.taxprefilling.R.id.login_forgot_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = controller.get().supportFragmentManager
+        val forgot = manager.findFragmentById(kh.gdt.gov.taxprefilling.R.id.login_container) as o.ForgotPasswordFragment
+        val before = manager.backStackEntryCount
+        controller.pause().resume()
+        (forgot.viewModel.getResetResult() as androidx.lifecycle.MutableLiveData).value =
+            o.ForgotPwdViewState(isForgotSuccess = true, otp = "123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + 1, manager.backStackEntryCount)
+    }
 }
