@@ -145,6 +145,7 @@ class EditProfileFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         selectedCountry?.let { showCountry(it) }
+        holder.updateResult.removeObservers(viewLifecycleOwner)
         holder.updateResult.observe(viewLifecycleOwner, ProfileUpdateObserver(this)::handle)
         pendingSelection = null
     }
