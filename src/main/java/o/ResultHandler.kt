@@ -129,10 +129,10 @@ class ResultHandler(fragment: ResultFragment) : FragmentHandler<ResultFragment>(
         else {
             (subscriberNumber.run {
                 // "12345678" becomes "012345678", and "85512345678" also becomes "012345678". An
-                // empty input, or one that starts with '0' and is shorter than 3 chars, throws.
-                if (this[0] != '0' && length < 10) '0'.plus(this) else {
+                // empty input, or one that starts with '0' and is shorter than 3 chars, stays unchanged.
+                if (isNotEmpty() && this[0] != '0' && length < 10) '0'.plus(this) else {
                     // Replace a leading 855 country code with a single '0'
-                    if (substring(0, 3) == "855" && length > 10) '0'.plus(substring(3)) else this
+                    if (length > 10 && substring(0, 3) == "855") '0'.plus(substring(3)) else this
                 }
             }) to ""
         }
