@@ -3,6 +3,7 @@ package com.evvofen.vbpaymentsdk.ui.component.widget
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.evvofen.vbpaymentsdk.R
@@ -107,8 +108,10 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
             // allowed.
             a.recycle()
             // Setting null removes any text transformation, such as all-caps, that the style might
-            // apply.
-            transformationMethod = null
+            // apply; a password field keeps its masking.
+            if (transformationMethod !is PasswordTransformationMethod) {
+                transformationMethod = null
+            }
         }
     }
 }
