@@ -374,7 +374,9 @@ class VerifyOtpActivity : BaseMyActivity(), View.OnClickListener, OnOtpCompletio
               if (!TextUtils.isEmpty(decryptData)) {
                 val objResponse = DataConverter.convertJsonStringToObject(
                   decryptData, ResponseInitPaymentData::class.java
-                )!!
+                ) ?: return@subscribe showInfoMessageDialog(
+                  4, getString(R.string.label_error), getString(R.string.title_something_went_wrong)
+                )
 
                 // The new reference OTP replaces the one cleared in onResendCode. The session
                 // copies are updated so later reads see the new values.
