@@ -164,13 +164,20 @@ public class ChoosePaymentActivity : BaseMyActivity() {
                                 if (!TextUtils.isEmpty(decryptResponseData)) {
                                     val responseInitPaymentData = DataConverter
                                         .convertJsonStringToObject(decryptResponseData, ResponseInitPaymentData::class.java)
-                                    // The parsed object is asserted non-null, so a body that fails
-                                    // to parse throws inside the callback instead of reaching the
-                                    // catch below.
-                                    goNextPage(responseInitPaymentData!!)
-                                    // The countdown is cancelled only after the next page has been
-                                    // started.
-                                    countDownTimer?.cancel()
+                                    // A body that fails to parse shows the generic error instead
+                                    // of moving on.
+                                    if (responseInitPaymentData != null) {
+                                        goNextPage(responseInitPaymentData)
+                                        // The countdown is cancelled only after the next page has been
+                                        // started.
+                                        countDownTimer?.cancel()
+                                    } else {
+                                        showInfoMessageDialog(
+                                            4,
+                                            getString(R.string.label_error),
+                                            getString(R.string.title_something_went_wrong)
+                                        )
+                                    }
                                 } else {
                                     val title = getString(R.string.label_error)
                                     val message =
