@@ -102,10 +102,9 @@ class ChoosePaymentActivity : BaseMyActivity() {
                                         decryptData,
                                         ResponsePaymentDetailData::class.java
                                     )
-                                    // The `!!` throws if the JSON parse returns null. The
-                                    // surrounding catch only covers subscription setup, not this
-                                    // callback.
-                                    populateAdapter(responseDataObj!! as ResponsePaymentDetailData)
+                                    // A body that fails to parse shows the summary without the
+                                    // fee, as the other failure paths do.
+                                    if (responseDataObj != null) populateAdapter(responseDataObj) else populateAdapter()
                                 } else {
                                     populateAdapter()
                                 }
