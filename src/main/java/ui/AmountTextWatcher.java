@@ -69,7 +69,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 remainder = remainder - value;
                 index++;
             }
-            Number remainderNumber = this.decimalFormat.parse(String.valueOf(remainder).replace(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator() + "", ""));
+            Number remainderNumber = this.decimalFormat.parse(this.decimalFormat.format(remainder).replace(this.decimalFormat.getDecimalFormatSymbols().getGroupingSeparator() + "", ""));
             // Whole numbers use the integer format, since decimalFormat would append a separator.
             if (remainderNumber.doubleValue() % 1.0d == 0.0d) {
                 this.remainderEditText.setText(this.integerFormat.format(remainderNumber));
@@ -77,7 +77,9 @@ public final class AmountTextWatcher implements TextWatcher {
                 this.remainderEditText.setText(this.decimalFormat.format(remainderNumber));
             }
             if (this.hasDecimalSeparator) {
-                this.amountEditText.setText(this.decimalFormat.format(parse));
+                DecimalFormat typedFormat = (DecimalFormat) this.decimalFormat.clone();
+                typedFormat.setMinimumFractionDigits(Math.min(text.length() - text.indexOf(this.decimalFormat.getDecimalFormatSymbols().getDecimalSeparator()) - 1, typedFormat.getMaximumFractionDigits()));
+                this.amountEditText.setText(typedFormat.format(parse));
             } else {
                 this.amountEditText.setText(this.integerFormat.format(parse));
             }
