@@ -93,8 +93,8 @@ public final class OwnerResponse implements TextWatcher {
                 double factorValue = factor.doubleValue();
                 step = flowCounter + 3;
                 flowCounterShadow = step % 128;
-                String product = step % 2 == 0 ? String.valueOf(amountValue * factorValue)
-                        : String.valueOf(amountValue / factorValue);
+                String product = step % 2 == 0 ? decimalFormat.format(amountValue * factorValue)
+                        : decimalFormat.format(amountValue / factorValue);
                 DecimalFormatSymbols resultSymbols = decimalFormat.getDecimalFormatSymbols();
                 flowCounterShadow = (flowCounter + 61) % 128;
                 String plainProduct = product.replace(String.valueOf(resultSymbols.getGroupingSeparator()), "");
