@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.google.android.material.textfield.TextInputLayout
 import java.text.DecimalFormat
+import java.text.ParsePosition
 
 /**
  * Writes a difference into the result field whenever the watched field changes: the watched amount less the
@@ -29,10 +30,10 @@ abstract class DifferenceWatcher(
 }
 
 /**
- * The amount a field holds, its grouping commas read past; empty or unreadable is 0.
+ * The amount a field holds, read with the locale's separators that the watchers write; empty or unreadable is 0.
  */
 fun fieldAmount(input: TextInputLayout): Double =
-    input.editText?.text?.toString()?.replace(",", "")?.toDoubleOrNull() ?: 0.0
+    input.editText?.text?.toString()?.let { DecimalFormat("#,###.###").parse(it, ParsePosition(0)) }?.toDouble() ?: 0.0
 
 /**
  * Profit from the income field: income less expenses.

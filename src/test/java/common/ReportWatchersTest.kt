@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.text.DecimalFormat
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +61,11 @@ class ReportWatchersTest {
         assertEquals("1.500,0", first.shown())
         first.editText!!.append("5")
         assertEquals("1.500,05", total.shown())
+    }
+
+    @Test fun aFieldFilledInTheLocalesFormatIsReadAtItsValue() = inKhmer {
+        val amount = field()
+        amount.type(DecimalFormat("#,###.###").format(1500.5))
+        assertEquals(1500.5, fieldAmount(amount), 0.0)
     }
 }
