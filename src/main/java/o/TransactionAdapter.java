@@ -50,7 +50,7 @@ public abstract class TransactionAdapter extends RefinerBase {
             NullChecks.checkParameter(method, "");
             // Supertypes come straight from the class head and must be non-null.
             Collection<ResolvedType> supertypes = method.head().supertypes();
-            NullChecks.checkValue(supertypes, "");
+            NullChecks.checkParameter(supertypes, "");
             return supertypes;
         }
 
