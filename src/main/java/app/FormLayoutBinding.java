@@ -2,6 +2,7 @@ package app;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import kh.gdt.gov.taxprefilling.R;
 import support.IconView;
 import support.ViewBinding;
 import support.ViewFinder;
@@ -363,7 +364,7 @@ public final class FormLayoutBinding implements ViewBinding {
          if (iconView == null) {
             break missing;
          }
-         missingId = 2131362167;
+         missingId = R.id.date_input;
          InputField amountInput = (InputField) ViewFinder.read(rootView, missingId);
          if (amountInput == null) {
             break missing;
@@ -569,7 +570,7 @@ public final class FormLayoutBinding implements ViewBinding {
          if (cityEdit == null) {
             break missing;
          }
-         missingId = 2131362935;
+         missingId = R.id.tin_prefix_text;
          CheckOption agreeCheck = (CheckOption) ViewFinder.read(rootView, missingId);
          if (agreeCheck == null) {
             break missing;

@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding a progress bar and three buttons.
@@ -43,8 +44,8 @@ public final class ProgressLayoutBinding implements Binding {
      * root must be a FrameLayout.
      */
     public static ProgressLayoutBinding bind(final View rootView) {
-        int missingId = 2131362649;
-        final ProgressBar progressBar = (ProgressBar)SupportUtils.findChildViewById(rootView, 2131362649);
+        int missingId = R.id.company_menu_progress;
+        final ProgressBar progressBar = (ProgressBar)SupportUtils.findChildViewById(rootView, R.id.company_menu_progress);
         if (progressBar != null) {
             missingId = 2131363210;
             final CheckableButton button1 = (CheckableButton)SupportUtils.findChildViewById(rootView, 2131363210);
@@ -52,8 +53,8 @@ public final class ProgressLayoutBinding implements Binding {
                 missingId = 2131363269;
                 final CheckableButton button2 = (CheckableButton)SupportUtils.findChildViewById(rootView, 2131363269);
                 if (button2 != null) {
-                    missingId = 2131363319;
-                    final CheckableButton button3 = (CheckableButton)SupportUtils.findChildViewById(rootView, 2131363319);
+                    missingId = R.id.textview;
+                    final CheckableButton button3 = (CheckableButton)SupportUtils.findChildViewById(rootView, R.id.textview);
                     if (button3 != null) {
                         return new ProgressLayoutBinding((FrameLayout)rootView, progressBar, button1, button2, button3);
                     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import kh.gdt.gov.taxprefilling.R;
 
 public final class ErrorBinding implements RootBinding
 {
@@ -35,9 +36,9 @@ public final class ErrorBinding implements RootBinding
         if (loadingScreenModal != null) {
             final LinearLayout rootClose = (LinearLayout)ViewLookup.findChildById(view, missingId = 2131362513);
             if (rootClose != null) {
-                final LinearLayout rootRetry = (LinearLayout)ViewLookup.findChildById(view, missingId = 2131362516);
+                final LinearLayout rootRetry = (LinearLayout)ViewLookup.findChildById(view, missingId = R.id.company_menu_amount);
                 if (rootRetry != null) {
-                    final ProgressBar progressBar = (ProgressBar)ViewLookup.findChildById(view, missingId = 2131362649);
+                    final ProgressBar progressBar = (ProgressBar)ViewLookup.findChildById(view, missingId = R.id.company_menu_progress);
                     if (progressBar != null) {
                         final WebContentView webView = (WebContentView)ViewLookup.findChildById(view, missingId = 2131362725);
                         if (webView != null) {

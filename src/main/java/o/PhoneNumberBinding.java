@@ -185,7 +185,7 @@ public final class PhoneNumberBinding implements ViewBinding {
                                                                         id = 2131362374;
                                                                         IconView iconTwo = (IconView) ViewFinder.findChild(rootView, id);
                                                                         if (iconTwo != null) {
-                                                                            id = 2131362375;
+                                                                            id = R.id.company_card_theme;
                                                                             ImageView preview = (ImageView) ViewFinder.findChild(rootView, id);
                                                                             if (preview != null) {
                                                                                 id = 2131362469;

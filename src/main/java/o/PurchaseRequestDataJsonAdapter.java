@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout with a CoordinatorLayout root and twenty child views, including a nested
@@ -94,36 +95,36 @@ public final class PurchaseRequestDataJsonAdapter implements ViewBinding {
     public static PurchaseRequestDataJsonAdapter inflate(LayoutInflater inflater) {
         // Inflated with a null parent and without attaching, so the caller is responsible for
         // adding getRoot to a container.
-        View view = inflater.inflate(2131558434, null, false);
+        View view = inflater.inflate(R.layout.activity_company_menu, null, false);
         // missingId is set before each lookup, so when a lookup returns null the value already
         // names the view that failed and the fall-through below can report it without an else
         // branch.
-        int missingId = 2131361951;
-        LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361951);
+        int missingId = R.id.authorization_base_layout;
+        LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.authorization_base_layout);
         if (contentLayout != null) {
-            missingId = 2131361952;
-            LinearLayout headerLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361952);
+            missingId = R.id.bt_change_pass;
+            LinearLayout headerLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_change_pass);
             if (headerLayout != null) {
-                missingId = 2131361953;
-                LinearLayout footerLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361953);
+                missingId = R.id.bt_ebill;
+                LinearLayout footerLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_ebill);
                 if (footerLayout != null) {
-                    missingId = 2131361954;
-                    LinearLayout buttonLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361954);
+                    missingId = R.id.bt_get_form;
+                    LinearLayout buttonLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_get_form);
                     if (buttonLayout != null) {
-                        missingId = 2131361955;
-                        LinearLayout panelLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361955);
+                        missingId = R.id.bt_itc_new;
+                        LinearLayout panelLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_itc_new);
                         if (panelLayout != null) {
-                            missingId = 2131361959;
-                            LinearLayout cardLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361959);
+                            missingId = R.id.bt_itc_tax;
+                            LinearLayout cardLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_itc_tax);
                             if (cardLayout != null) {
-                                missingId = 2131361962;
-                                LinearLayout statusLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361962);
+                                missingId = R.id.bt_pay_tax_list;
+                                LinearLayout statusLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_pay_tax_list);
                                 if (statusLayout != null) {
-                                    missingId = 2131361963;
-                                    LinearLayout listLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361963);
+                                    missingId = R.id.bt_table_income;
+                                    LinearLayout listLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_table_income);
                                     if (listLayout != null) {
-                                        missingId = 2131361967;
-                                        LinearLayout toolbarLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361967);
+                                        missingId = R.id.bt_table_outcome;
+                                        LinearLayout toolbarLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.bt_table_outcome);
                                         if (toolbarLayout != null) {
                                             // Some IDs are taken from the R class and others are
                                             // written as plain numbers; both kinds must match the
@@ -132,43 +133,43 @@ public final class PurchaseRequestDataJsonAdapter implements ViewBinding {
                                             missingId = kh.gdt.gov.taxprefilling.R.id.btn_retry;
                                             ActionButton titleView = (ActionButton) ViewLookup.findChildViewById(view, kh.gdt.gov.taxprefilling.R.id.btn_retry);
                                             if (titleView != null) {
-                                                missingId = 2131361982;
-                                                LinearLayout summaryLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361982);
+                                                missingId = R.id.btn_livechat;
+                                                LinearLayout summaryLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.btn_livechat);
                                                 if (summaryLayout != null) {
-                                                    missingId = 2131361983;
-                                                    LinearLayout detailLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131361983);
+                                                    missingId = R.id.company_menu_detail;
+                                                    LinearLayout detailLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.company_menu_detail);
                                                     if (detailLayout != null) {
-                                                        missingId = 2131362282;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, 2131362282);
+                                                        missingId = R.id.company_menu_frame;
+                                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.company_menu_frame);
                                                         if (frameLayout != null) {
-                                                            missingId = 2131362472;
-                                                            LinearLayout footnoteLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131362472);
+                                                            missingId = R.id.company_menu_footnote;
+                                                            LinearLayout footnoteLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.company_menu_footnote);
                                                             if (footnoteLayout != null) {
-                                                                missingId = 2131362516;
-                                                                LinearLayout amountLayout = (LinearLayout) ViewLookup.findChildViewById(view, 2131362516);
+                                                                missingId = R.id.company_menu_amount;
+                                                                LinearLayout amountLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.company_menu_amount);
                                                                 if (amountLayout != null) {
                                                                     missingId = kh.gdt.gov.taxprefilling.R.id.nsv;
                                                                     ViewPort scrollView = (ViewPort) ViewLookup.findChildViewById(view, kh.gdt.gov.taxprefilling.R.id.nsv);
                                                                     if (scrollView != null) {
-                                                                        missingId = 2131362649;
-                                                                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, 2131362649);
+                                                                        missingId = R.id.company_menu_progress;
+                                                                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, R.id.company_menu_progress);
                                                                         if (progressBar != null) {
-                                                                            missingId = 2131363157;
-                                                                            AppTextView errorView = (AppTextView) ViewLookup.findChildViewById(view, 2131363157);
+                                                                            missingId = R.id.company_menu_error;
+                                                                            AppTextView errorView = (AppTextView) ViewLookup.findChildViewById(view, R.id.company_menu_error);
                                                                             if (errorView != null) {
                                                                                 missingId = kh.gdt.gov.taxprefilling.R.id.tv_error;
                                                                                 AppTextView emptyView = (AppTextView) ViewLookup.findChildViewById(view, kh.gdt.gov.taxprefilling.R.id.tv_error);
                                                                                 if (emptyView != null) {
-                                                                                    missingId = 2131363381;
+                                                                                    missingId = R.id.company_menu_divider;
                                                                                     // dividerView is kept as a plain View, so no cast is
                                                                                     // needed and any view type with this ID is accepted.
-                                                                                    View dividerView = ViewLookup.findChildViewById(view, 2131363381);
+                                                                                    View dividerView = ViewLookup.findChildViewById(view, R.id.company_menu_divider);
                                                                                     if (dividerView != null) {
-                                                                                        missingId = 2131363401;
+                                                                                        missingId = R.id.company_menu_request;
                                                                                         // This view is not stored itself; it is handed to
                                                                                         // SaveUpdateTaxTypeRequest.bind, and the field keeps
                                                                                         // the resulting nested binding.
-                                                                                        View requestView = ViewLookup.findChildViewById(view, 2131363401);
+                                                                                        View requestView = ViewLookup.findChildViewById(view, R.id.company_menu_request);
                                                                                         if (requestView != null) {
                                                                                             // The nested bind runs only after all other lookups
                                                                                             // have passed, so any failure it raises for its own

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binds the views of one inflated layout; every field is a required child, so a successfully built
@@ -55,7 +56,7 @@ View inflate = layoutInflater.inflate(2131558433, null, false);
 int i = 2131361989;
 HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(inflate, 2131361989);
 if (headerView != null) {
-ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(inflate, 2131362375);
+ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(inflate, R.id.company_card_theme);
 if (actionButton != null) {
 SubmitView submitView = (SubmitView) ViewBindings.findChildViewById(inflate, 2131362613);
 if (submitView != null) {
@@ -73,9 +74,9 @@ TitleView titleView = (TitleView) ViewBindings.findChildViewById(inflate, kh.gdt
 if (titleView != null) {
 TextViewField textViewField3 = (TextViewField) ViewBindings.findChildViewById(inflate, 2131363226);
 if (textViewField3 != null) {
-ItemView itemView3 = (ItemView) ViewBindings.findChildViewById(inflate, 2131363230);
+ItemView itemView3 = (ItemView) ViewBindings.findChildViewById(inflate, R.id.company_card_tax_type);
 if (itemView3 != null) {
-TextViewField textViewField4 = (TextViewField) ViewBindings.findChildViewById(inflate, 2131363297);
+TextViewField textViewField4 = (TextViewField) ViewBindings.findChildViewById(inflate, R.id.company_card_status);
 if (textViewField4 != null) {
 TextViewField textViewField5 = (TextViewField) ViewBindings.findChildViewById(inflate, 2131363329);
 if (textViewField5 != null) {
@@ -88,10 +89,10 @@ i = 2131363333;
 i = 2131363329;
 }
 } else {
-i = 2131363297;
+i = R.id.company_card_status;
 }
 } else {
-i = 2131363230;
+i = R.id.company_card_tax_type;
 }
 } else {
 i = 2131363226;
@@ -115,7 +116,7 @@ i = 2131363064;
 i = 2131362613;
 }
 } else {
-i = 2131362375;
+i = R.id.company_card_theme;
 }
 }
 // Reports the first required view that is missing from the layout.

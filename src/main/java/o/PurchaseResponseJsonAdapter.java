@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding whose root view is itself an IconView; mainView and rootView are the same object.
@@ -104,9 +105,9 @@ LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(infla
 if (linearLayout2 == null) {
 i = 2131362513;
 } else {
-LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362521);
+LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.company_card_first_layout);
 if (linearLayout3 == null) {
-i = 2131362521;
+i = R.id.company_card_first_layout;
 } else {
 LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362532);
 if (linearLayout4 == null) {
@@ -141,11 +142,11 @@ ItemView itemView3 = (ItemView) ViewBindings.findChildViewById(inflate, 21313631
 if (itemView3 == null) {
 i = otherCandidateId;
 } else {
-candidateId = 2131363230;
-ItemView itemView4 = (ItemView) ViewBindings.findChildViewById(inflate, 2131363230);
+candidateId = R.id.company_card_tax_type;
+ItemView itemView4 = (ItemView) ViewBindings.findChildViewById(inflate, R.id.company_card_tax_type);
 if (itemView4 != null) {
-otherCandidateId = 2131363231;
-ItemView itemView5 = (ItemView) ViewBindings.findChildViewById(inflate, 2131363231);
+otherCandidateId = R.id.company_card_tax_code;
+ItemView itemView5 = (ItemView) ViewBindings.findChildViewById(inflate, R.id.company_card_tax_code);
 if (itemView5 == null) {
 i = otherCandidateId;
 } else {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout with a nested included layout, which is wrapped in SaveBatchInvoiceData;
@@ -68,8 +69,8 @@ ItemView itemView = (ItemView) ViewBindings.findChildViewById(findChildViewById,
 if (itemView != null) {
 ItemView itemView2 = (ItemView) ViewBindings.findChildViewById(findChildViewById, 2131363285);
 if (itemView2 != null) {
-innerId = 2131363319;
-ItemView itemView3 = (ItemView) ViewBindings.findChildViewById(findChildViewById, 2131363319);
+innerId = R.id.textview;
+ItemView itemView3 = (ItemView) ViewBindings.findChildViewById(findChildViewById, R.id.textview);
 if (itemView3 != null) {
 // The nested binding is built only after all eleven inner views are found, and before the
 // remaining outer views are checked.

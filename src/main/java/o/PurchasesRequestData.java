@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Small binding with three required children under a LinearLayout root.
@@ -30,13 +31,13 @@ TextViewField textViewField = (TextViewField) ViewBindings.findChildViewById(inf
 if (textViewField != null) {
 TextViewField textViewField2 = (TextViewField) ViewBindings.findChildViewById(inflate, 2131363143);
 if (textViewField2 != null) {
-// Shares the ID 2131363319 with an ItemView lookup elsewhere, but here it must resolve to a
+// Shares the ID R.id.textview with an ItemView lookup elsewhere, but here it must resolve to a
 // TitleView or the cast fails.
-TitleView titleView = (TitleView) ViewBindings.findChildViewById(inflate, 2131363319);
+TitleView titleView = (TitleView) ViewBindings.findChildViewById(inflate, R.id.textview);
 if (titleView != null) {
 return new PurchasesRequestData((LinearLayout) inflate, textViewField, textViewField2, titleView);
 }
-i = 2131363319;
+i = R.id.textview;
 } else {
 i = 2131363143;
 }

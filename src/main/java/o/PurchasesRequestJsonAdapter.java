@@ -55,8 +55,8 @@ public final class PurchasesRequestJsonAdapter implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362516;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(root, 2131362516);
+      id = R.id.company_menu_amount;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.company_menu_amount);
       if (linearLayout == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout. All eleven fields are fixed at construction
@@ -59,7 +60,7 @@ public final class RegisterDataJsonAdapter implements startActivity {
                 if (imageView != null) {
                     ImageView imageView2 = (ImageView) addOnConfigurationChangedListener.read(inflate, 2131362394);
                     if (imageView2 != null) {
-                        LinearLayout linearLayout = (LinearLayout) addOnConfigurationChangedListener.read(inflate, 2131362516);
+                        LinearLayout linearLayout = (LinearLayout) addOnConfigurationChangedListener.read(inflate, R.id.company_menu_amount);
                         if (linearLayout != null) {
                             // This ID comes from the app's resource class, while the neighbouring
                             // IDs are numeric literals. Both resolve to the same kind of view ID.
@@ -92,7 +93,7 @@ public final class RegisterDataJsonAdapter implements startActivity {
                                 i = kh.gdt.gov.taxprefilling.R.id.nsv;
                             }
                         } else {
-                            i = 2131362516;
+                            i = R.id.company_menu_amount;
                         }
                     } else {
                         i = 2131362394;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding with eighteen child views. The fields without public access are stored but exposed to no
@@ -80,7 +81,7 @@ public final class RegisterJsonAdapter implements startActivity {
                             if (customTextView != null) {
                                 LinearLayout linearLayout2 = (LinearLayout) addOnConfigurationChangedListener.read(inflate, 2131362503);
                                 if (linearLayout2 != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout) addOnConfigurationChangedListener.read(inflate, 2131362516);
+                                    LinearLayout linearLayout3 = (LinearLayout) addOnConfigurationChangedListener.read(inflate, R.id.company_menu_amount);
                                     if (linearLayout3 != null) {
                                         getView cardView = (getView) addOnConfigurationChangedListener.read(inflate, 2131362682);
                                         if (cardView != null) {
@@ -136,7 +137,7 @@ public final class RegisterJsonAdapter implements startActivity {
                                             i = 2131362682;
                                         }
                                     } else {
-                                        i = 2131362516;
+                                        i = R.id.company_menu_amount;
                                     }
                                 } else {
                                     i = 2131362503;

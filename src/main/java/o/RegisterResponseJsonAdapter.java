@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binds the child views of a FrameLayout root into typed fields; instances come only from bind,
@@ -102,9 +103,9 @@ public final class RegisterResponseJsonAdapter implements ViewBinding {
   public static RegisterResponseJsonAdapter bind(View rootView) {
     // Before each lookup, id is set to the view about to be searched, so that after any failed
     // check it names the first missing view.
-    int id = 2131361940;
+    int id = R.id.month_year_picker_cancel;
     AppButton upButton =
-        (AppButton) ViewLookup.findChildViewById(rootView, 2131361940);
+        (AppButton) ViewLookup.findChildViewById(rootView, R.id.month_year_picker_cancel);
     if (upButton != null) {
       id = 2131361972;
       AppButton forwardButton =
@@ -178,8 +179,8 @@ public final class RegisterResponseJsonAdapter implements ViewBinding {
                                       LabelView textView7 =
                                           (LabelView) ViewLookup.findChildViewById(rootView, 2131362951);
                                       if (textView7 != null) {
-                                        id = 2131363319;
-                                        CheckBoxView checkBox = (CheckBoxView) ViewLookup.findChildViewById(rootView, 2131363319);
+                                        id = R.id.textview;
+                                        CheckBoxView checkBox = (CheckBoxView) ViewLookup.findChildViewById(rootView, R.id.textview);
                                         if (checkBox != null) {
                                           // Each view reaching this point is non-null, so all the
                                           // public fields are safe to read without null checks.

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binds the children of a layout whose root is a FrameLayout. Every child field is non-null once
@@ -91,8 +92,8 @@ public final class ResendCodeActivateCompanyRequest implements ViewBinding {
 		// view that was not found.
 		missingId:
 		{
-			id = 2131361940;
-			final onSupportNavigateUp firstLabel = ViewBindings.findChildViewById(rootView, 2131361940);
+			id = R.id.month_year_picker_cancel;
+			final onSupportNavigateUp firstLabel = ViewBindings.findChildViewById(rootView, R.id.month_year_picker_cancel);
 			if (firstLabel != null) {
 				id = 2131361972;
 				final onSupportNavigateUp secondLabel = ViewBindings.findChildViewById(rootView, 2131361972);
@@ -153,8 +154,8 @@ public final class ResendCodeActivateCompanyRequest implements ViewBinding {
 																			id = 2131362959;
 																			final setLogDebugMessages sixthButton = ViewBindings.<setLogDebugMessages>findChildViewById(rootView, 2131362959);
 																			if (sixthButton != null) {
-																				id = 2131363319;
-																				final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(rootView, 2131363319);
+																				id = R.id.textview;
+																				final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(rootView, R.id.textview);
 																				// The root is cast again here; it is the same object
 																				// as container.
 																				if (checkBox != null) return new ResendCodeActivateCompanyRequest((FrameLayout) rootView, firstLabel, secondLabel, contentLayout, progress, firstImage, secondImage, thirdImage, fourthImage, fifthImage, sixthImage, scrollView, container, firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, checkBox);

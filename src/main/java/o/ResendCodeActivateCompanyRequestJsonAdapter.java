@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.NumberPicker;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout whose root view is of type ImageCapture$$ExternalSyntheticLambda20; root
@@ -52,8 +53,8 @@ public final class ResendCodeActivateCompanyRequestJsonAdapter implements ViewBi
 					final NumberPicker picker = ViewBindings.<NumberPicker>findChildViewById(rootView, 2131362653);
 					if (picker != null) {
 						final ImageCapture$$ExternalSyntheticLambda20 root = (ImageCapture$$ExternalSyntheticLambda20) rootView;
-						id = 2131363319;
-						final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(rootView, 2131363319);
+						id = R.id.textview;
+						final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(rootView, R.id.textview);
 						// root is passed twice and fills both root and rootCopy.
 						if (checkBox != null) return new ResendCodeActivateCompanyRequestJsonAdapter(root, firstLabel, secondLabel, picker, root, checkBox);
 						break missingId;

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding in which root and rootCopy are the same inflated view; bind fills both from one object.
@@ -68,8 +69,8 @@ public final class ResendCodeForgetPasswordData implements ViewBinding {
 						id = 2131363279;
 						final setChecked checkBox3 = ViewBindings.<setChecked>findChildViewById(root, 2131363279);
 						if (checkBox3 != null) {
-							id = 2131363319;
-							final setChecked checkBox4 = ViewBindings.<setChecked>findChildViewById(root, 2131363319);
+							id = R.id.textview;
+							final setChecked checkBox4 = ViewBindings.<setChecked>findChildViewById(root, R.id.textview);
 							if (checkBox4 != null) {
 								return new ResendCodeForgetPasswordData(rootCopy, progress, container, rootCopy, checkBox1, checkBox2, checkBox3, checkBox4);
 							}

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout holding a ListView and a setChecked child; both are non-null once bind
@@ -34,8 +35,8 @@ public final class ResendCodeForgetPasswordDataJsonAdapter implements ViewBindin
 		int id = 2131362476;
 		final ListView listView = ViewBindings.<ListView>findChildViewById(root, 2131362476);
 		if (listView != null) {
-			id = 2131363319;
-			final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(root, 2131363319);
+			id = R.id.textview;
+			final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(root, R.id.textview);
 			if (checkBox != null) {
 				// The root cast comes last, so a missing child is reported before a wrong root
 				// type.

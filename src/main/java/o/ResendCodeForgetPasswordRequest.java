@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Same shape as ResendCodeForgetPasswordDataJsonAdapter but bound to a different layout; both
@@ -34,8 +35,8 @@ public final class ResendCodeForgetPasswordRequest implements ViewBinding {
 		int id = 2131362476;
 		final ListView listView = ViewBindings.<ListView>findChildViewById(root, 2131362476);
 		if (listView != null) {
-			id = 2131363319;
-			final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(root, 2131363319);
+			id = R.id.textview;
+			final setChecked checkBox = ViewBindings.<setChecked>findChildViewById(root, R.id.textview);
 			if (checkBox != null) {
 				// The root is cast only after both children are found.
 				return new ResendCodeForgetPasswordRequest((ImageCapture$$ExternalSyntheticLambda20) root, listView, checkBox);

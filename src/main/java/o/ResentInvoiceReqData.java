@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout whose root is a RootView. It holds fifteen BoundView items, one included
@@ -151,7 +152,7 @@ public final class ResentInvoiceReqData implements ViewBinding {
     if (content != null) {
       // Each cast assumes the view under that id has the named type. A view of another type fails
       // with ClassCastException instead of the missing-view error below.
-      BoundView item1 = (BoundView) ViewBindings.findChildViewById(view, 2131362167);
+      BoundView item1 = (BoundView) ViewBindings.findChildViewById(view, R.id.date_input);
       if (item1 != null) {
         BoundView item2 = (BoundView) ViewBindings.findChildViewById(view, 2131362172);
         if (item2 != null) {
@@ -368,7 +369,7 @@ public final class ResentInvoiceReqData implements ViewBinding {
           id = 2131362172;
         }
       } else {
-        id = 2131362167;
+        id = R.id.date_input;
       }
     } else {
       // Reached only when the first lookup fails. No other view is examined in that case.

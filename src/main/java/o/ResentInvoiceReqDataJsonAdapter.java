@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout. It holds two buttons, three nested layouts, a
@@ -54,7 +55,7 @@ public final class ResentInvoiceReqDataJsonAdapter implements ViewBinding {
         if (firstLayout != null) {
           LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362514);
           if (secondLayout != null) {
-            LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362516);
+            LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.company_menu_amount);
             if (thirdLayout != null) {
               ViewPort nsv = (ViewPort) ViewBindings.findChildViewById(view, kh.gdt.gov.taxprefilling.R.id.nsv);
               if (nsv != null) {
@@ -83,7 +84,7 @@ public final class ResentInvoiceReqDataJsonAdapter implements ViewBinding {
                 id = kh.gdt.gov.taxprefilling.R.id.nsv;
               }
             } else {
-              id = 2131362516;
+              id = R.id.company_menu_amount;
             }
           } else {
             id = 2131362514;

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Holds the views of one inflated layout, looked up once in bind so callers never repeat the
@@ -88,7 +89,7 @@ public final class ResentInvoiceRequest implements startActivity {
         break missingId;
       }
 
-      id = 2131363319;
+      id = R.id.textview;
       setChecked title = (setChecked) addOnConfigurationChangedListener.read(rootView, id);
       if (title == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * View binding for a linear layout holding two required checked views; instances come only from
@@ -32,13 +33,13 @@ public final class ResetPasswordRequestJsonAdapter implements ViewBinding {
     public static ResetPasswordRequestJsonAdapter inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558553, viewGroup, false);
         // i holds the id of the first required view that is missing
-        int i = 2131361960;
-        CheckedView checkedView = (CheckedView) ViewFinder.findChildViewById(inflate, 2131361960);
+        int i = R.id.month_year_picker_ok;
+        CheckedView checkedView = (CheckedView) ViewFinder.findChildViewById(inflate, R.id.month_year_picker_ok);
         if (checkedView != null) {
             // If the second view is missing, i is moved to this id so the message names it rather
             // than the first.
-            int i2 = 2131363319;
-            CheckedView checkedView2 = (CheckedView) ViewFinder.findChildViewById(inflate, 2131363319);
+            int i2 = R.id.textview;
+            CheckedView checkedView2 = (CheckedView) ViewFinder.findChildViewById(inflate, R.id.textview);
             if (checkedView2 != null) {
                 return new ResetPasswordRequestJsonAdapter((LinearLayout) inflate, checkedView, checkedView2);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * View binding for a relative layout; all twelve child views are required, so a layout lacking any
@@ -90,11 +91,11 @@ public final class ResetPasswordResponse implements ViewBinding {
                                                 int i11 = 2131363042;
                                                 CheckedView checkedView7 = (CheckedView) ViewFinder.findChildViewById(inflate, 2131363042);
                                                 if (checkedView7 != null) {
-                                                    int i12 = 2131363319;
+                                                    int i12 = R.id.textview;
                                                     // This id is also used for a checked view in another
                                                     // binding; each inflate searches only its own
                                                     // inflated tree, so sharing the id is harmless.
-                                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131363319);
+                                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textview);
                                                     if (textView != null) {
                                                         return new ResetPasswordResponse((RelativeLayout) inflate, splitBackgroundView, packageView, themeView, themeView2, checkedView, checkedView2, checkedView3, checkedView4, checkedView5, checkedView6, checkedView7, textView);
                                                     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * View binding for an inflated layout; every field is set once in the constructor and none is ever
@@ -69,7 +70,7 @@ public final class SaveUpdateTaxTypeRequest implements startActivity {
      * viewGroup only supplies layout params and may be null.
      */
     public static SaveUpdateTaxTypeRequest bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return bind(layoutInflater.inflate(2131558661, viewGroup, false));
+        return bind(layoutInflater.inflate(R.layout.item_company_card, viewGroup, false));
     }
 
     /**
@@ -86,36 +87,36 @@ public final class SaveUpdateTaxTypeRequest implements startActivity {
             if (cardLogo != null) {
                 ImageCapture$$ExternalSyntheticLambda20 content = (ImageCapture$$ExternalSyntheticLambda20) addOnConfigurationChangedListener.read(rootView, com.karumi.dexter.R.id.content);
                 if (content != null) {
-                    setTheme theme = (setTheme) addOnConfigurationChangedListener.read(rootView, 2131362375);
+                    setTheme theme = (setTheme) addOnConfigurationChangedListener.read(rootView, R.id.company_card_theme);
                     if (theme != null) {
-                        LinearLayout firstLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, 2131362521);
+                        LinearLayout firstLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, R.id.company_card_first_layout);
                         if (firstLayout != null) {
-                            LinearLayout secondLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, 2131362523);
+                            LinearLayout secondLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, R.id.company_card_second_layout);
                             if (secondLayout != null) {
-                                LinearLayout thirdLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, 2131362529);
+                                LinearLayout thirdLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, R.id.company_card_third_layout);
                                 if (thirdLayout != null) {
-                                    LinearLayout fourthLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, 2131362533);
+                                    LinearLayout fourthLayout = (LinearLayout) addOnConfigurationChangedListener.read(rootView, R.id.company_card_fourth_layout);
                                     if (fourthLayout != null) {
                                         // The root itself is cast, not looked up, so bind throws
                                         // ClassCastException if handed a view of another type.
                                         AutoValue_SurfaceRequest_Result root = (AutoValue_SurfaceRequest_Result) rootView;
                                         setChecked tvName = (setChecked) addOnConfigurationChangedListener.read(rootView, kh.gdt.gov.taxprefilling.R.id.tv_name);
                                         if (tvName != null) {
-                                            setChecked tvTaxType = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363230);
+                                            setChecked tvTaxType = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_tax_type);
                                             if (tvTaxType != null) {
-                                                setChecked tvTaxCode = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363231);
+                                                setChecked tvTaxCode = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_tax_code);
                                                 if (tvTaxCode != null) {
-                                                    setChecked tvPeriod = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363272);
+                                                    setChecked tvPeriod = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_period);
                                                     if (tvPeriod != null) {
-                                                        setChecked tvDueDate = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363273);
+                                                        setChecked tvDueDate = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_due_date);
                                                         if (tvDueDate != null) {
-                                                            setChecked tvStatus = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363297);
+                                                            setChecked tvStatus = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_status);
                                                             if (tvStatus != null) {
-                                                                setChecked tvAmount = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363300);
+                                                                setChecked tvAmount = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_amount);
                                                                 if (tvAmount != null) {
-                                                                    setChecked tvNote = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363315);
+                                                                    setChecked tvNote = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_note);
                                                                     if (tvNote != null) {
-                                                                        setChecked tvRemark = (setChecked) addOnConfigurationChangedListener.read(rootView, 2131363318);
+                                                                        setChecked tvRemark = (setChecked) addOnConfigurationChangedListener.read(rootView, R.id.company_card_remark);
                                                                         if (tvRemark != null) {
                                                                             // rootView is passed twice, once as the private root
                                                                             // and once as the public root field.
@@ -123,45 +124,45 @@ public final class SaveUpdateTaxTypeRequest implements startActivity {
                                                                         }
                                                                         // Each else branch records the ID whose lookup
                                                                         // failed so the exception below names it.
-                                                                        id = 2131363318;
+                                                                        id = R.id.company_card_remark;
                                                                     } else {
-                                                                        id = 2131363315;
+                                                                        id = R.id.company_card_note;
                                                                     }
                                                                 } else {
-                                                                    id = 2131363300;
+                                                                    id = R.id.company_card_amount;
                                                                 }
                                                             } else {
-                                                                id = 2131363297;
+                                                                id = R.id.company_card_status;
                                                             }
                                                         } else {
-                                                            id = 2131363273;
+                                                            id = R.id.company_card_due_date;
                                                         }
                                                     } else {
-                                                        id = 2131363272;
+                                                        id = R.id.company_card_period;
                                                     }
                                                 } else {
-                                                    id = 2131363231;
+                                                    id = R.id.company_card_tax_code;
                                                 }
                                             } else {
-                                                id = 2131363230;
+                                                id = R.id.company_card_tax_type;
                                             }
                                         } else {
                                             id = kh.gdt.gov.taxprefilling.R.id.tv_name;
                                         }
                                     } else {
-                                        id = 2131362533;
+                                        id = R.id.company_card_fourth_layout;
                                     }
                                 } else {
-                                    id = 2131362529;
+                                    id = R.id.company_card_third_layout;
                                 }
                             } else {
-                                id = 2131362523;
+                                id = R.id.company_card_second_layout;
                             }
                         } else {
-                            id = 2131362521;
+                            id = R.id.company_card_first_layout;
                         }
                     } else {
-                        id = 2131362375;
+                        id = R.id.company_card_theme;
                     }
                 } else {
                     id = com.karumi.dexter.R.id.content;

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import kh.gdt.gov.taxprefilling.R;
 
 /**
  * Binding for a scrolling layout. Every listed child is required, even the private textView5.
@@ -66,7 +67,7 @@ public final class ScrollContentBinding implements RootBinding {
                                 if (textView3 != null) {
                                     TextView textView4 = (TextView) Utils.findChildViewById(inflate, 2131363188);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) Utils.findChildViewById(inflate, 2131363319);
+                                        TextView textView5 = (TextView) Utils.findChildViewById(inflate, R.id.textview);
                                         if (textView5 != null) {
                                             TextView textView6 = (TextView) Utils.findChildViewById(inflate, 2131363328);
                                             if (textView6 != null) {
@@ -77,7 +78,7 @@ public final class ScrollContentBinding implements RootBinding {
                                             String resourceName = inflate.getResources().getResourceName(2131363328);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                         }
-                                        String resourceName = inflate.getResources().getResourceName(2131363319);
+                                        String resourceName = inflate.getResources().getResourceName(R.id.textview);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     }
                                     String resourceName = inflate.getResources().getResourceName(2131363188);

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kh.gdt.gov.taxprefilling.R;
 
 public final class isItemViewSwipeEnabled implements startActivity {
    private setChecked actionView;
@@ -43,8 +44,8 @@ public final class isItemViewSwipeEnabled implements startActivity {
       int missingId = kh.gdt.gov.taxprefilling.R.id.iv_camera;
       setTheme leftIcon = (setTheme) addOnConfigurationChangedListener.read(view, kh.gdt.gov.taxprefilling.R.id.iv_camera);
       if (leftIcon != null) {
-         missingId = 2131362364;
-         setTheme centerIcon = (setTheme) addOnConfigurationChangedListener.read(view, 2131362364);
+         missingId = R.id.employee_delete_action;
+         setTheme centerIcon = (setTheme) addOnConfigurationChangedListener.read(view, R.id.employee_delete_action);
          if (centerIcon != null) {
             missingId = 2131362379;
             setTheme rightIcon = (setTheme) addOnConfigurationChangedListener.read(view, 2131362379);
@@ -61,8 +62,8 @@ public final class isItemViewSwipeEnabled implements startActivity {
                      missingId = 2131363232;
                      setChecked actionView = (setChecked) addOnConfigurationChangedListener.read(view, 2131363232);
                      if (actionView != null) {
-                        missingId = 2131363319;
-                        setChecked badge = (setChecked) addOnConfigurationChangedListener.read(view, 2131363319);
+                        missingId = R.id.textview;
+                        setChecked badge = (setChecked) addOnConfigurationChangedListener.read(view, R.id.textview);
                         if (badge != null) {
                            missingId = 2131363374;
                            View divider = addOnConfigurationChangedListener.read(view, 2131363374);
