@@ -1,6 +1,7 @@
 package app
 
 import android.widget.ArrayAdapter
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * Sets up the profile form's birth month field: a drop-down of the month names the save reads it against.
@@ -8,6 +9,6 @@ import android.widget.ArrayAdapter
 class EditProfileCallbacks(fragment: EditProfileFragment) {
     init {
         val monthInput = fragment.binding.monthInput
-        monthInput.setAdapter(ArrayAdapter(fragment.requireActivity(), 2131558514, fragment.getCountryNames()))
+        monthInput.setAdapter(ArrayAdapter(fragment.requireActivity(), R.layout.item_dropdown, fragment.getCountryNames()))
     }
 }

@@ -30,6 +30,7 @@ import com.mukesh.countrypicker.CountryPicker
 import com.squareup.picasso.Picasso
 import common.FragmentViewBindingDelegate
 import common.HiddenClassLoader
+import kh.gdt.gov.taxprefilling.R
 import o.PendingSelection as ImagePickerDialogFragment
 import java.io.File
 
@@ -51,12 +52,12 @@ class EditProfileFragment : Fragment() {
     fun getCountryNames(): List<String> = countryNames
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(2131558521, container, false)
+        return inflater.inflate(R.layout.fragment_edit_profile, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        countryNames = resources.getStringArray(2130903045).toMutableList()
+        countryNames = resources.getStringArray(R.array.months).toMutableList()
         val context = requireContext()
         // The helper class is loaded at runtime and built with the context
         imageHelper = unwrapInvocation {
@@ -72,7 +73,7 @@ class EditProfileFragment : Fragment() {
         imageChooserUtil = ImageChooserUtil(this, requireActivity() as AppCompatActivity) { uri ->
             holder.imageUri = uri
             binding.profileImage.post {
-                Picasso.get().load(uri).placeholder(2131231335).error(2131231335)
+                Picasso.get().load(uri).placeholder(R.drawable.profile_placeholder).error(R.drawable.profile_placeholder)
                     .resize(binding.profileImage.width, binding.profileImage.height)
                     .onlyScaleDown()
                     .centerCrop()
@@ -80,28 +81,28 @@ class EditProfileFragment : Fragment() {
             }
         }
         binding.firstNameInput.addTextChangedListener(InputWatchers.nameCharsWatcher(binding.firstNameInput) {
-            Toast.makeText(requireContext(), 2132017387, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_chars, Toast.LENGTH_SHORT).show()
         })
         binding.firstNameInput.addTextChangedListener(InputWatchers.nameScriptWatcher(binding.firstNameInput) {
-            Toast.makeText(requireContext(), 2132017386, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_khmer, Toast.LENGTH_SHORT).show()
         })
         binding.lastNameInput.addTextChangedListener(InputWatchers.nameCharsWatcher(binding.lastNameInput) {
-            Toast.makeText(requireContext(), 2132017387, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_chars, Toast.LENGTH_SHORT).show()
         })
         binding.lastNameInput.addTextChangedListener(InputWatchers.nameScriptWatcher(binding.lastNameInput) {
-            Toast.makeText(requireContext(), 2132017386, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_khmer, Toast.LENGTH_SHORT).show()
         })
         binding.firstNameAltInput.addTextChangedListener(InputWatchers.altNameCharsWatcher(binding.firstNameAltInput) {
-            Toast.makeText(requireContext(), 2132017387, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_chars, Toast.LENGTH_SHORT).show()
         })
         binding.firstNameAltInput.addTextChangedListener(InputWatchers.altNameScriptWatcher(binding.firstNameAltInput) {
-            Toast.makeText(requireContext(), 2132017385, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_latin, Toast.LENGTH_SHORT).show()
         })
         binding.lastNameAltInput.addTextChangedListener(InputWatchers.altNameCharsWatcher(binding.lastNameAltInput) {
-            Toast.makeText(requireContext(), 2132017387, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_chars, Toast.LENGTH_SHORT).show()
         })
         binding.lastNameAltInput.addTextChangedListener(InputWatchers.altNameScriptWatcher(binding.lastNameAltInput) {
-            Toast.makeText(requireContext(), 2132017385, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), R.string.profile_name_latin, Toast.LENGTH_SHORT).show()
         })
         val genderView = binding.genderInput
         val genderHelper = imageHelper
@@ -122,12 +123,12 @@ class EditProfileFragment : Fragment() {
             ) as Class<*>).getMethod("DecoderException", String::class.java).invoke(genderHelper, genderKey)
         }
         genderView.setText(
-            if (savedGender == "") resources.getStringArray(2130903044)[0]
-            else resources.getStringArray(2130903044)[1]
+            if (savedGender == "") resources.getStringArray(R.array.genders)[0]
+            else resources.getStringArray(R.array.genders)[1]
         )
-        val states = resources.getStringArray(2130903044)
+        val states = resources.getStringArray(R.array.genders)
         val genderInput = binding.genderInput
-        genderInput.setAdapter(ArrayAdapter(requireActivity(), 2131558514, states))
+        genderInput.setAdapter(ArrayAdapter(requireActivity(), R.layout.item_dropdown, states))
         genderInput.setOnTouchListener { v, e -> hideKeyboardOnUp(genderInput, v, e) }
         val pickerBuilder = CountryPicker.write()
         pickerBuilder.RemoteActionCompatParcelizer = requireActivity()
@@ -280,7 +281,7 @@ class EditProfileFragment : Fragment() {
         val lastName = binding.lastNameInput.text.toString().ifEmpty { binding.lastNameAltInput.text.toString() }
         val firstNameAlt = binding.firstNameAltInput.text.toString()
         val lastNameAlt = binding.lastNameAltInput.text.toString()
-        val gender = if (binding.genderInput.text.toString() == resources.getStringArray(2130903044)[0]) "" else ""
+        val gender = if (binding.genderInput.text.toString() == resources.getStringArray(R.array.genders)[0]) "" else ""
         val countryId = getSelectedItem()?.id ?: 30
         val address = binding.addressInput.text.toString()
         val city = binding.cityInput.text.toString()

@@ -106,7 +106,7 @@ class EnterNewPasswordFragment : Fragment() {
         val confirmPassword = binding.confirmPasswordInput.text!!
         // The confirmation must be non-empty and match the new password exactly, case included.
         if (confirmPassword.isEmpty() || password != confirmPassword.toString()) {
-            binding.confirmPasswordLayout.error = getString(2132017366)
+            binding.confirmPasswordLayout.error = getString(R.string.new_password_mismatch)
             binding.confirmPasswordLayout.requestFocus()
             return
         }

@@ -38,7 +38,7 @@ open class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
     private var confirmDialog: Dialog? = null
 
     override fun initViews() {
-        setTitle(getString(2132018280))
+        setTitle(getString(R.string.yearly_tax_title))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -464,7 +464,7 @@ open class YearlyTaxActivity : BaseActivity(ScreenIds.YEARLY_TAX) {
         // the latest one.
         confirmDialog = ConfirmDialogHelper.buildDialog(
             this,
-            getString(2132017667), getString(2132017666)
+            getString(R.string.yearly_tax_exit_title), getString(R.string.yearly_tax_exit_message)
         ) {
             // Confirming finishes the whole activity, not just the current fragment.
             finish()

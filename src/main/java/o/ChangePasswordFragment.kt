@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import common.FragmentViewBindingDelegate
 import common.LoadingDialog
+import kh.gdt.gov.taxprefilling.R
 import o.PendingSelection as SelectionState
 
 class ChangePasswordFragment : Fragment() {
@@ -38,7 +39,7 @@ class ChangePasswordFragment : Fragment() {
     companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(2131558517, container, false)
+        return inflater.inflate(R.layout.fragment_change_password, container, false)
     }
 
     /**
@@ -84,22 +85,22 @@ class ChangePasswordFragment : Fragment() {
                 // The pattern needs at least 8 characters from the listed set, with at least one
                 // letter, one digit and one of the listed symbols.
                 if (!Regex("(?=.*[A-Za-z])(?=.*[0-9])(?=.*[$@!%*#?&])[0-9A-Za-z$@!%*#?&]{8,}").matches(currentPassword)) {
-                    binding.currentPasswordLayout.setError(getString(2132017421))
+                    binding.currentPasswordLayout.setError(getString(R.string.password_format_invalid))
                     binding.currentPasswordLayout.requestFocus()
                 } else if (binding.newPassword.text!!.isEmpty() || binding.newPassword.text!!.length < 8) {
-                    binding.newPasswordLayout.setError(getString(2132017421))
+                    binding.newPasswordLayout.setError(getString(R.string.password_format_invalid))
                     binding.newPasswordLayout.requestFocus()
                 } else if (!Regex("(?=.*[A-Za-z])(?=.*[0-9])(?=.*[$@!%*#?&])[0-9A-Za-z$@!%*#?&]{8,}").matches(binding.newPassword.text!!.toString())) {
-                    binding.newPasswordLayout.setError(getString(2132017421))
+                    binding.newPasswordLayout.setError(getString(R.string.password_format_invalid))
                     binding.newPasswordLayout.requestFocus()
                 } else if (binding.confirmPassword.text!!.isEmpty()) {
-                    binding.confirmPasswordLayout.setError(getString(2132017366))
+                    binding.confirmPasswordLayout.setError(getString(R.string.new_password_mismatch))
                     binding.confirmPasswordLayout.requestFocus()
                 } else if (binding.newPassword.text!!.toString() != binding.confirmPassword.text.toString()) {
-                    binding.confirmPasswordLayout.setError(getString(2132017366))
+                    binding.confirmPasswordLayout.setError(getString(R.string.new_password_mismatch))
                     binding.confirmPasswordLayout.requestFocus()
                 } else if (binding.currentPassword.text!!.toString() == binding.newPassword.text!!.toString()) {
-                    binding.newPasswordLayout.setError(getString(2132017396))
+                    binding.newPasswordLayout.setError(getString(R.string.new_password_same_as_old))
                     binding.newPasswordLayout.requestFocus()
                 } else {
                     isValid = true

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity as invalidateMenu
 import common.ContextHelper as BaseContextWrapper
 import common.HiddenClassLoader
 import common.setOnSafeClickListener
+import kh.gdt.gov.taxprefilling.R
 import o.DeleteAccountViewModel as CodeViewModel
 
 class CodeVerificationActivity : invalidateMenu() {
@@ -233,7 +234,7 @@ class CodeVerificationActivity : invalidateMenu() {
                 guardCounter = i3 % 128
                 string = ""
             }
-            binding().subtitleText.text = getString(2132018036, string)
+            binding().subtitleText.text = getString(R.string.verify_code_notice, string)
             val submitButton = binding().submitButton
             submitButton.setOnSafeClickListener {
                 if (validateDigitsOf(this)) {
@@ -437,7 +438,7 @@ class CodeVerificationActivity : invalidateMenu() {
         val i1 = guardCounter + 115
         guardState = i1 % 128
         binding().timerText.visibility = 0
-        binding().timerText.text = getString(2132018173, formatTime(seconds))
+        binding().timerText.text = getString(R.string.verify_code_countdown, formatTime(seconds))
         if (seconds <= 0) {
             val i3 = guardState + 23
             guardCounter = i3 % 128
@@ -474,7 +475,7 @@ class CodeVerificationActivity : invalidateMenu() {
         if (boxes != null) {
             val box: View? = boxes[index]
             if (box != null) {
-                box.setBackgroundResource(2131230934)
+                box.setBackgroundResource(R.drawable.verify_code_box_filled)
                 val i2 = guardCounter + 11
                 guardState = i2 % 128
             }
@@ -551,12 +552,12 @@ class CodeVerificationActivity : invalidateMenu() {
                 dot3 = dots3[index]
                 (null as Array<Any>?)!!.size
                 if (dot3 != null) {
-                    dot3.setImageResource(2131231420)
+                    dot3.setImageResource(R.drawable.verify_code_dot)
                 }
             } else {
                 dot3 = dots3[index]
                 if (dot3 != null) {
-                    dot3.setImageResource(2131231420)
+                    dot3.setImageResource(R.drawable.verify_code_dot)
                 }
             }
         }
@@ -567,7 +568,7 @@ class CodeVerificationActivity : invalidateMenu() {
                 val i2 = guardState + 37
                 guardCounter = i2 % 128
                 val i3 = i2 % 2
-                box.setBackgroundResource(2131230935)
+                box.setBackgroundResource(R.drawable.verify_code_box)
                 if (i3 != 0) {
                     (null as Array<Any>?)!!.size
                 }
@@ -582,7 +583,7 @@ class CodeVerificationActivity : invalidateMenu() {
         if (boxes != null) {
             val box: View? = boxes[index]
             if (box != null) {
-                box.setBackgroundResource(2131230936)
+                box.setBackgroundResource(R.drawable.verify_code_box_error)
             }
         }
         errorIndexes.add(index)
@@ -601,7 +602,7 @@ class CodeVerificationActivity : invalidateMenu() {
             if (dots2 != null) {
                 val dot: ImageView? = dots2[index]
                 if (dot != null) {
-                    dot.setImageResource(2131231421)
+                    dot.setImageResource(R.drawable.verify_code_dot_error)
                 }
             }
             val dots3 = digitDots
@@ -641,7 +642,7 @@ class CodeVerificationActivity : invalidateMenu() {
             if (texts4 != null) {
                 val text4: TextView? = texts4[index]
                 if (text4 != null) {
-                    text4.setTextColor(ResourcesCompat.getColor(getResources()!!, 2131099728, null))
+                    text4.setTextColor(ResourcesCompat.getColor(getResources()!!, R.color.verify_code_error, null))
                 }
             }
         }
@@ -721,7 +722,7 @@ class CodeVerificationActivity : invalidateMenu() {
                 val i1 = guardState + 3
                 guardCounter = i1 % 128
                 markError(index)
-                binding().errorText.setText(2132018279)
+                binding().errorText.setText(R.string.code_verification_incomplete)
                 binding().errorText.visibility = 0
                 val i3 = guardState + 97
                 guardCounter = i3 % 128

@@ -9,6 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.FragmentViewBindingDelegate
+import kh.gdt.gov.taxprefilling.R
 
 class ForgotPasswordFragment : Fragment() {
     /**
@@ -45,7 +46,7 @@ class ForgotPasswordFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        val inflate = inflater.inflate(2131558526, container, false)
+        val inflate = inflater.inflate(R.layout.fragment_forgot_password, container, false)
         return inflate
     }
 
@@ -82,7 +83,7 @@ class ForgotPasswordFragment : Fragment() {
                 // 1 selects the email branch of the handler.
                 onValid.invoke(1)
             } else {
-                fragment.binding.inputLayout.setError(fragment.getString(2132017371))
+                fragment.binding.inputLayout.setError(fragment.getString(R.string.forgot_password_invalid_email))
                 fragment.binding.inputLayout.requestFocus()
             }
         }

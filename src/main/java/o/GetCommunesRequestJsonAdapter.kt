@@ -46,12 +46,12 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 // The count sits between two fixed resource strings, and the value goes through
                 // NumberFormatter first.
                 tvName.text =
-                    String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(2132017765)}",
+                    String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(R.string.employees)}",
                         NumberFormatter.formatNumber(data.response().NUMBER.toString()))
                 // The MSLC and DSLC lines share the same suffix resource.
-                tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}",
+                tvMSLC.text = String.format("%s ${itemView.context.getString(R.string.dolar)}",
                         NumberFormatter.formatNumber(data.response().SALARY.toString()))
-                tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}",
+                tvDSLC.text = String.format("%s ${itemView.context.getString(R.string.dolar)}",
                         NumberFormatter.formatNumber(data.response().BENEFIT.toString()))
             }
             is EmployeeResponseJsonAdapter -> {
@@ -68,9 +68,9 @@ class GetCommunesRequestJsonAdapter(viewItem: View) : getView.getLastCustomNonCo
                 // Same layout as the branch above, but with its own header, and the values are
                 // read from write() instead of response().
                 tvHeader.text = itemView.context.getString(2132017688)
-                tvName.text = String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(2132017765)}", NumberFormatter.formatNumber(data.write().NUMBER.toString()))
-                tvMSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().SALARY.toString()))
-                tvDSLC.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(data.write().BENEFIT.toString()))
+                tvName.text = String.format("${itemView.context.getString(2132017791)} %s ${itemView.context.getString(R.string.employees)}", NumberFormatter.formatNumber(data.write().NUMBER.toString()))
+                tvMSLC.text = String.format("%s ${itemView.context.getString(R.string.dolar)}", NumberFormatter.formatNumber(data.write().SALARY.toString()))
+                tvDSLC.text = String.format("%s ${itemView.context.getString(R.string.dolar)}", NumberFormatter.formatNumber(data.write().BENEFIT.toString()))
             }
         }
     }

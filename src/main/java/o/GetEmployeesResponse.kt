@@ -21,8 +21,8 @@ class GetEmployeesResponse(itemView: View) : getView.getLastCustomNonConfigurati
      */
     fun bind(item: DeleteEmployeeResponse, onItemClick: ((Int, DeleteEmployeeResponse, View) -> Unit)?) {
         if (item is GetOwnersRequest) {
-            val primaryActionView: View? = itemView.findViewById(2131362365)
-            val secondaryActionView: View? = itemView.findViewById(2131362364)
+            val primaryActionView: View? = itemView.findViewById(R.id.employee_edit_action)
+            val secondaryActionView: View? = itemView.findViewById(R.id.employee_delete_action)
 
             // Read-only entries hide both action views and get no click handling
             primaryActionView?.visibility = if (item.isReadOnly()) View.GONE else View.VISIBLE

@@ -54,10 +54,10 @@ public class GetOwnersRequestJsonAdapter(itemView: View) : getView.getLastCustom
                 positionView.text = item.employee().POSITION;
                 // The count and the unit text are joined by a space; the unit string comes from a
                 // resource, so it follows the device language.
-                numberView.text = String.format("%s ${itemView.context.getString(2132017765)}", NumberFormatter.formatNumber(item.employee().NUMBER.toString()));
-                salaryView.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(item.employee().SALARY.toString()));
+                numberView.text = String.format("%s ${itemView.context.getString(R.string.employees)}", NumberFormatter.formatNumber(item.employee().NUMBER.toString()));
+                salaryView.text = String.format("%s ${itemView.context.getString(R.string.dolar)}", NumberFormatter.formatNumber(item.employee().SALARY.toString()));
                 // Salary and benefit use the same unit string resource as each other.
-                benefitView.text = String.format("%s ${itemView.context.getString(2132018112)}", NumberFormatter.formatNumber(item.employee().BENEFIT.toString()));
+                benefitView.text = String.format("%s ${itemView.context.getString(R.string.dolar)}", NumberFormatter.formatNumber(item.employee().BENEFIT.toString()));
 
             }
         }

@@ -17,8 +17,8 @@ class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view)
     private val taxView: setChecked = view.findViewById(2131363182)
 
     fun bind(ownerResponse: OwnerResponse, onItemClick: ((Int, OwnerResponse, View) -> Unit)?) {
-        val actionView: View? = itemView.findViewById(2131362365)
-        val actionRow: View? = itemView.findViewById(2131362364)
+        val actionView: View? = itemView.findViewById(R.id.employee_edit_action)
+        val actionRow: View? = itemView.findViewById(R.id.employee_delete_action)
 
         // Paid entries hide their action views and get no click handling.
         actionView?.visibility = if (ownerResponse.isPaid == true) View.GONE else View.VISIBLE
@@ -52,14 +52,14 @@ class GetVillagesResponseJsonAdapter(view: View) : RecyclerView.ViewHolder(view)
 
         // Zero or negative income shows "N/A" instead of an amount with a unit.
         if (ownerResponse.TAXABLE_INCOME > 0) {
-            incomeView.text = AmountFormatter.formatAmount(ownerResponse.TAXABLE_INCOME.toString()) + " " + itemView.context.getString(2132018112)
+            incomeView.text = AmountFormatter.formatAmount(ownerResponse.TAXABLE_INCOME.toString()) + " " + itemView.context.getString(R.string.dolar)
         } else {
             incomeView.text = "N/A"
         }
 
         // The tax amount is only shown when there is taxable income.
         if (ownerResponse.TAXABLE_INCOME > 0) {
-            taxView.text = AmountFormatter.formatAmount(ownerResponse.TAX_ON_INCOME.toString()) + " " + itemView.context.getString(2132018112)
+            taxView.text = AmountFormatter.formatAmount(ownerResponse.TAX_ON_INCOME.toString()) + " " + itemView.context.getString(R.string.dolar)
         } else {
             taxView.text = "N/A"
         }

@@ -33,7 +33,7 @@ class RegisterFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558532, container, false)
+        val view = inflater.inflate(R.layout.fragment_register_new, container, false)
         return view
     }
 
@@ -41,7 +41,7 @@ class RegisterFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
         super.onViewCreated(view, savedInstanceState)
         // Copies the string-array resource into a new list, so later changes to names never touch
         // the resource array.
-        names = resources.getStringArray(2130903045).toMutableList()
+        names = resources.getStringArray(R.array.months).toMutableList()
         LayoutObserver(this)
         setupCountryPickers()
         ClickHelper.setOnClick(binding.stepPhone.countryPicker) {
@@ -64,9 +64,9 @@ class RegisterFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
         // The reseller type gets its own label on the next button. Every other type, including no
         // selection, gets the default label.
         if (binding.stepType.typeGroup.checkedRadioButtonId != R.id.radioReseller) {
-            binding.stepDetails.footer.next.setText(2132018080)
+            binding.stepDetails.footer.next.setText(R.string.register_next)
         } else {
-            binding.stepDetails.footer.next.setText(2132018082)
+            binding.stepDetails.footer.next.setText(R.string.register_next_reseller)
         }
         // Only the corporate type shows the extra section. Leaving corporate hides both fields,
         // but choosing it reveals only the first one.
@@ -173,15 +173,15 @@ class RegisterFragment : Fragment(), ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         if (binding.stepType.loading.visibility == View.VISIBLE) {
             binding.progress.setBackgroundResource(android.R.color.darker_gray)
-            binding.progressNext.setBackgroundResource(2131230879)
+            binding.progressNext.setBackgroundResource(R.drawable.register_progress_pending)
             binding.step.text = "1/3"
         } else if (binding.stepDetails.progressBar.visibility == View.VISIBLE) {
             binding.progress.setBackgroundResource(com.sylatia.transfersdk.R.color.line_color)
-            binding.progressNext.setBackgroundResource(2131230879)
+            binding.progressNext.setBackgroundResource(R.drawable.register_progress_pending)
             binding.step.text = "2/3"
         } else if (binding.stepPhone.content.visibility == View.VISIBLE) {
             binding.progress.setBackgroundResource(com.sylatia.transfersdk.R.color.line_color)
-            binding.progressNext.setBackgroundResource(2131230924)
+            binding.progressNext.setBackgroundResource(R.drawable.register_progress_done)
             binding.step.text = "3/3"
         }
     }

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import android.content.Context
+import kh.gdt.gov.taxprefilling.R
 
 class SelectableAdapter(context: Context, layout: Int, objects: List<String>) :
-    ArrayAdapter<String>(context, 2131558514, objects) {
+    ArrayAdapter<String>(context, R.layout.item_dropdown, objects) {
 
     // the item texts
     private val objects: List<String>;
@@ -25,7 +26,7 @@ class SelectableAdapter(context: Context, layout: Int, objects: List<String>) :
 
     // constructor
     init {
-        this.layout = 2131558514
+        this.layout = R.layout.item_dropdown
         this.objects = objects
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import common.FragmentViewBindingDelegate
 import common.setOnSafeClickListener as setSafeOnClickListener
 import java.util.ArrayList
+import kh.gdt.gov.taxprefilling.R
 
 class VerifyCodeFragment : Fragment() {
 
@@ -66,7 +67,7 @@ class VerifyCodeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(2131558535, container, false)
+        return inflater.inflate(R.layout.fragment_verify_code, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +94,7 @@ class VerifyCodeFragment : Fragment() {
         val username = arguments?.getString("username") ?: "username"
 
         viewModel.setAccount(email, username)
-        binding.noticeText.text = getString(2132018036, email)
+        binding.noticeText.text = getString(R.string.verify_code_notice, email)
 
         binding.verifyButton.setSafeOnClickListener {
             // Submits only when every box holds a character. Otherwise the empty boxes are
@@ -190,7 +191,7 @@ class VerifyCodeFragment : Fragment() {
      */
     fun updateCountdown(seconds: Int) {
         binding.countdownText.visibility = View.VISIBLE
-        binding.countdownText.text = getString(2132018173, formatTime(seconds))
+        binding.countdownText.text = getString(R.string.verify_code_countdown, formatTime(seconds))
 
         if (seconds <= 0) {
             binding.resendButton.visibility = View.VISIBLE
@@ -205,7 +206,7 @@ class VerifyCodeFragment : Fragment() {
         digitTexts?.get(i)?.visibility = View.VISIBLE
         digitDots?.get(i)?.visibility = View.GONE
 
-        digitBoxes?.get(i)?.setBackgroundResource(2131230934)
+        digitBoxes?.get(i)?.setBackgroundResource(R.drawable.verify_code_box_filled)
         digitTexts?.get(i)?.text = c.toString()
         digitTexts?.get(i)?.setTextColor(ResourcesCompat.getColor(resources, android.R.color.white, null))
     }
@@ -214,23 +215,23 @@ class VerifyCodeFragment : Fragment() {
         digitTexts?.get(i)?.text = ""
         digitTexts?.get(i)?.visibility = View.GONE
         digitDots?.get(i)?.visibility = View.VISIBLE
-        digitDots?.get(i)?.setImageResource(2131231420)
-        digitBoxes?.get(i)?.setBackgroundResource(2131230935)
+        digitDots?.get(i)?.setImageResource(R.drawable.verify_code_dot)
+        digitBoxes?.get(i)?.setBackgroundResource(R.drawable.verify_code_box)
     }
 
     // Marks a digit box as highlighted and remembers it so the next input clears it.
     private fun highlightDigit(i: Int) {
-        digitBoxes?.get(i)?.setBackgroundResource(2131230936)
+        digitBoxes?.get(i)?.setBackgroundResource(R.drawable.verify_code_box_error)
         highlighted.add(i)
         // Reading the text here requires the digit views to be initialised.
         if (digitTexts?.get(i)!!.text.isEmpty()) {
-            digitDots?.get(i)?.setImageResource(2131231421)
+            digitDots?.get(i)?.setImageResource(R.drawable.verify_code_dot_error)
             digitDots?.get(i)?.visibility = View.VISIBLE
             digitTexts?.get(i)?.visibility = View.GONE
         } else {
             digitTexts?.get(i)?.visibility = View.VISIBLE
             digitDots?.get(i)?.visibility = View.GONE
-            digitTexts?.get(i)?.setTextColor(ResourcesCompat.getColor(resources, 2131099728, null))
+            digitTexts?.get(i)?.setTextColor(ResourcesCompat.getColor(resources, R.color.verify_code_error, null))
         }
     }
 

@@ -170,7 +170,7 @@ class CompanyMenuActivity : BaseActivity(), View.OnClickListener {
             progressBar.isVisible = state.isLoading
             scrollView.isVisible = state.isReady
             amountLayout.isVisible = !o.DecoderException().isNullOrBlank()
-            emptyView.text = "[${state.errorCode}] ${getString(2132017418)}"
+            emptyView.text = "[${state.errorCode}] ${getString(R.string.company_menu_load_failed)}"
         }
     }
 
@@ -196,7 +196,7 @@ class CompanyMenuActivity : BaseActivity(), View.OnClickListener {
             return
         }
         AlertDialog.Builder(this).setMessage(String.format(
-                getString(2132017365), CompanyStatusHelper.getStatusText(this, status)))
+                getString(R.string.company_menu_not_active), CompanyStatusHelper.getStatusText(this, status)))
                 .setPositiveButton(android.R.string.ok, null).show()
     }
 

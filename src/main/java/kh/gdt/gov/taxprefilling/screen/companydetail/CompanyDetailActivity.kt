@@ -14,6 +14,7 @@ import app.DisplayUtils
 import app.ScreenStyle
 import common.CompanyDataHolder as CompanyDetailCache
 import common.CoreSettings
+import kh.gdt.gov.taxprefilling.R
 import o.ClassLookup as RuntimeClasses
 import javax.inject.Inject
 
@@ -41,7 +42,7 @@ class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
         // used.
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        title = getString(2132018093)
+        title = getString(R.string.company_detail_title)
         val data = CompanyDetailCache.getCompanyDetail()
         if (data != null) {
             // The language is read once for each field. Any value other than "km", including a
@@ -58,7 +59,7 @@ class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
             }
             // Only type 1 gets the first label. Every other value, including unknown ones, gets
             // the second.
-            binding.typeText.text = if (data.type == 1) getString(2132017805) else getString(2132017689)
+            binding.typeText.text = if (data.type == 1) getString(R.string.company_type_one) else getString(R.string.company_type_other)
 
             val addressLang = coreSettings.preferences.getString("lang", "km") ?: "km"
             val address = if (addressLang == "km") data.addressKh else data.addressEn
@@ -74,9 +75,9 @@ class CompanyDetailActivity : BaseActivity(ScreenStyle.DEFAULT) {
             binding.statusText.text = DisplayUtils.statusText(context, data.status.toString())
             // Only status "CA" gets the first colour. Every other status gets the second.
             if (data.status.toString() == "CA") {
-                binding.statusText.setTextColor(ContextCompat.getColor(context, 2131100435))
+                binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.company_status_activated_color))
             } else {
-                binding.statusText.setTextColor(ContextCompat.getColor(context, 2131100436))
+                binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.company_status_not_activated_color))
             }
 
             // A missing "GRP_CODE" extra or bad Base64 yields null, which shows the placeholder

@@ -23,6 +23,7 @@ import android.widget.ExpandableListView
 import androidx.activity.viewModels
 import androidx.core.view.MenuProvider
 import javax.inject.Inject
+import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.app.AndroidApp
 import kh.gdt.gov.taxprefilling.screen.CompanyMenuActivity
 import kh.gdt.gov.taxprefilling.screen.company.manage.ManageCompanyActivity
@@ -333,8 +334,8 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
                 this,
                 message = message,
                 title = dialogTitle(message),
-                positiveButton = getString(2132018229),
-                negativeButton = getString(2132017438)
+                positiveButton = getString(R.string.invoice_retry),
+                negativeButton = getString(R.string.invoice_close)
             ) { which ->
                 when (which) {
                     // Button 0 retries the load, and button 1 closes every activity in this task.
@@ -348,7 +349,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
     /**
      * The message is ignored, so every error shows the same title.
      */
-    private fun dialogTitle(message: String): String = getString(2132017215)
+    private fun dialogTitle(message: String): String = getString(R.string.invoice_save_failed)
 
     /**
      * The guarded call runs before super.onResume, and a lookup failure is rethrown, which stops

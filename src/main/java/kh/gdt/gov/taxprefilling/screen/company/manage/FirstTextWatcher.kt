@@ -3,6 +3,7 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 import android.text.Editable
 import android.text.TextWatcher
 import binding.ActivityManageCompanyBinding as ManageCompanyBinding
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * Watches the first input of the manage-company form and sets or clears its error on every change.
@@ -16,7 +17,7 @@ class FirstTextWatcher(
         // A null Editable is treated like an empty one, so the error still shows.
         if (s == null || s.isBlank()) {
             ManageCompanyActivity.setFieldError(true, adapter.firstInput, activity.getString(
-                2132018102
+                R.string.manage_company_required
             ))
         } else {
             // An empty message is passed when clearing, so no stale error text remains.

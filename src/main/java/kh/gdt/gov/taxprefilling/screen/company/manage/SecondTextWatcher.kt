@@ -3,6 +3,7 @@ package kh.gdt.gov.taxprefilling.screen.company.manage
 import android.text.Editable
 import android.text.TextWatcher
 import binding.ActivityManageCompanyBinding as ManageCompanyBinding
+import kh.gdt.gov.taxprefilling.R
 
 /**
  * Watches the second input and applies the same required-field rule as the first watcher.
@@ -24,7 +25,7 @@ class SecondTextWatcher(
         // The null check comes first, so the helper is only ever called with a real Editable.
         if (s == null || s.isBlank()) {
             ManageCompanyActivity.setFieldError(true, adapter.secondInput, context.getString(
-                2132018102
+                R.string.manage_company_required
             ))
         } else {
             // The error is cleared on each non-empty change, not only once.

@@ -19,6 +19,7 @@ import common.ClassResolver
 import common.CompanySession
 import common.CompanyStatusHelper
 import common.MessageDialog
+import kh.gdt.gov.taxprefilling.R
 import o.Content as TaxType
 import o.TaxAdapters.ItemsAdapter as TaxTypeEditAdapter
 import o.UiState
@@ -142,7 +143,7 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(SessionManager.logOutTime
         // context before the base activity sets up.
         super.onCreate(savedInstanceState)
         setContentView(binding.rootLayout)
-        setTitle(getString(2132017187))
+        setTitle(getString(R.string.list_tax_type_edit_title))
     }
 
     override fun onDestroy() {
@@ -274,7 +275,7 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(SessionManager.logOutTime
                     // The message is a format string that takes the company's status text as its
                     // single argument.
                     val message = String.format(
-                        getString(2132017365),
+                        getString(R.string.company_menu_not_active),
                         CompanyStatusHelper.getStatusText(context, CompanySession.getCompanyDetail()?.status)
                     )
                     MessageDialog.show(dialogContext, message)

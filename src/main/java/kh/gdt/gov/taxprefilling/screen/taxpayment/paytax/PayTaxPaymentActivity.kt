@@ -65,7 +65,7 @@ class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // The title is a resource looked up by its numeric id.
-        setTitle(getString(2132017189))
+        setTitle(getString(R.string.pay_tax_payment_title))
     }
 
     override fun initViews() {
@@ -99,7 +99,7 @@ class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
                     LoadingDialog.hide()
                     binding.errorLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.GONE
-                    binding.errorMessage.text = getString(2132017418)
+                    binding.errorMessage.text = getString(R.string.company_menu_load_failed)
                 }
             }
         })

@@ -240,7 +240,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
     }
 
     override fun initViews() {
-        setTitle(getString(2132017191))
+        setTitle(getString(R.string.tax_payment_title))
         adapterA = TaxAdapters.ItemsAdapter(layoutInflater, false,
                 (coreSettings.preferences.getString("lang", "km") ?: "km") == "km")
         adapterB = TaxAdapters.ItemsAdapter(layoutInflater, false,
@@ -313,7 +313,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
                 else -> {
                     // Failure shows the server message followed by a fixed resource string, and
                     // the spinner is always hidden.
-                    AppToast.makeText(this, "${state.message}${resources.getString(2132017215)}", 1).show()
+                    AppToast.makeText(this, "${state.message}${resources.getString(R.string.invoice_save_failed)}", 1).show()
                     hideProgress()
                 }
             }
@@ -383,20 +383,20 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
     private fun showMonthYearPicker(activity: Activity, month: Int, year: Int,
             listener: PickerCallbacks.MonthYearListener?) {
         val builder = AlertDialog.Builder(activity)
-        val view = LayoutInflater.from(activity).inflate(2131558576, null, false)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_month_year_picker, null, false)
         builder.setView(view)
         val dialog = builder.create()
-        val monthPicker = view.findViewById<NumberPicker>(2131362658)
-        val yearPicker = view.findViewById<NumberPicker>(2131362659)
-        val cancelButton: View = view.findViewById<DialogButton>(2131361940)
-        val okButton: View = view.findViewById<DialogButton>(2131361960)
+        val monthPicker = view.findViewById<NumberPicker>(R.id.month_year_picker_month)
+        val yearPicker = view.findViewById<NumberPicker>(R.id.month_year_picker_year)
+        val cancelButton: View = view.findViewById<DialogButton>(R.id.month_year_picker_cancel)
+        val okButton: View = view.findViewById<DialogButton>(R.id.month_year_picker_ok)
         monthPicker.minValue = 0
         monthPicker.maxValue = 11
         monthPicker.value = month
-        monthPicker.displayedValues = arrayOf(getString(2132017730), getString(2132017731), getString(2132017732),
-                getString(2132017733), getString(2132017734), getString(2132017735), getString(2132017736),
-                getString(2132017737), getString(2132017738), getString(2132017739), getString(2132017740),
-                getString(2132017741))
+        monthPicker.displayedValues = arrayOf(getString(R.string.month_january), getString(R.string.month_february), getString(R.string.month_march),
+                getString(R.string.month_april), getString(R.string.month_may), getString(R.string.month_june), getString(R.string.month_july),
+                getString(R.string.month_august), getString(R.string.month_september), getString(R.string.month_october), getString(R.string.month_november),
+                getString(R.string.month_december))
         // Years run from ten years back up to the current year. A preset year outside that range
         // is clamped by NumberPicker.
         yearPicker.minValue = Calendar.getInstance().get(Calendar.YEAR) - 10
@@ -410,7 +410,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
     }
 
     private fun monthLabel(month: Int, year: Int): String {
-        val prefix = getString(2132017706)
+        val prefix = getString(R.string.tax_payment_month_prefix)
         val monthName = MonthNames.nameOf(resources, month)
         return "$prefix$monthName $year"
     }
@@ -420,7 +420,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
      * and its DONE state triggers the reload.
      */
     private fun showRemoveConfirmation() {
-        val message = getString(2132018097)
+        val message = getString(R.string.tax_payment_remove_confirm)
         val okText = getString(com.sylatia.transfersdk.R.string.ok)
         val noText = getString(com.sylatia.transfersdk.R.string.no)
         DialogHelper.showAlert(this, null, message, okText, noText) { confirmed ->

@@ -46,7 +46,7 @@ class CompanyDetailFragment : BaseFragment(0.toByte()) {
         super.onViewCreated(view, savedInstanceState)
         with(activity) {
             hideActionButtons()
-            setScreenTitle(getString(2132017664))
+            setScreenTitle(getString(R.string.yearly_company_detail_title))
             updatePageIndicator(2)
 
             binding.btnBack.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 
 import android.content.Context
+import kh.gdt.gov.taxprefilling.R
 import o.AppToast
 import o.NoSuchFileException
 
@@ -38,7 +39,7 @@ internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoS
             // The code is compared as text, so only the exact string "200" skips the message.
             if (!isOk) {
                 val requireContext: Context = fragment.requireContext()
-                val string: String? = fragment.getString(2132017424)
+                val string: String? = fragment.getString(R.string.employees_error)
                 val sb: StringBuilder = StringBuilder()
                 val b4: Int = decoderCounter
                 encoderCounter = ((b4 and 125) + (b4 or 125)) % 128

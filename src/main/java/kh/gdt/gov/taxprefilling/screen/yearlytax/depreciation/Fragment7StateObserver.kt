@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import common.ProgressHelper
 import common.RequestState as LoadState
+import kh.gdt.gov.taxprefilling.R
 import o.AppToast
 
 /**
@@ -52,12 +53,12 @@ internal class Fragment7StateObserver(
                 // content is hidden.
                 if (fragment.keyword.get().isEmpty()) {
                     val context = fragment.requireContext()
-                    val message = fragment.getString(2132017418)
+                    val message = fragment.getString(R.string.company_menu_load_failed)
                     AppToast.makeText(context, "[122] $message", Toast.LENGTH_LONG).show()
                     return
                 }
                 fragment.keyword.set("")
-                val message = fragment.getString(2132017418)
+                val message = fragment.getString(R.string.company_menu_load_failed)
                 fragment.showErrorMessage("[122] $message")
                 fragment.contentHolder.binding().contentLayout.visibility = View.GONE
             }

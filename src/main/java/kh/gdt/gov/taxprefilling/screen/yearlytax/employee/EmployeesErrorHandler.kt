@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import java.net.ConnectException
 import java.util.concurrent.TimeoutException
+import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
 import shared.ArityFunction
 import shared.EmployeesUiState
@@ -34,29 +35,29 @@ internal class EmployeesErrorHandler(
         // same prefix text.
         if (th is AppException) {
             val sb = StringBuilder()
-            sb.append(context.getString(2132017424))
+            sb.append(context.getString(R.string.employees_error))
             sb.append("\nError[")
             sb.append(th.message)
             sb.append(']')
             string = sb.toString()
         } else if (th is ConnectException) {
             val sb2 = StringBuilder()
-            sb2.append(context.getString(2132017424))
+            sb2.append(context.getString(R.string.employees_error))
             sb2.append("\nError[Client Connection]")
             string = sb2.toString()
         } else if (th is HttpException) {
             val sb3 = StringBuilder()
-            sb3.append(context.getString(2132017424))
+            sb3.append(context.getString(R.string.employees_error))
             sb3.append("\nError[Client Connection]")
             string = sb3.toString()
         } else if (th is TimeoutException) {
             val sb4 = StringBuilder()
-            sb4.append(context.getString(2132017424))
+            sb4.append(context.getString(R.string.employees_error))
             sb4.append("\nError[Timeout]")
             string = sb4.toString()
         } else {
             val sb5 = StringBuilder()
-            sb5.append(context.getString(2132017424))
+            sb5.append(context.getString(R.string.employees_error))
             sb5.append("\nError[Client]")
             string = sb5.toString()
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.net.ConnectException
 import java.util.concurrent.TimeoutException
+import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.interactor.toi.AppException
 import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequest
 import kh.gdt.gov.taxprefilling.model.toi.DeleteEmployeeRequestData
@@ -92,7 +93,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                             // Every failure message has the form "[tag] text", with the tag taken
                             // from the exception type; for example an HttpException gives
                             // "[Connection] " followed by this resource text.
-                            val text = context.getString(2132017417)
+                            val text = context.getString(R.string.employees_load_failed)
                             declarationData.value = declarationData.value?.copy(
                                 isProgress = false,
                                 error = when (error) {
@@ -145,7 +146,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                     loadEmployees(context, tinNo, false)
                 }).asConsumer(),
                 GetDeclarationResponseDataJsonAdapter(session<Throwable> { error ->
-                    val text = context.getString(2132017417)
+                    val text = context.getString(R.string.employees_load_failed)
                     declarationData.value = declarationData.value?.copy(
                         isProgress = false,
                         error = when (error) {
@@ -195,7 +196,7 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
                     )
                 }).asConsumer(),
                 GetDistrictsResponse(session<Throwable> { error ->
-                    val text = context.getString(2132017417)
+                    val text = context.getString(R.string.employees_load_failed)
                     declarationData.value = declarationData.value?.copy(
                         isProgress = false,
                         error = when (error) {

@@ -78,14 +78,14 @@ class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
                 InventoryDialogs.guideDialog(
                     hostActivity,
                     viewLifecycleOwner,
-                    getString(2132017992),
-                    getString(2132017988),
-                    getString(2132017989),
-                    getString(2132017990),
-                    getString(2132017991)
+                    getString(R.string.inventory_guide_title),
+                    getString(R.string.inventory_guide_first),
+                    getString(R.string.inventory_guide_second),
+                    getString(R.string.inventory_guide_third),
+                    getString(R.string.inventory_guide_fourth)
                 ).show()
             }
-            binding.btnContinue.setOnClickListener { showImage(2131231471) }
+            binding.btnContinue.setOnClickListener { showImage(R.drawable.inventory_guide) }
             toolbarBinding().btnBack.setOnClickListener { onBackPressed() }
             setOnSafeClickListener(toolbarBinding().btnHome) {
                 finish()
@@ -126,7 +126,7 @@ class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
             // are never on screen together.
             if (response.error != null) {
                 ProgressHelper.hide()
-                showError(getString(2132017424) + response.error)
+                showError(getString(R.string.employees_error) + response.error)
                 return@observe
             }
             if (response.message != null) {

@@ -308,7 +308,7 @@ class ReportFragment : BaseFragment(R.layout.fragment_report) {
             toolbarBinding().btnInfo.visibility = View.VISIBLE
             toolbarBinding().btnInfo.setOnClickListener {
                 InfoDialog.create(
-                    this@ReportFragment, viewLifecycleOwner, getString(2132017992), getString(2132017987)
+                    this@ReportFragment, viewLifecycleOwner, getString(R.string.inventory_guide_title), getString(2132017987)
                 ).show()
             }
             toolbarBinding().btnBack.setOnClickListener { onBackPressed() }

@@ -132,8 +132,8 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
     private val clickListener by lazy {
         View.OnClickListener { view ->
             when (view.id) {
-                2131362167 -> showDatePicker()
-                2131362935 -> showTinPrefixDialog()
+                R.id.date_input -> showDatePicker()
+                R.id.tin_prefix_text -> showTinPrefixDialog()
             }
         }
     }
@@ -385,17 +385,17 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 if (!isSale || checkedId == binding.singleInvoiceRadio.id) View.VISIBLE else View.GONE
             val isSingle = checkedId == binding.singleInvoiceRadio.id
             binding.singleInvoiceRadio.setTextColor(ContextCompat.getColor(this,
-                if (isSingle) com.vb.helperlibrary.R.color.colorPrimary else 2131099757))
+                if (isSingle) com.vb.helperlibrary.R.color.colorPrimary else R.color.invoice_unselected_text))
             binding.batchInvoiceRadio.setTextColor(ContextCompat.getColor(this,
-                if (isSingle) 2131099757 else com.vb.helperlibrary.R.color.colorPrimary))
+                if (isSingle) R.color.invoice_unselected_text else com.vb.helperlibrary.R.color.colorPrimary))
         }
         binding.pptRateYes.setTextColor(ContextCompat.getColor(this, com.vb.helperlibrary.R.color.colorPrimary))
         binding.pptRateGroup.setOnCheckedChangeListener { _, checkedId ->
             val isYes = checkedId == binding.pptRateYes.id
             binding.pptRateYes.setTextColor(ContextCompat.getColor(this,
-                if (isYes) com.vb.helperlibrary.R.color.colorPrimary else 2131099757))
+                if (isYes) com.vb.helperlibrary.R.color.colorPrimary else R.color.invoice_unselected_text))
             binding.pptRateNo.setTextColor(ContextCompat.getColor(this,
-                if (isYes) 2131099757 else com.vb.helperlibrary.R.color.colorPrimary))
+                if (isYes) R.color.invoice_unselected_text else com.vb.helperlibrary.R.color.colorPrimary))
         }
         binding.invoiceNumberInput.doAfterTextChanged { binding.invoiceNumberLayout.isErrorEnabled = false }
         binding.startInvoiceNumberInput.doAfterTextChanged { binding.startInvoiceNumberLayout.isErrorEnabled = false }
@@ -467,8 +467,8 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
      */
     private fun getErrorMessage(code: String): String {
         return when (code) {
-            "745", "748", "749" -> getString(2132017547)
-            else -> getString(2132017215)
+            "745", "748", "749" -> getString(R.string.invoice_number_taken)
+            else -> getString(R.string.invoice_save_failed)
         }
     }
 
@@ -479,7 +479,7 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                 val lang = coreSettings.preferences.getString("lang", "km") ?: "km"
                 "${it.code} - ${it.localizedName(lang == "km")}"
             }.toTypedArray()
-            val adapter = ArrayAdapter(this, 2131558669, 2131363319, items)
+            val adapter = ArrayAdapter(this, R.layout.vendor_view_spinner, R.id.textview, items)
             val dialogBinding = DialogListBinding.inflate(layoutInflater)
             val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
             dialogBinding.listView.adapter = adapter
@@ -526,66 +526,66 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         binding.exchangeRateLayout.isErrorEnabled = false
         binding.supplyTypeLayout.isErrorEnabled = false
         if (binding.dateInput.text?.isBlank() == true) {
-            binding.dateLayout.error = getString(2132018127)
+            binding.dateLayout.error = getString(R.string.invoice_date_required)
             return false
         }
         // Only sales have batch numbering. Purchases always need a single invoice number.
         if (isSale) {
             if (binding.singleInvoiceRadio.isChecked) {
                 if (binding.invoiceNumberInput.text?.isBlank() == true) {
-                    binding.invoiceNumberLayout.error = getString(2132017450)
+                    binding.invoiceNumberLayout.error = getString(R.string.invoice_number_required)
                     return false
                 }
             } else if (binding.batchInvoiceRadio.isChecked) {
                 if (binding.startInvoiceNumberInput.text?.isBlank() == true) {
-                    binding.startInvoiceNumberLayout.error = getString(2132017452)
+                    binding.startInvoiceNumberLayout.error = getString(R.string.invoice_batch_number_required)
                     return false
                 }
                 if (binding.endInvoiceNumberInput.text?.isBlank() == true) {
-                    binding.endInvoiceNumberLayout.error = getString(2132017452)
+                    binding.endInvoiceNumberLayout.error = getString(R.string.invoice_batch_number_required)
                     return false
                 }
             }
             if (state.selectedSupplyType == null) {
-                binding.supplyTypeLayout.error = getString(2132017453)
+                binding.supplyTypeLayout.error = getString(R.string.invoice_supply_type_required)
                 return false
             }
         } else {
             if (binding.invoiceNumberInput.text?.isBlank() == true) {
-                binding.invoiceNumberLayout.error = getString(2132017450)
+                binding.invoiceNumberLayout.error = getString(R.string.invoice_number_required)
                 return false
             }
         }
         if (binding.currencySpinner.selectedItemPosition == 0) {
             // Only the literal "0" is rejected. A value such as "0.00" passes this check.
             if (binding.rielAmountInput.text.isNullOrBlank() || binding.rielAmountInput.text.toString() == "0") {
-                binding.rielAmountLayout.error = getString(2132017448)
+                binding.rielAmountLayout.error = getString(R.string.invoice_amount_required)
                 return false
             }
             if (isSale && state.isVatNone) {
                 if (binding.rielNonVatAmountInput.text.isNullOrBlank() ||
                     binding.rielNonVatAmountInput.text.toString() == "0") {
-                    binding.rielNonVatAmountLayout.error = getString(2132017451)
+                    binding.rielNonVatAmountLayout.error = getString(R.string.invoice_non_vat_amount_required)
                     return false
                 }
             }
         } else {
             binding.rielAmountLayout.isErrorEnabled = false
             if (binding.dollarAmountInput.text.isNullOrBlank() || binding.dollarAmountInput.text.toString() == "0") {
-                binding.dollarAmountLayout.error = getString(2132017448)
+                binding.dollarAmountLayout.error = getString(R.string.invoice_amount_required)
                 return false
             }
             if (isSale && state.isVatNone) {
                 if (binding.dollarNonVatAmountInput.text.isNullOrBlank() ||
                     binding.dollarNonVatAmountInput.text.toString() == "0") {
-                    binding.dollarNonVatAmountLayout.error = getString(2132017451)
+                    binding.dollarNonVatAmountLayout.error = getString(R.string.invoice_non_vat_amount_required)
                     return false
                 }
             }
             // The exchange rate is checked only in dollar mode, because riel amounts need no
             // conversion.
             if (binding.exchangeRateInput.text.isNullOrBlank() || binding.exchangeRateInput.text.toString() == "0") {
-                binding.exchangeRateLayout.error = getString(2132017449)
+                binding.exchangeRateLayout.error = getString(R.string.invoice_exchange_rate_required)
                 return false
             }
         }
@@ -611,15 +611,15 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
                     context = this,
                     title = message,
                     message = getErrorMessage(message),
-                    positiveText = getString(2132018229),
-                    negativeText = getString(2132017438)
+                    positiveText = getString(R.string.invoice_retry),
+                    negativeText = getString(R.string.invoice_close)
                 ) { isPositive -> if (isPositive) loadInvoice() else finish() }
                 AddInvoiceUiState.ErrorType.ADD_UPDATE -> DialogHelper.showAlert(
                     context = this,
                     title = message,
                     message = getErrorMessage(message),
-                    positiveText = getString(2132018229),
-                    negativeText = getString(2132017261)
+                    positiveText = getString(R.string.invoice_retry),
+                    negativeText = getString(R.string.invoice_cancel)
                 ) { isPositive -> if (!isPositive) finish() }
                 else -> Unit
             }
@@ -653,9 +653,9 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
             }
         )
         if (isSale) {
-            binding.rielAmountLayout.setHint(if (state.isVatNone) 2132017207 else 2132018212)
-            binding.dollarAmountLayout.setHint(if (state.isVatNone) 2132017209 else 2132018214)
-            binding.convertedAmountLayout.setHint(if (state.isVatNone) 2132017206 else 2132018211)
+            binding.rielAmountLayout.setHint(if (state.isVatNone) R.string.invoice_riel_amount_with_non_vat else R.string.invoice_riel_amount)
+            binding.dollarAmountLayout.setHint(if (state.isVatNone) R.string.invoice_dollar_amount_with_non_vat else R.string.invoice_dollar_amount)
+            binding.convertedAmountLayout.setHint(if (state.isVatNone) R.string.invoice_converted_amount_with_non_vat else R.string.invoice_converted_amount)
         }
         // The detail is consumed once, so later renders do not overwrite what the user has edited.
         state.detailEvent?.getContentIfNotHandled()?.let { detail ->
