@@ -67,7 +67,7 @@ class CodeVerificationActivity : invalidateMenu() {
 
         override fun afterTextChanged(s: Editable?) {
             if (binding().errorText.visibility == 0) {
-                binding().errorText.visibility = 8
+                binding().errorText.visibility = View.GONE
             }
             hadErrors = resetErrorsOf(this@CodeVerificationActivity)
             if (hadErrors) {
@@ -437,12 +437,12 @@ class CodeVerificationActivity : invalidateMenu() {
     fun showRemainingTime(seconds: Int) {
         val i1 = guardCounter + 115
         guardState = i1 % 128
-        binding().timerText.visibility = 0
+        binding().timerText.visibility = View.VISIBLE
         binding().timerText.text = getString(R.string.verify_code_countdown, formatTime(seconds))
         if (seconds <= 0) {
             val i3 = guardState + 23
             guardCounter = i3 % 128
-            binding().resendButton.visibility = 0
+            binding().resendButton.visibility = View.VISIBLE
             timeExpired = true
             val views = digitTexts!!
             val length = views.size
@@ -462,14 +462,14 @@ class CodeVerificationActivity : invalidateMenu() {
         if (text != null) {
             val i2 = guardCounter + 17
             guardState = i2 % 128
-            text.visibility = 0
+            text.visibility = View.VISIBLE
         }
         val dots = digitDots
         val dot: ImageView? = if (dots != null) dots[index] else null
         if (dot != null) {
             val i2 = guardCounter + 33
             guardState = i2 % 128
-            dot.visibility = 8
+            dot.visibility = View.GONE
         }
         val boxes = digitBoxes
         if (boxes != null) {
@@ -524,7 +524,7 @@ class CodeVerificationActivity : invalidateMenu() {
             text1 = null
         }
         if (text1 != null) {
-            text1.visibility = 8
+            text1.visibility = View.GONE
         }
         val dots = digitDots
         val dot: ImageView?
@@ -541,7 +541,7 @@ class CodeVerificationActivity : invalidateMenu() {
             dot = null
         }
         if (dot != null) {
-            dot.visibility = 0
+            dot.visibility = View.VISIBLE
         }
         val dots3 = digitDots
         if (dots3 != null) {
@@ -615,12 +615,12 @@ class CodeVerificationActivity : invalidateMenu() {
                 dot2 = null
             }
             if (dot2 != null) {
-                dot2.visibility = 0
+                dot2.visibility = View.VISIBLE
             }
             val texts4 = digitTexts
             val view: View? = if (texts4 != null) texts4[index] else null
             if (view != null) {
-                view.visibility = 8
+                view.visibility = View.GONE
                 return
             }
         } else {
@@ -629,12 +629,12 @@ class CodeVerificationActivity : invalidateMenu() {
             if (view2 != null) {
                 val i4 = guardState + 97
                 guardCounter = i4 % 128
-                view2.visibility = 0
+                view2.visibility = View.VISIBLE
             }
             val dots3 = digitDots
             val dot3: ImageView? = if (dots3 != null) dots3[index] else null
             if (dot3 != null) {
-                dot3.visibility = 8
+                dot3.visibility = View.GONE
                 val i4 = guardState + 5
                 guardCounter = i4 % 128
             }
@@ -723,7 +723,7 @@ class CodeVerificationActivity : invalidateMenu() {
                 guardCounter = i1 % 128
                 markError(index)
                 binding().errorText.setText(R.string.code_verification_incomplete)
-                binding().errorText.visibility = 0
+                binding().errorText.visibility = View.VISIBLE
                 val i3 = guardState + 97
                 guardCounter = i3 % 128
                 z = false
@@ -792,7 +792,7 @@ class CodeVerificationActivity : invalidateMenu() {
         } else {
             resetErrors()
             timeExpired = false
-            binding().errorText.visibility = 8
+            binding().errorText.visibility = View.GONE
             focusCodeInput()
         }
     }
