@@ -1,5 +1,6 @@
 package com.evvofen.vbpaymentsdk.ui.termcondition
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
@@ -293,7 +294,7 @@ class TermConditionActivity : BaseMyActivity() {
         val step = stateA + 103
         stateB = step % 128
         val parity = step % 2
-        setResult(-1, intent)
+        setResult(Activity.RESULT_OK, intent)
         finish()
         val nextStep = stateA + 79
         stateB = nextStep % 128

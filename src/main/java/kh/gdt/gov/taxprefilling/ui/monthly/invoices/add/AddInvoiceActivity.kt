@@ -1,5 +1,6 @@
 package kh.gdt.gov.taxprefilling.ui.monthly.invoices.add
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -627,8 +628,8 @@ class AddInvoiceActivity : BaseActivity(ScreenMode.DEFAULT) {
         state.successEvent?.getContentIfNotHandled()?.let {
             val intent = Intent()
             intent.putExtra("date", binding.dateInput.text!!.toString())
-            // -1 is RESULT_OK. The caller receives the invoice date so it can refresh.
-            setResult(-1, intent)
+            // The caller receives the invoice date so it can refresh.
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
         val isRiel = binding.currencySpinner.selectedItemPosition == 0
