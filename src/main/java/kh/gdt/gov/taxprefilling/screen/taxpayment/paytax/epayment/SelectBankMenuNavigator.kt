@@ -19,8 +19,7 @@ internal class SelectBankMenuNavigator(
         val text: CharSequence = SelectBankActivity.getDefaultViewModelProviderFactory(activity).getBankName()
         if (text.length > 0) {
             val intent = Intent(activity, CompanyMenuActivity::class.java)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.addFlags(603979776)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             activity.startActivity(intent)
             return
         }
