@@ -16,6 +16,6 @@ public final class ShowKeyboardRunnable implements Runnable
     
     @Override
     public final void run() {
-        ((InputMethodManager)this.view.getContext().getSystemService("input_method")).showSoftInput(this.view, 1);
+        ((InputMethodManager)this.view.getContext().getSystemService("input_method")).showSoftInput(this.view, InputMethodManager.SHOW_IMPLICIT);
     }
 }
