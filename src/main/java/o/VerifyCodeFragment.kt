@@ -151,10 +151,6 @@ class VerifyCodeFragment : Fragment() {
         super.onDestroy()
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     private fun initDigitViews() {
         val codeBinding = binding
         digitBoxes = arrayOf<View>(
