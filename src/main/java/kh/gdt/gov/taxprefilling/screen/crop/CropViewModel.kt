@@ -137,7 +137,6 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
 
             val fileOutputStream = FileOutputStream(svg)
             try {
-
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
             val adapterFactory =
                 (PayoutRequestAcledaJsonAdapter.EncoderException(
