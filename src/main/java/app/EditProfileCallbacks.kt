@@ -8,7 +8,6 @@ import kh.gdt.gov.taxprefilling.R
  */
 class EditProfileCallbacks(fragment: EditProfileFragment) {
     init {
-        val monthInput = fragment.binding.monthInput
-        monthInput.setAdapter(ArrayAdapter(fragment.requireActivity(), R.layout.item_dropdown, fragment.getCountryNames()))
+        fragment.binding.monthInput.setAdapter(ArrayAdapter(fragment.requireActivity(), R.layout.item_dropdown, fragment.getCountryNames()))
     }
 }

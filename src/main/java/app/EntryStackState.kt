@@ -32,16 +32,14 @@ abstract class EntryStackState {
 
     open fun add(state: StackEntry) {
         lock.withLock {
-            val accessibility = listState
-            accessibility.value = accessibility.value + state
+            listState.value = listState.value + state
         }
     }
 
     // Keeps only the entries before the first one equal to state
     open fun trimFrom(state: StackEntry, orSame: Boolean) {
         lock.withLock {
-            val accessibility = listState
-            accessibility.value = accessibility.value.takeWhile { it != state }
+            listState.value = listState.value.takeWhile { it != state }
         }
     }
 
@@ -51,8 +49,7 @@ abstract class EntryStackState {
      */
     fun update(state: StackEntry) {
         lock.withLock {
-            val accessibility = listState
-            accessibility.value = accessibility.value - listState.value.last() + state
+            listState.value = listState.value - listState.value.last() + state
         }
     }
 
@@ -60,8 +57,7 @@ abstract class EntryStackState {
      * Runs without the lock; adding an entry already in the set leaves it unchanged.
      */
     open fun addToSet(state: StackEntry) {
-        val accessibility = setState
-        accessibility.value = accessibility.value + state
+        setState.value = setState.value + state
     }
 
     abstract fun restore(source: EntrySource, bundle: Bundle): StackEntry

@@ -52,8 +52,7 @@ public final class LiveDataObservable<T> implements Observable<T> {
                         return;
                     }
                     Throwable error = result.error;
-                    Observable.Listener<T> target = listener;
-                    target.onError();
+                    listener.onError();
                 }
             });
         }

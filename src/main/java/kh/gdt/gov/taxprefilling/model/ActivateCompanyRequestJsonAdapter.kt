@@ -65,9 +65,7 @@ class ActivateCompanyRequestJsonAdapter(moshi: Moshi): JsonAdapter<ActivateCompa
         names[7] = "TRG_ID"
         names[8] = "TRN_DT"
         options = JsonReader.Options.of(*names)
-        val typed = ActivateCompanyRequest.Data::class.java
-        val noAnnotations = Util.NO_ANNOTATIONS
-        dataAdapter = moshi.adapter(typed, noAnnotations, "data")
+        dataAdapter = moshi.adapter(ActivateCompanyRequest.Data::class.java, Util.NO_ANNOTATIONS, "data")
         stringAdapter = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "apiId")
     }
     override fun fromJson(reader: JsonReader): ActivateCompanyRequest {

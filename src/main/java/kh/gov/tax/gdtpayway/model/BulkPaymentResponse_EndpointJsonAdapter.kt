@@ -61,7 +61,6 @@ class BulkPaymentResponse_EndpointJsonAdapter(moshi: Moshi) :
   init {
     // CODE maps to index 0 and MESSAGE to 1; reordering these requires reordering the branches.
     options = JsonReader.Options.of("CODE", "MESSAGE")
-    val moshi: Moshi = moshi
     nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
   }
 }

@@ -114,8 +114,7 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
 
             SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
 
-            String str = configuration.name;
-            builder.name(str);
+            builder.name(configuration.name);
             // The builder rejects a null callback, so it is checked before it is assigned.
             Intrinsics.checkNotNull(callback, "");
             builder.callback(callback);

@@ -70,8 +70,7 @@ class SearchableListDialog :
             itemListener =
                 savedInstanceState.getSerializable("item") as ItemSelectedListener<SearchItem>
         }
-        val inflater = layoutInflater
-        binding = SearchableListBinding.inflate(inflater, null)
+        binding = SearchableListBinding.inflate(layoutInflater, null)
         val searchManager =
             activity?.getSystemService(Context.SEARCH_SERVICE)
                 as SearchManager

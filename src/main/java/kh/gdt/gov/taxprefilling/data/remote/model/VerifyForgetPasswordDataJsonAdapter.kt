@@ -59,8 +59,7 @@ class VerifyForgetPasswordDataJsonAdapter(
         sb.append("GeneratedJsonAdapter(")
         sb.append("VerifyForgetPasswordData")
         sb.append(')')
-        val result = sb.toString()
-        return result
+        return sb.toString()
     }
 
     override fun fromJson(reader: JsonReader): VerifyForgetPasswordData {

@@ -129,8 +129,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        val actionBar = supportActionBar
-        actionBar?.title = getString(2132017511)
+        supportActionBar?.title = getString(2132017511)
         // The language defaults to "km" when unset, and the same test picks the adapter mode here
         // and the name order in lang().
         val lang = coreSettings.preferences.getString("lang", "km") ?: "km"

@@ -12,7 +12,6 @@ class TaxPaymentInflatedViewProvider(
      * instance.
      */
     override fun invoke(): InflatedView {
-        val inflater = activity.layoutInflater
-        return ViewFactory.inflate(inflater) as InflatedView
+        return ViewFactory.inflate(activity.layoutInflater) as InflatedView
     }
 }

@@ -143,7 +143,6 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        val periodType = periodType
         val data = DeleteTaxTypeRequestData(companyCode,controlId, periodType, fillingComDstId)
         val request = DeleteTaxTypeRequest(data)
         val disposables = addOnContextAvailableListener()

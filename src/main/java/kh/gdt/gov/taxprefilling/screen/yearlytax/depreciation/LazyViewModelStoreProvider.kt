@@ -12,7 +12,6 @@ internal class LazyViewModelStoreProvider(
 
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first call, not at construction.
-        val ownerProducer = owner.value
-        return ownerProducer.viewModelStore
+        return owner.value.viewModelStore
     }
 }

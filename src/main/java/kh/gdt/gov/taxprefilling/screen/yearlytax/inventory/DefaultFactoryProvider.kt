@@ -14,8 +14,7 @@ class DefaultFactoryProvider(
      * back to the fragment's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = owner.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -52,8 +52,7 @@ internal object MoshiProvider : Lambda<Any?>(0), () -> Any? {
     }
 
     private fun createMoshi(): Moshi {
-        val builder = Moshi.Builder()
-        val moshi = builder.build()
+        val moshi = Moshi.Builder().build()
         val i2 = pathIndex
         val i3 = i2 and 0x39
         // This reduces to pathIndex + 57.
