@@ -10,7 +10,7 @@ public final class ReportingRunnable implements Runnable {
         TaskCompletion.Callback callback = this.callback;
         try {
             runnable.run();
-            callback.complete((Object) null);
+            callback.complete(null);
         } catch (Exception e) {
             callback.complete(e);
         }

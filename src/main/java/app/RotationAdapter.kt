@@ -10,7 +10,7 @@ abstract class RotationAdapter : DiffListAdapter<RotationItem, RecyclerView.View
     override fun onBindViewHolder(rotationViewHolder: RecyclerView.ViewHolder, position: Int) {
         if (rotationViewHolder is RotationViewHolder) {
             val holder: RotationViewHolder = rotationViewHolder
-            holder.bind(differ.items[position] as RotationItem)
+            holder.bind(differ.items[position])
             val listener = itemClickListener
             if (listener != null) {
                 // The listener is set or cleared on every bind, so a recycled row never keeps a

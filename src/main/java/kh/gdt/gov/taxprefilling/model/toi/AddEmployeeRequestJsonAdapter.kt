@@ -221,7 +221,7 @@ class AddEmployeeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddEmployeeReque
             throw Util.missingProperty("DATA", "DATA", reader)
          }
 
-         request = constructor.newInstance(*args) as AddEmployeeRequest
+         request = constructor.newInstance(*args)
       }
 
       // These properties are not constructor parameters, so they are copied onto the finished

@@ -265,8 +265,7 @@ class CreateDeclarationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateDecl
                 objArr[1] = DATA
                 objArr[2] = result
                 objArr[3] = null
-                val newInstance = localConstructor.newInstance(*objArr)
-                created = newInstance as CreateDeclarationRequest
+                created = localConstructor.newInstance(*objArr)
                 val createdStep = counter + 43
                 savedCounter = createdStep % 128
             } else {

@@ -262,7 +262,7 @@ public class GetTotalEmployeeRequestJsonAdapter : JsonAdapter<GetTotalEmployeeRe
             objArr[2] = Integer.valueOf(mask0)
             objArr[3] = null
             getTotalEmployeeRequest =
-                (constructor.newInstance(*objArr) as GetTotalEmployeeRequest)
+                constructor.newInstance(*objArr)
         }
         getTotalEmployeeRequest.deviceId = thirdValue ?: getTotalEmployeeRequest.deviceId
         getTotalEmployeeRequest.deviceType = fourthValue ?: getTotalEmployeeRequest.deviceType

@@ -95,7 +95,7 @@ class SearchableListDialog :
             ItemListAdapter(
                 this.requireContext(),
                 (coreSettings.preferences.getString("lang", "km") ?: "km") == "km",
-                searchItemList as List<SearchItem>?,
+                searchItemList,
                 false
             )
         binding?.listView?.setAdapter(itemAdapter)

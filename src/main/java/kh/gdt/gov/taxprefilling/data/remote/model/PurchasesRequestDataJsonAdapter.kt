@@ -247,7 +247,7 @@ internal class PurchasesRequestDataJsonAdapter(moshi: Moshi) : JsonAdapter<Purch
         args[9] = transactionType
         args[10] = mask
         args[11] = null
-        return localConstructor!!.newInstance(*args) as PurchasesRequestData
+        return localConstructor!!.newInstance(*args)
     }
 
     fun writeData(writer: JsonWriter, value_: PurchasesRequestData?) {

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Bundle
-import android.os.Parcelable
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -135,9 +134,8 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         val lang = coreSettings.preferences.getString("lang", "km") ?: "km"
         adapter = UpdatePurchaseRequest(lang == "km") { _, data ->
             startActivity(Intent(this, CompanyMenuActivity::class.java).apply {
-                // The clicked item is passed on as a Parcelable, so the adapter's items must
-                // implement it or this cast fails.
-                putExtra("DATA", data as Parcelable)
+                // The clicked item is passed on as a Parcelable.
+                putExtra("DATA", data)
             })
         }
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadCompanies() }
@@ -328,7 +326,7 @@ class CompaniesActivity : BaseActivity(LayoutIds.companies) {
         } else {
             binding.addButton.hide()
         }
-        (state.errorCodeEvent?.getContentIfNotHandled() as String?)?.let { message ->
+        state.errorCodeEvent?.getContentIfNotHandled()?.let { message ->
             MessageDialog.show(
                 this,
                 message = message,

@@ -21,9 +21,8 @@ class CompaniesActivityBindingInflater constructor(
     }
 
     private fun write(): ScreenBinding {
-        // The cast fails with ClassCastException if the inflated binding is not a ScreenBinding.
         return CompaniesBinding.inflate(
             activity.layoutInflater
-        ) as ScreenBinding
+        )
     }
 }

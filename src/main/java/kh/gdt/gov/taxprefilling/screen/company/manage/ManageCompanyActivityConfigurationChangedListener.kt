@@ -14,6 +14,6 @@ class ManageCompanyActivityConfigurationChangedListener(private val activity: Ac
     override fun invoke(): LayoutBinding {
         return ActivityManageCompanyBinding.inflate(
             activity.layoutInflater,
-        ) as LayoutBinding
+        )
     }
 }

@@ -5,8 +5,5 @@ import o.PurchaseRequestData
 import o.ViewBinding as ScreenBinding
 
 class BindingInitializer(private val activity: Activity) : () -> ScreenBinding {
-    /**
-     * The cast throws ClassCastException if the inflated result is not a ScreenBinding.
-     */
-    override fun invoke(): ScreenBinding = PurchaseRequestData.inflate(activity.layoutInflater) as ScreenBinding
+    override fun invoke(): ScreenBinding = PurchaseRequestData.inflate(activity.layoutInflater)
 }

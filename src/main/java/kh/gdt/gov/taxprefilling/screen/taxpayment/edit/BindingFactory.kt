@@ -16,7 +16,6 @@ class BindingFactory(
 
     private fun inflateBinding(): EditTaxPaymentBinding {
         val layoutInflater = activity.layoutInflater
-        // The cast throws if the inflater returns anything other than an EditTaxPaymentBinding.
-        return EditTaxPaymentInflater.inflate(layoutInflater) as EditTaxPaymentBinding
+        return EditTaxPaymentInflater.inflate(layoutInflater)
     }
 }

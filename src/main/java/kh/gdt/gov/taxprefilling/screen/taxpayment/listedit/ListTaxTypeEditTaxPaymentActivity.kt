@@ -53,7 +53,7 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(SessionManager.logOutTime
                         intent.getStringExtra("MONTH")!!.toInt()
                     )
                 } else {
-                    (taxTypeAdapter.items!! as ArrayList<TaxType>).clear()
+                    taxTypeAdapter.items.clear()
                     taxTypeAdapter.addItems(TaxPaymentActivity.taxPayments)
                 }
                 // This marks this screen's result as OK whichever branch ran, so the caller sees
@@ -293,7 +293,7 @@ class ListTaxTypeEditTaxPaymentActivity : BaseActivity(SessionManager.logOutTime
             }
         }
         viewModel.pages.observe(this) {
-            (taxTypeAdapter.items as ArrayList<TaxType>).clear()
+            taxTypeAdapter.items.clear()
             taxTypeAdapter.addItems(it.map { item -> item.toContent() })
         }
         viewModel.state.observe(this) { state ->

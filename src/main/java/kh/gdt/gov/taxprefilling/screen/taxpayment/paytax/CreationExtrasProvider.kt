@@ -14,5 +14,5 @@ class CreationExtrasProvider(
         // of falling back to the owner's defaults.
         return ((extrasProducer?.invoke() as androidx.lifecycle.viewmodel.CreationExtras?) ?: owner.defaultViewModelCreationExtras) }
 
-    override fun invoke() = (resolveExtras() as Any)
+    override fun invoke(): Any = resolveExtras()
 }

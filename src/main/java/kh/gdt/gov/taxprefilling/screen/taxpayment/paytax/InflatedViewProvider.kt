@@ -9,9 +9,8 @@ class InflatedViewProvider(
     private val splashScreen: Activity
 ) : Lambda<Any>(0), () -> Any {
     /**
-     * Inflates a new binding on every call. The cast through Any lets the result be taken as
-     * ScreenBinding, and a mismatch throws ClassCastException at runtime.
+     * Inflates a new binding on every call.
      */
-    override fun invoke() =
-        (PayTaxPaymentBinding.inflate(splashScreen.layoutInflater) as Any) as ScreenBinding
+    override fun invoke(): ScreenBinding =
+        PayTaxPaymentBinding.inflate(splashScreen.layoutInflater)
 }

@@ -12,5 +12,5 @@ class ViewModelFactoryProvider(
         // that moment is used.
         return owner.defaultViewModelProviderFactory }
 
-    override fun invoke() = (loadFactory() as Any)
+    override fun invoke(): Any = loadFactory()
 }

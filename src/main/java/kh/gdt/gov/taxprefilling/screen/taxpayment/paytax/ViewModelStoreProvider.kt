@@ -12,5 +12,5 @@ class ViewModelStoreProvider(
         // as that store does.
         return contentView.viewModelStore }
 
-    override fun invoke() = (loadViewModelStore() as Any)
+    override fun invoke(): Any = loadViewModelStore()
 }

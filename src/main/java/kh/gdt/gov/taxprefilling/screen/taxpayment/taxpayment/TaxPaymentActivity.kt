@@ -294,7 +294,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
             }
         }))
         viewModel.taxTypesLiveData.observe(this, CompaniesRequest_FilterJsonAdapter(session<List<TaxPaymentItem>> {
-            (adapterA.items!! as ArrayList<TaxPaymentItem>).clear()
+            adapterA.items.clear()
             adapterA.addItems(it)
             // The shared list holds the month on screen: the remove dialog, the edit screen and the
             // list of tax types to edit read it by position.

@@ -12,6 +12,6 @@ class TaxPaymentInflatedViewProvider(
      * instance.
      */
     override fun invoke(): InflatedView {
-        return ViewFactory.inflate(activity.layoutInflater) as InflatedView
+        return ViewFactory.inflate(activity.layoutInflater)
     }
 }

@@ -1,7 +1,6 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -138,7 +137,7 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
                 R.id.tvDetail -> {
                     val bundle = Bundle().apply {
                         // The detail dialog reads "owner_data" and "owner_id".
-                        putParcelable("owner_data", t.toOwnerData() as Parcelable)
+                        putParcelable("owner_data", t.toOwnerData())
                         putInt("owner_id", t.ID)
                     }
                     showAddOwnerDialog(bundle)

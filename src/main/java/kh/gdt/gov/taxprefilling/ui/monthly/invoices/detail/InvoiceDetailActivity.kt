@@ -8,7 +8,6 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Parcelable
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -237,7 +236,7 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
             val intent = Intent(this, AddInvoiceActivity::class.java)
             // This dereferences state without a null check, so edit must only be reachable after
             // the view model has published a state.
-            intent.putExtra("detail_data", viewModel.mutableState.value!!.data as Parcelable?)
+            intent.putExtra("detail_data", viewModel.mutableState.value!!.data)
             // The "is_sale" extra is only put for purchases. For sales the key is absent and
             // AddInvoiceActivity sees its own default.
             if (viewModel.mutableState.value!!.isPurchase) {
@@ -477,9 +476,9 @@ class InvoiceDetailActivity : BaseActivity(R.layout.activity_invoice_detail) {
         state.data?.let { data ->
 
             supportActionBar?.setTitle(
-                (if (state.data!!.isPurchase) getString(R.string.receive_invoice) else getString(
+                if (state.data!!.isPurchase) getString(R.string.receive_invoice) else getString(
                     R.string.issue_invoice
-                )) as CharSequence
+                )
             )
 
             // Actions are shown only for unpaid invoices, overriding the visibility set just
