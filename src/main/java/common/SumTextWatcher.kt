@@ -1,6 +1,6 @@
 package common
 
 /**
- * Writes the sum of the watched field and the other inputs into the target field: [o.AddTaxPaymentActivity].
+ * Writes the sum of the watched field and the other inputs into the target field: [o.SumTextWatcher].
  */
-typealias SumTextWatcher = o.AddTaxPaymentActivity
+typealias SumTextWatcher = o.SumTextWatcher

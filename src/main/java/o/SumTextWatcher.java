@@ -15,7 +15,7 @@ import java.util.Objects;
  * Keeps the amount field formatted with grouping separators, and writes the sum of it and every
  * entry into the fraction field.
  */
-public final class AddTaxPaymentActivity implements TextWatcher {
+public final class SumTextWatcher implements TextWatcher {
 
     private EditText amountField;
     private ArrayList<TextInputLayout> entries;
@@ -26,7 +26,7 @@ public final class AddTaxPaymentActivity implements TextWatcher {
 
     private boolean containsDecimal = false;
 
-    public AddTaxPaymentActivity(TextInputLayout dependencies, ArrayList<TextInputLayout> keys, TextInputLayout array) {
+    public SumTextWatcher(TextInputLayout dependencies, ArrayList<TextInputLayout> keys, TextInputLayout array) {
         amountField = dependencies.getEditText();
         this.entries = keys;
         fractionField = array.getEditText();
