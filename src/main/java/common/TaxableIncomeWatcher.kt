@@ -1,6 +1,6 @@
 package common
 
 /**
- * Keeps the result field equal to first + second - third: [o.CompanyDetailActivity].
+ * Keeps the result field equal to first + second - third: [o.TaxableIncomeWatcher].
  */
-typealias TaxableIncomeWatcher = o.CompanyDetailActivity
+typealias TaxableIncomeWatcher = o.TaxableIncomeWatcher

@@ -14,7 +14,7 @@ import java.text.ParseException;
  * Keeps a result field equal to first + second - third and reformats the edited field with locale
  * grouping while the user types. The same watcher serves whichever field is in activeField.
  */
-public final class CompanyDetailActivity implements TextWatcher {
+public final class TaxableIncomeWatcher implements TextWatcher {
     // Integrity counters; some parities deliberately abort with an exception.
     private static int counter = 1;
     private static int shadowCounter;
@@ -28,7 +28,7 @@ public final class CompanyDetailActivity implements TextWatcher {
     private EditText resultField;
     private boolean hasDecimalSeparator;
 
-    public CompanyDetailActivity(TextInputLayout activeInput, TextInputLayout firstInput,
+    public TaxableIncomeWatcher(TextInputLayout activeInput, TextInputLayout firstInput,
             TextInputLayout secondInput, TextInputLayout thirdInput, TextInputLayout resultInput) {
         // The pattern groups thousands and keeps up to three fraction digits. Because the
         // separator is always shown, a trailing separator survives reformatting: 12 formats as
