@@ -32,17 +32,17 @@ class UpdatePurchaseRequest(
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // The cast holds because createHolder is the only holder factory here, so every holder this
-    // adapter binds is an unregisterForContextMenu.
-    bindItem(holder as unregisterForContextMenu, position)
+    // adapter binds is a CompanyCardViewHolder.
+    bindItem(holder as CompanyCardViewHolder, position)
   }
 
-  private fun createHolder(parent: ViewGroup): unregisterForContextMenu {
+  private fun createHolder(parent: ViewGroup): CompanyCardViewHolder {
     val inflater = LayoutInflater.from(parent.context)
     val binding = SaveUpdateTaxTypeRequest.bind(inflater, parent)
-    return unregisterForContextMenu(editable, binding)
+    return CompanyCardViewHolder(editable, binding)
   }
 
-  private fun bindItem(holder: unregisterForContextMenu, position: Int) {
+  private fun bindItem(holder: CompanyCardViewHolder, position: Int) {
     val item = getItem(position)
     holder.read(item, onClick)
   }

@@ -37,7 +37,7 @@ import o.getPathName
 import o.getStrokeWidth
 import o.getTrimPathStart
 import o.getWebView
-import o.unregisterForContextMenu
+import o.CompanyCardViewHolder
 
 class CompanyMenuActivity : TaxReturnData(getPathName.DecoderException), View.OnClickListener {
 
@@ -173,7 +173,7 @@ class CompanyMenuActivity : TaxReturnData(getPathName.DecoderException), View.On
 
     private fun showCompany() {
         title = if ((settings().EncoderException.getString("lang", "") ?: "") == "") company.nameKh else company.nameEn
-        unregisterForContextMenu(
+        CompanyCardViewHolder(
                 (settings().EncoderException.getString("lang", "") ?: "") == "",
                 binding.addOnTrimMemoryListener
         ).read(company, null)

@@ -34,7 +34,7 @@ import o.TaxReturnDataJsonAdapter
 import o.VerifyForgetPasswordRequestJsonAdapter
 import o.createPaymentDebt
 import o.getTrimPathStart
-import o.unregisterForContextMenu
+import o.CompanyCardViewHolder
 
 /**
  * The company menu: the company's card and a button for each feature (the invoices, the tax
@@ -180,7 +180,7 @@ class CompanyMenuActivity : BaseActivity(), View.OnClickListener {
 
     private fun showCompany() {
         title = if ((settings().preferences.getString("lang", "km") ?: "km") == "km") company.nameKh else company.nameEn
-        unregisterForContextMenu(
+        CompanyCardViewHolder(
                 (settings().preferences.getString("lang", "km") ?: "km") == "km",
                 binding.request
         ).read(company, null)

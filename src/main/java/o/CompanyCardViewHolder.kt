@@ -8,7 +8,7 @@ import kh.gdt.gov.taxprefilling.model.CompaniesResponse
  * company's name in Khmer or English and its status. A tap on the card hands the row's position
  * and the company to onClick when one is given.
  */
-class unregisterForContextMenu(private val isKhmer: Boolean, private val card: SaveUpdateTaxTypeRequest) :
+class CompanyCardViewHolder(private val isKhmer: Boolean, private val card: SaveUpdateTaxTypeRequest) :
     RecyclerView.ViewHolder(card.root) {
 
     fun read(company: CompaniesResponse.Data, onClick: ((Int, CompaniesResponse.Data) -> Unit)?) {
