@@ -16,7 +16,7 @@ import o.AddEmployeeResponse
 import o.GetSupplyTypesResponseJsonAdapter
 import o.PartnershipData
 import o.PartnershipDataJsonAdapter
-import o.iwpDomainId
+import o.OwnersScreenState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +51,7 @@ class OwnersFragmentTest {
         }
         assertEquals("hidden table is not in the source", stop.message)
         val owner = OwnerResponse(3, 7, "Dara", "Partner", 50, 1_000L, 100L, false)
-        OwnersFragment.write(fragment, iwpDomainId(isInit = false, owners = listOf(owner)))
+        OwnersFragment.write(fragment, OwnersScreenState(isInit = false, owners = listOf(owner)))
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(1, (list.adapter as PartnershipData).itemCount)
     }

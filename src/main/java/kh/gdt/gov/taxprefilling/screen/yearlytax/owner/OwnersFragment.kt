@@ -24,7 +24,7 @@ import o.PartnershipData
 import o.PartnershipDataJsonAdapter
 import o.ReportResponseData
 import o.SessionObserver
-import o.iwpDomainId
+import o.OwnersScreenState
 
 /**
  * The owners step of the yearly return, built from its nine copies (OwnersFragment.2.kt to .9.kt
@@ -104,7 +104,7 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
     }
 
     // The owners' state: a fresh one loads the step's owners, each draws its list
-    private fun render(state: iwpDomainId) {
+    private fun render(state: OwnersScreenState) {
         if (state.isInit) {
             viewModel.write(requireContext(), declarationId, false)
         }
@@ -221,7 +221,7 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
 
         /** Draws a state of the owners (OwnersFragmentRenderFunction). */
         @JvmStatic
-        fun write(fragment: OwnersFragment, state: iwpDomainId) {
+        fun write(fragment: OwnersFragment, state: OwnersScreenState) {
             fragment.render(state)
         }
     }

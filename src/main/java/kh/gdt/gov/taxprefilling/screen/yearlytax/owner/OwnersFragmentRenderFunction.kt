@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.initPaymentSession
-import o.iwpDomainId
+import o.OwnersScreenState
 
 /**
  * Bound function reference to [OwnersFragment]'s `render(OwnersState)`.
@@ -17,14 +17,14 @@ internal class RenderFunction(receiver: Any?) :
     , 0)
 {
     // The bound receiver is the fragment whose render is invoked.
-    private fun render(id: iwpDomainId) =
+    private fun render(id: OwnersScreenState) =
         OwnersFragment.write(receiver as OwnersFragment, id)
 
     /**
-     * The argument must be an iwpDomainId, otherwise the cast throws before rendering.
+     * The argument must be an OwnersScreenState, otherwise the cast throws before rendering.
      */
     override fun invoke(p1: Any?): Any {
-        render(p1 as iwpDomainId)
+        render(p1 as OwnersScreenState)
         // Rendering has no result, so a fixed shared value is returned to satisfy the Any return
         // type.
         return Unit

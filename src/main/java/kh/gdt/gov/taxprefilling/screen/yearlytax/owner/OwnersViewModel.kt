@@ -23,7 +23,7 @@ import o.CompanyDetailViewModel_HiltModules
 import o.InventoryCalculationRequestJsonAdapter
 import o.YearlyTaxModule
 import o.getTrimPathStart
-import o.iwpDomainId
+import o.OwnersScreenState
 import o.onErrorResumeNext
 
 class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -33,9 +33,9 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
   private val userInfo: Any,
 ) : YearlyTaxModule() {
 
-  private val decoderException: MutableLiveData<iwpDomainId> = MutableLiveData(iwpDomainId())
+  private val decoderException: MutableLiveData<OwnersScreenState> = MutableLiveData(OwnersScreenState())
 
-  fun DecoderException(): LiveData<iwpDomainId> {
+  fun DecoderException(): LiveData<OwnersScreenState> {
     return decoderException
   }
 

@@ -7,7 +7,7 @@ import kh.gdt.gov.taxprefilling.model.toi.OwnerTotalResponse
  * The owners screen's state (OwnersState): the owners, their totals as a one-shot event, the
  * loading flag and the last error. Updates go through DecoderException, a copy.
  */
-data class iwpDomainId(
+data class OwnersScreenState(
     val isInit: Boolean = true,
     val isLoading: Boolean = false,
     val error: String? = null,
