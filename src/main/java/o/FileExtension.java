@@ -1,12 +1,12 @@
 package o;
 
-public enum pause {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
 
     public final String extension;
 
-    private pause(String str) {
+    private FileExtension(String str) {
         this.extension = str;
     }
 
