@@ -10,7 +10,7 @@ import okio.Buffer as drawableHotspotChanged
 import okio.BufferedSink as unscheduleDrawable
 
 /** A series of form field names and values. */
-class getHitRect(
+class FormBody(
   encodedNames: List<String>,
   encodedValues: List<String>
 ) : postOnAnimation() {
