@@ -10,10 +10,10 @@ import java.math.BigDecimal;
  * Keeps the number as text and parses it again on every call, with no caching. A value that does
  * not parse makes these methods throw NumberFormatException.
  */
-public final class setTitleLocale extends Number {
+public final class LazilyParsedNumber extends Number {
     private final String value;
 
-    public setTitleLocale(String str) {
+    public LazilyParsedNumber(String str) {
         this.value = str;
     }
 
@@ -78,11 +78,11 @@ public final class setTitleLocale extends Number {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof setTitleLocale)) {
+        if (!(obj instanceof LazilyParsedNumber)) {
             return false;
         }
         String str = this.value;
-        String str2 = ((setTitleLocale) obj).value;
+        String str2 = ((LazilyParsedNumber) obj).value;
         if (str == str2 || str.equals(str2)) {
             return true;
         }
