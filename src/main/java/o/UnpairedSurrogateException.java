@@ -3,8 +3,8 @@ package o;
 /**
  * Reports a lone UTF-16 surrogate, e.g. "Unpaired surrogate at index 3 of 10".
  */
-final class setTitleEnabled extends IllegalArgumentException {
-    setTitleEnabled(int index, int length) {
+final class UnpairedSurrogateException extends IllegalArgumentException {
+    UnpairedSurrogateException(int index, int length) {
         super("Unpaired surrogate at index " + index + " of " + length);
     }
 }
