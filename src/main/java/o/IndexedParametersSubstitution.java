@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * Holds paths and identities that pair up by index, so identities[i] belongs to paths[i].
  */
-public final class setLooping extends TypeSubstitution {
+public final class IndexedParametersSubstitution extends TypeSubstitution {
     public final TypeParameterDescriptor[] paths;
     public final TypeProjection[] identities;
     private final boolean exclusive;
 
-    private setLooping(TypeParameterDescriptor[] paths, TypeProjection[] identities) {
+    private IndexedParametersSubstitution(TypeParameterDescriptor[] paths, TypeProjection[] identities) {
         // The short constructor always sets exclusive to false.
         this(paths, identities, false);
     }
 
-    public setLooping(TypeParameterDescriptor[] paths, TypeProjection[] identities, boolean exclusive) {
+    public IndexedParametersSubstitution(TypeParameterDescriptor[] paths, TypeProjection[] identities, boolean exclusive) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(paths, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(identities, "");
         this.paths = paths;
@@ -35,7 +35,7 @@ public final class setLooping extends TypeSubstitution {
         int length2 = this.identities.length;
     }
 
-    public setLooping(List<? extends TypeParameterDescriptor> pathList, List<? extends TypeProjection> identityList) {
+    public IndexedParametersSubstitution(List<? extends TypeParameterDescriptor> pathList, List<? extends TypeProjection> identityList) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(pathList, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(identityList, "");
         Collection collection = (Collection) pathList;
