@@ -4,10 +4,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
-public final class setTitleColor implements SourceElement {
+public final class KotlinJvmBinaryPackageSourceElement implements SourceElement {
     private final LazyJavaPackageFragment delegate;
 
-    public setTitleColor(LazyJavaPackageFragment delegate) {
+    public KotlinJvmBinaryPackageSourceElement(LazyJavaPackageFragment delegate) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(delegate, "");
         this.delegate = delegate;
     }
