@@ -10,7 +10,7 @@ public final class setLogoDescription {
      */
     public static ImageWriter EncoderException(Surface surface, int maxImages, int format) {
         if (Build.VERSION.SDK_INT >= 26) {
-            return setContentInsetsRelative.DecoderException(surface, maxImages, format);
+            return ImageWriterCompatApi26Impl.DecoderException(surface, maxImages, format);
         }
         StringBuilder stringBuilder;
         // Can never be reached, since any level of 29 or more already returned above.

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
  * ImageWriter.newInstance(Surface, int, int) for API 26 to 28, where the platform has the method but
  * does not make it public: it is reached by reflection (setLogoDescription calls it).
  */
-public final class setContentInsetsRelative {
-    private setContentInsetsRelative() {
+public final class ImageWriterCompatApi26Impl {
+    private ImageWriterCompatApi26Impl() {
     }
 
     public static ImageWriter DecoderException(Surface surface, int maxImages, int format) {
