@@ -15,7 +15,7 @@ public final class setLogoDescription {
         StringBuilder stringBuilder;
         // Can never be reached, since any level of 29 or more already returned above.
         if (Build.VERSION.SDK_INT >= 29) {
-            return setNavigationOnClickListener.write(surface, maxImages, format);
+            return ImageWriterCompatApi29Impl.write(surface, maxImages, format);
         }
         stringBuilder = new StringBuilder("Unable to call newInstance(Surface, int, int) on API ");
         stringBuilder.append(Build.VERSION.SDK_INT);

@@ -6,8 +6,8 @@ import android.view.Surface;
 /**
  * ImageWriter.newInstance(Surface, int, int), public from API 29 (setLogoDescription calls it).
  */
-public final class setNavigationOnClickListener {
-    private setNavigationOnClickListener() {
+public final class ImageWriterCompatApi29Impl {
+    private ImageWriterCompatApi29Impl() {
     }
 
     public static ImageWriter write(Surface surface, int maxImages, int format) {
