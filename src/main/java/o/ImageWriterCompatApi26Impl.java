@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * ImageWriter.newInstance(Surface, int, int) for API 26 to 28, where the platform has the method but
- * does not make it public: it is reached by reflection (setLogoDescription calls it).
+ * does not make it public: it is reached by reflection (ImageWriterCompat calls it).
  */
 public final class ImageWriterCompatApi26Impl {
     private ImageWriterCompatApi26Impl() {

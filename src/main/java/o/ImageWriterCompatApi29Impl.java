@@ -4,7 +4,7 @@ import android.media.ImageWriter;
 import android.view.Surface;
 
 /**
- * ImageWriter.newInstance(Surface, int, int), public from API 29 (setLogoDescription calls it).
+ * ImageWriter.newInstance(Surface, int, int), public from API 29 (ImageWriterCompat calls it).
  */
 public final class ImageWriterCompatApi29Impl {
     private ImageWriterCompatApi29Impl() {

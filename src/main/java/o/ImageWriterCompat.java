@@ -4,7 +4,7 @@ import android.media.ImageWriter;
 import android.os.Build;
 import android.view.Surface;
 
-public final class setLogoDescription {
+public final class ImageWriterCompat {
     /**
      * API 26 and up goes straight to the first helper; below 26 the call throws.
      */
