@@ -13,7 +13,7 @@ public final class ActivityChoosePaymentBinding {
             message.append("Could not determine SettingsJsonTransform for settings version ");
             message.append(version);
             message.append(". Using default settings values.");
-            getAccName.RemoteActionCompatParcelizer().read(message.toString());
+            CrashLogger.RemoteActionCompatParcelizer().read(message.toString());
             return new exportPdf();
         }
 

@@ -14,22 +14,22 @@ public final class ReportEnqueuer implements Continuation {
 
     @Override
     public final Object then(Task jsonReader) {
-        getAccName logger;
+        CrashLogger logger;
         StringBuilder stringBuilder;
         boolean z = true;
         // isSuccessful() selects the success path; getResult() then holds the enqueued report.
         if (jsonReader.isSuccessful()) {
             setTrxId report = (setTrxId) jsonReader.getResult();
-            logger = getAccName.RemoteActionCompatParcelizer();
+            logger = CrashLogger.RemoteActionCompatParcelizer();
             report.EncoderException();
             File file = report.read();
             // A failed delete is only logged. The result stays true because the report was already
             // enqueued.
             if (file.delete()) {
-                logger = getAccName.RemoteActionCompatParcelizer();
+                logger = CrashLogger.RemoteActionCompatParcelizer();
                 file.getPath();
             } else {
-                logger = getAccName.RemoteActionCompatParcelizer();
+                logger = CrashLogger.RemoteActionCompatParcelizer();
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("Crashlytics could not delete report file: ");
                 stringBuilder.append(file.getPath());
@@ -37,7 +37,7 @@ public final class ReportEnqueuer implements Continuation {
             }
             return Boolean.valueOf(z);
         }
-        logger = getAccName.RemoteActionCompatParcelizer();
+        logger = CrashLogger.RemoteActionCompatParcelizer();
         stringBuilder = new StringBuilder();
         stringBuilder.append("Crashlytics report could not be enqueued to DataTransport");
         // On failure the exception from getException() is logged, the file is left untouched,

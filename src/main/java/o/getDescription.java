@@ -6,7 +6,7 @@ public final class getDescription implements _$$Nest$fgetanimatorTextPaint.Remot
     @Override
     public final void read(onOtpCompleted otpCompleted) {
         DataDetailModel dataDetailModel = this.DecoderException;
-        getAccName accName = getAccName.RemoteActionCompatParcelizer();
+        CrashLogger accName = CrashLogger.RemoteActionCompatParcelizer();
         if (accName.DecoderException <= 3 || android.util.Log.isLoggable(accName.EncoderException, 3)) {
             String tag = accName.EncoderException;
         }

@@ -7,17 +7,17 @@ import android.util.Log;
  * (EncoderException) and lowest level logged (DecoderException; android.util.Log's levels). A
  * message below that level is still logged when the tag is loggable at the message's level.
  */
-public final class getAccName {
-    private static final getAccName DEFAULT = new getAccName("FirebaseCrashlytics");
+public final class CrashLogger {
+    private static final CrashLogger DEFAULT = new CrashLogger("FirebaseCrashlytics");
 
     final String EncoderException;
     int DecoderException = Log.INFO;
 
-    getAccName(String tag) {
+    CrashLogger(String tag) {
         this.EncoderException = tag;
     }
 
-    public static getAccName RemoteActionCompatParcelizer() {
+    public static CrashLogger RemoteActionCompatParcelizer() {
         return DEFAULT;
     }
 
