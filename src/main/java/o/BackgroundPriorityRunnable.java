@@ -3,7 +3,7 @@ package o;
 /**
  * Runnable base that sets the running thread's priority before calling write.
  */
-public abstract class getUpdatedDateTime implements Runnable {
+public abstract class BackgroundPriorityRunnable implements Runnable {
     protected abstract void write();
 
     @Override // java.lang.Runnable
