@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 
 import java.util.ArrayList;
 
-public final class getDeniedPermissions {
+public final class StateListAnimator {
     public EncoderException write = null;
     public ValueAnimator EncoderException = null;
     public final Animator.AnimatorListener DecoderException = new AnimatorListenerAdapter() {
@@ -14,8 +14,8 @@ public final class getDeniedPermissions {
         public final void onAnimationEnd(Animator animator) {
             // Clears the field only if the ended animator is still the current one. This stops an
             // older animation that ends late from wiping out a newer one.
-            if (getDeniedPermissions.this.EncoderException == animator) {
-                getDeniedPermissions.this.EncoderException = null;
+            if (StateListAnimator.this.EncoderException == animator) {
+                StateListAnimator.this.EncoderException = null;
             }
         }
     };
