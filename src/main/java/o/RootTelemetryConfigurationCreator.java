@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class isKeepHint implements Parcelable.Creator {
+public final class RootTelemetryConfigurationCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
       return new RootTelemetryConfiguration[size];
