@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableExtras extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableExtras> CREATOR = new setImeActionEnabled();
+    public static final Parcelable.Creator<ParcelableExtras> CREATOR = new ParcelableExtrasCreator();
     Bundle bundle;
     Feature[] items;
     int flags;

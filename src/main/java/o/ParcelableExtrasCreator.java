@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * The creator of ParcelableExtras: reads the four fields its writeToParcel writes (1 the bundle,
  * 2 the features, 3 the int, 4 the telemetry configuration).
  */
-public final class setImeActionEnabled
+public final class ParcelableExtrasCreator
     implements Parcelable.Creator<ParcelableExtras> {
     @Override
     public final ParcelableExtras createFromParcel(Parcel parcel) {
