@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Play services' IGoogleCertificatesApi as CertificatesStub serves it; no caller names a method of it.
  */
-public interface nextValidPosition extends IInterface {
+public interface IGoogleCertificatesApi extends IInterface {
 }
