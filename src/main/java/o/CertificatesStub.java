@@ -13,7 +13,7 @@ public abstract class CertificatesStub extends BinderStub implements IGoogleCert
         }
         // A local binder gives the in-process object; a remote one is wrapped in a proxy.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGoogleCertificatesApi");
-        return queryLocalInterface instanceof IGoogleCertificatesApi ? (IGoogleCertificatesApi) queryLocalInterface : new previousValidPosition(iBinder);
+        return queryLocalInterface instanceof IGoogleCertificatesApi ? (IGoogleCertificatesApi) queryLocalInterface : new CertificatesProxy(iBinder);
     }
 
     protected CertificatesStub() {

@@ -5,8 +5,8 @@ import android.os.IBinder;
 /**
  * The client end of CertificatesStub, over a binder of another process.
  */
-final class previousValidPosition extends BaseBinderProxy implements IGoogleCertificatesApi {
-    previousValidPosition(IBinder remote) {
+final class CertificatesProxy extends BaseBinderProxy implements IGoogleCertificatesApi {
+    CertificatesProxy(IBinder remote) {
         super(remote, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
     }
 }
