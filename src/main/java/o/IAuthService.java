@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * The remote auth service (IAuthService) that o.AuthServiceProxy reaches through its binder.
  */
-public interface generateKeyPair extends IInterface {
+public interface IAuthService extends IInterface {
 }
