@@ -19,7 +19,7 @@ public final class ReportEnqueuer implements Continuation {
         boolean z = true;
         // isSuccessful() selects the success path; getResult() then holds the enqueued report.
         if (jsonReader.isSuccessful()) {
-            setTrxId report = (setTrxId) jsonReader.getResult();
+            CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) jsonReader.getResult();
             logger = CrashLogger.RemoteActionCompatParcelizer();
             report.EncoderException();
             File file = report.read();
