@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
 
-final class MsgEntityModel implements getPaymentAmount {
+final class MsgEntityModel implements NativeSessionFile {
     private final byte[] content;
     private final String contentType;
     private final String name;
@@ -17,12 +17,12 @@ final class MsgEntityModel implements getPaymentAmount {
         this.content = bArr;
     }
 
-    @Override // o.getPaymentAmount
+    @Override // o.NativeSessionFile
     public final String EncoderException() {
         return this.name;
     }
 
-    @Override // o.getPaymentAmount
+    @Override // o.NativeSessionFile
     public final InputStream RemoteActionCompatParcelizer() {
         byte[] bArr = this.content;
         boolean z = true;
@@ -35,7 +35,7 @@ final class MsgEntityModel implements getPaymentAmount {
         return new ByteArrayInputStream(this.content);
     }
 
-    @Override // o.getPaymentAmount
+    @Override // o.NativeSessionFile
     public final getAccess_token.read.write read() {
         byte[] compress = compress();
         if (compress == null) {
