@@ -45,7 +45,7 @@ public final class CoreUpdateProfileRequest extends GeneratedMessageLite {
             case 3:
                 return new CoreUpdateProfileRequest();
             case 4:
-                return new getToken(null);
+                return new CoreUpdateProfileRequestBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -5,12 +5,12 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * The builder of CoreUpdateProfileRequest; it sets nothing of its own.
  */
-public final class getToken extends GeneratedMessageLite.Builder {
-    private getToken() {
+public final class CoreUpdateProfileRequestBuilder extends GeneratedMessageLite.Builder {
+    private CoreUpdateProfileRequestBuilder() {
         super(CoreUpdateProfileRequest.DEFAULT_INSTANCE);
     }
 
-    getToken(CoreResetPasswordRequestData_PhoneJsonAdapter adapter) {
+    CoreUpdateProfileRequestBuilder(CoreResetPasswordRequestData_PhoneJsonAdapter adapter) {
         this();
     }
 }
