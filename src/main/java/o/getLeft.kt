@@ -5,5 +5,5 @@ package o
  */
 object getLeft {
     @JvmField
-    val write: getTop = object : getTop {}
+    val write: TaskContext = object : TaskContext {}
 }

@@ -5,7 +5,7 @@ abstract class setTop(
     var IconCompatParcelizer: Long,
 
     @JvmField
-    var addMenuProvider: getTop
+    var addMenuProvider: TaskContext
 ) : Runnable {
     /**
      * Defaults to 0 and getLeft.write.

@@ -3,4 +3,4 @@ package o
 /**
  * The context a setTop task runs under; no member of it is read here.
  */
-interface getTop
+interface TaskContext
