@@ -1,6 +1,6 @@
 package o
 
 /**
- * The context a setTop task runs under; no member of it is read here.
+ * The context a SchedulerTask runs under; no member of it is read here.
  */
 interface TaskContext

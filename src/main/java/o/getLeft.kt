@@ -1,7 +1,7 @@
 package o
 
 /**
- * Holds the context that a setTop built without arguments runs under.
+ * Holds the context that a SchedulerTask built without arguments runs under.
  */
 object getLeft {
     @JvmField

@@ -1,6 +1,6 @@
 package o
 
-abstract class setTop(
+abstract class SchedulerTask(
     @JvmField
     var IconCompatParcelizer: Long,
 
