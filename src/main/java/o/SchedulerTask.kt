@@ -8,7 +8,7 @@ abstract class SchedulerTask(
     var addMenuProvider: TaskContext
 ) : Runnable {
     /**
-     * Defaults to 0 and getLeft.write.
+     * Defaults to 0 and TaskContexts.write.
      */
-    constructor() : this(0L, getLeft.write)
+    constructor() : this(0L, TaskContexts.write)
 }

@@ -3,7 +3,7 @@ package o
 /**
  * Holds the context that a SchedulerTask built without arguments runs under.
  */
-object getLeft {
+object TaskContexts {
     @JvmField
     val write: TaskContext = object : TaskContext {}
 }
