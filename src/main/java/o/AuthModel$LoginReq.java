@@ -3,13 +3,13 @@ package o;
 public final class AuthModel$LoginReq implements Runnable {
     private MyApp app;
     private Runnable runnable;
-    private setPassword.read callback;
+    private ScheduledCall.read callback;
 
     @Override
     public final void run() {
         MyApp app2 = this.app;
         Runnable runnable2 = this.runnable;
-        setPassword.read callback2 = this.callback;
+        ScheduledCall.read callback2 = this.callback;
         // Nothing runs on the calling thread; runnable and callback are only wrapped and queued on
         // the app's executor.
         app2.executor.execute(new getMerchantCode(runnable2, callback2));
@@ -18,7 +18,7 @@ public final class AuthModel$LoginReq implements Runnable {
     public AuthModel$LoginReq(
             MyApp myApp,
             Runnable runnable,
-            setPassword.read callback
+            ScheduledCall.read callback
     ) {
         this.app = myApp;
         this.runnable = runnable;

@@ -4,12 +4,12 @@ import java.util.concurrent.Callable;
 
 public final class AuthModel implements Runnable {
     private Callable callable;
-    private setPassword.read callback;
+    private ScheduledCall.read callback;
 
     @Override
     public final void run() {
         Callable callable = this.callable;
-        setPassword.read callback = this.callback;
+        ScheduledCall.read callback = this.callback;
         try {
             // A result and a thrown exception both reach the same onComplete, so the callback must
             // tell them apart.
@@ -19,7 +19,7 @@ public final class AuthModel implements Runnable {
         }
     }
 
-    public AuthModel(Callable callable, setPassword.read callback) {
+    public AuthModel(Callable callable, ScheduledCall.read callback) {
         this.callable = callable;
         this.callback = callback;
     }

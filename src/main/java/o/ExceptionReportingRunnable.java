@@ -2,9 +2,9 @@ package o;
 
 public final class ExceptionReportingRunnable implements Runnable {
     private Runnable delegate;
-    private setPassword.read handler;
+    private ScheduledCall.read handler;
 
-    public ExceptionReportingRunnable(Runnable runnable, setPassword.read handler) {
+    public ExceptionReportingRunnable(Runnable runnable, ScheduledCall.read handler) {
         this.delegate = runnable;
         this.handler = handler;
     }

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 final class getGrant_type implements Runnable {
     private final MyApp app;
     private final Callable task;
-    private final setPassword.read completer;
+    private final ScheduledCall.read completer;
 
-    getGrant_type(MyApp app, Callable task, setPassword.read completer) {
+    getGrant_type(MyApp app, Callable task, ScheduledCall.read completer) {
         this.app = app;
         this.task = task;
         this.completer = completer;

@@ -6,9 +6,9 @@ package o;
  */
 final class getMerchantCode implements Runnable {
     private final Runnable command;
-    private final setPassword.read completer;
+    private final ScheduledCall.read completer;
 
-    getMerchantCode(Runnable command, setPassword.read completer) {
+    getMerchantCode(Runnable command, ScheduledCall.read completer) {
         this.command = command;
         this.completer = completer;
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class isLanguageChanged implements setPassword.EncoderException {
+public final class isLanguageChanged implements ScheduledCall.EncoderException {
    private MyApp app;
    private Callable task;
    private long delay;
@@ -18,7 +18,7 @@ public final class isLanguageChanged implements setPassword.EncoderException {
    }
 
    @Override
-   public final ScheduledFuture RemoteActionCompatParcelizer(setPassword.read completer) {
+   public final ScheduledFuture RemoteActionCompatParcelizer(ScheduledCall.read completer) {
       MyApp app = this.app;
       Callable task = this.task;
       long delay = this.delay;

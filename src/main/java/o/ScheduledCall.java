@@ -6,8 +6,8 @@ import java.util.concurrent.ScheduledFuture;
  * The two sides of a scheduled call: read is told the call's result or failure, and
  * EncoderException schedules the call for it (isLanguageChanged is one).
  */
-public final class setPassword {
-    private setPassword() {
+public final class ScheduledCall {
+    private ScheduledCall() {
     }
 
     public interface read {
