@@ -1,13 +1,13 @@
 package o;
 
 public final class AuthModel$LoginReq implements Runnable {
-    private MyApp app;
+    private DelegatingScheduledExecutor app;
     private Runnable runnable;
     private ScheduledCall.read callback;
 
     @Override
     public final void run() {
-        MyApp app2 = this.app;
+        DelegatingScheduledExecutor app2 = this.app;
         Runnable runnable2 = this.runnable;
         ScheduledCall.read callback2 = this.callback;
         // Nothing runs on the calling thread; runnable and callback are only wrapped and queued on
@@ -16,7 +16,7 @@ public final class AuthModel$LoginReq implements Runnable {
     }
 
     public AuthModel$LoginReq(
-            MyApp myApp,
+            DelegatingScheduledExecutor myApp,
             Runnable runnable,
             ScheduledCall.read callback
     ) {

@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  * the completer its result (AuthModel).
  */
 final class getGrant_type implements Runnable {
-    private final MyApp app;
+    private final DelegatingScheduledExecutor app;
     private final Callable task;
     private final ScheduledCall.read completer;
 
-    getGrant_type(MyApp app, Callable task, ScheduledCall.read completer) {
+    getGrant_type(DelegatingScheduledExecutor app, Callable task, ScheduledCall.read completer) {
         this.app = app;
         this.task = task;
         this.completer = completer;

@@ -5,12 +5,12 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class isLanguageChanged implements ScheduledCall.EncoderException {
-   private MyApp app;
+   private DelegatingScheduledExecutor app;
    private Callable task;
    private long delay;
    private TimeUnit unit;
 
-   public isLanguageChanged(MyApp app, Callable task, long delay, TimeUnit unit) {
+   public isLanguageChanged(DelegatingScheduledExecutor app, Callable task, long delay, TimeUnit unit) {
       this.app = app;
       this.task = task;
       this.delay = delay;
@@ -19,7 +19,7 @@ public final class isLanguageChanged implements ScheduledCall.EncoderException {
 
    @Override
    public final ScheduledFuture RemoteActionCompatParcelizer(ScheduledCall.read completer) {
-      MyApp app = this.app;
+      DelegatingScheduledExecutor app = this.app;
       Callable task = this.task;
       long delay = this.delay;
       TimeUnit unit = this.unit;

@@ -7,11 +7,11 @@ import java.util.concurrent.ScheduledExecutorService;
  * An executor that waits on one scheduler (read) and then runs the work on another executor
  * (executor): isLanguageChanged schedules on read, AuthModel$LoginReq runs on executor.
  */
-public final class MyApp {
+public final class DelegatingScheduledExecutor {
     final ExecutorService executor;
     final ScheduledExecutorService read;
 
-    public MyApp(ExecutorService executor, ScheduledExecutorService scheduler) {
+    public DelegatingScheduledExecutor(ExecutorService executor, ScheduledExecutorService scheduler) {
         this.executor = executor;
         this.read = scheduler;
     }
