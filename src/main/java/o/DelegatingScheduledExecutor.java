@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * An executor that waits on one scheduler (read) and then runs the work on another executor
- * (executor): isLanguageChanged schedules on read, AuthModel$LoginReq runs on executor.
+ * (executor): DelayedCallableScheduler schedules on read, AuthModel$LoginReq runs on executor.
  */
 public final class DelegatingScheduledExecutor {
     final ExecutorService executor;

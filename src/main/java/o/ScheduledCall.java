@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 
 /**
  * The two sides of a scheduled call: read is told the call's result or failure, and
- * EncoderException schedules the call for it (isLanguageChanged is one).
+ * EncoderException schedules the call for it (DelayedCallableScheduler is one).
  */
 public final class ScheduledCall {
     private ScheduledCall() {

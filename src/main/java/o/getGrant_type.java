@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.Callable;
 
 /**
- * Runs when isLanguageChanged's delay is over: hands the task to the app's executor, which tells
+ * Runs when DelayedCallableScheduler's delay is over: hands the task to the app's executor, which tells
  * the completer its result (AuthModel).
  */
 final class getGrant_type implements Runnable {

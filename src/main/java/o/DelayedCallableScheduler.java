@@ -4,13 +4,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class isLanguageChanged implements ScheduledCall.EncoderException {
+public final class DelayedCallableScheduler implements ScheduledCall.EncoderException {
    private DelegatingScheduledExecutor app;
    private Callable task;
    private long delay;
    private TimeUnit unit;
 
-   public isLanguageChanged(DelegatingScheduledExecutor app, Callable task, long delay, TimeUnit unit) {
+   public DelayedCallableScheduler(DelegatingScheduledExecutor app, Callable task, long delay, TimeUnit unit) {
       this.app = app;
       this.task = task;
       this.delay = delay;
