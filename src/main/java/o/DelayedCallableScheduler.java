@@ -23,6 +23,6 @@ public final class DelayedCallableScheduler implements ScheduledCall.EncoderExce
       Callable task = this.task;
       long delay = this.delay;
       TimeUnit unit = this.unit;
-      return app.read.schedule(new getGrant_type(app, task, completer), delay, unit);
+      return app.read.schedule(new DelayedCallableDispatcher(app, task, completer), delay, unit);
    }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
  * Runs when DelayedCallableScheduler's delay is over: hands the task to the app's executor, which tells
  * the completer its result (AuthModel).
  */
-final class getGrant_type implements Runnable {
+final class DelayedCallableDispatcher implements Runnable {
     private final DelegatingScheduledExecutor app;
     private final Callable task;
     private final ScheduledCall.read completer;
 
-    getGrant_type(DelegatingScheduledExecutor app, Callable task, ScheduledCall.read completer) {
+    DelayedCallableDispatcher(DelegatingScheduledExecutor app, Callable task, ScheduledCall.read completer) {
         this.app = app;
         this.task = task;
         this.completer = completer;
