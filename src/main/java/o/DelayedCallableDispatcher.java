@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs when DelayedCallableScheduler's delay is over: hands the task to the app's executor, which tells
- * the completer its result (AuthModel).
+ * the completer its result (CompletingCallableRunnable).
  */
 final class DelayedCallableDispatcher implements Runnable {
     private final DelegatingScheduledExecutor app;
@@ -19,6 +19,6 @@ final class DelayedCallableDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        this.app.executor.execute(new AuthModel(this.task, this.completer));
+        this.app.executor.execute(new CompletingCallableRunnable(this.task, this.completer));
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Callable;
 
-public final class AuthModel implements Runnable {
+public final class CompletingCallableRunnable implements Runnable {
     private Callable callable;
     private ScheduledCall.read callback;
 
@@ -19,7 +19,7 @@ public final class AuthModel implements Runnable {
         }
     }
 
-    public AuthModel(Callable callable, ScheduledCall.read callback) {
+    public CompletingCallableRunnable(Callable callable, ScheduledCall.read callback) {
         this.callable = callable;
         this.callback = callback;
     }
