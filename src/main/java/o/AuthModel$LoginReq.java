@@ -12,7 +12,7 @@ public final class AuthModel$LoginReq implements Runnable {
         ScheduledCall.read callback2 = this.callback;
         // Nothing runs on the calling thread; runnable and callback are only wrapped and queued on
         // the app's executor.
-        app2.executor.execute(new getMerchantCode(runnable2, callback2));
+        app2.executor.execute(new CompletingCommandRunnable(runnable2, callback2));
     }
 
     public AuthModel$LoginReq(

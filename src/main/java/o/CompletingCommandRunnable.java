@@ -4,11 +4,11 @@ package o;
  * Runs a scheduled command on the app's executor (AuthModel$LoginReq queues it) and tells the
  * completer: onComplete(null) when the command returns, the failure when it throws.
  */
-final class getMerchantCode implements Runnable {
+final class CompletingCommandRunnable implements Runnable {
     private final Runnable command;
     private final ScheduledCall.read completer;
 
-    getMerchantCode(Runnable command, ScheduledCall.read completer) {
+    CompletingCommandRunnable(Runnable command, ScheduledCall.read completer) {
         this.command = command;
         this.completer = completer;
     }
