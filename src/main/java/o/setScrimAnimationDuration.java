@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /**
- * Holds the list that setLineSpacingMultiplier iterates over; read hands that list out.
+ * Holds the list that ReadOnlyStringListIterator iterates over; read hands that list out.
  */
 public final class setScrimAnimationDuration {
     private final List list;

@@ -6,12 +6,12 @@ import java.util.ListIterator;
  * Read-only view over the owner's list, starting at the given index; elements are cast to String
  * as they come out.
  */
-final class setLineSpacingMultiplier implements ListIterator {
+final class ReadOnlyStringListIterator implements ListIterator {
     final setScrimAnimationDuration owner;
     final int startIndex;
     final ListIterator iterator;
 
-    setLineSpacingMultiplier(setScrimAnimationDuration duration, int index) {
+    ReadOnlyStringListIterator(setScrimAnimationDuration duration, int index) {
         this.owner = duration;
         this.startIndex = index;
         // listIterator throws IndexOutOfBoundsException unless 0 <= index <= size.
