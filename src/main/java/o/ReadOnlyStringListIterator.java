@@ -7,15 +7,15 @@ import java.util.ListIterator;
  * as they come out.
  */
 final class ReadOnlyStringListIterator implements ListIterator {
-    final setScrimAnimationDuration owner;
+    final ListHolder owner;
     final int startIndex;
     final ListIterator iterator;
 
-    ReadOnlyStringListIterator(setScrimAnimationDuration duration, int index) {
-        this.owner = duration;
+    ReadOnlyStringListIterator(ListHolder holder, int index) {
+        this.owner = holder;
         this.startIndex = index;
         // listIterator throws IndexOutOfBoundsException unless 0 <= index <= size.
-        this.iterator = setScrimAnimationDuration.read(duration).listIterator(index);
+        this.iterator = ListHolder.read(holder).listIterator(index);
     }
 
     @Override

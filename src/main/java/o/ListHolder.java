@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Holds the list that ReadOnlyStringListIterator iterates over; read hands that list out.
  */
-public final class setScrimAnimationDuration {
+public final class ListHolder {
     private final List list;
 
-    public setScrimAnimationDuration(List list) {
+    public ListHolder(List list) {
         this.list = list;
     }
 
-    static List read(setScrimAnimationDuration owner) {
+    static List read(ListHolder owner) {
         return owner.list;
     }
 }
