@@ -39,10 +39,10 @@ abstract class passValueBack extends getImageLoader {
         try {
             EncoderException(response);
         } catch (DeadObjectException e) {
-            write(setCountDownTimer.access$700(e));
+            write(RemoteExceptionStatus.access$700(e));
             throw e;
         } catch (RemoteException e) {
-            write(setCountDownTimer.access$700(e));
+            write(RemoteExceptionStatus.access$700(e));
         } catch (RuntimeException e) {
             // Runtime failures skip status conversion and go to the callback as they are.
             this.callback.DecoderException(e);

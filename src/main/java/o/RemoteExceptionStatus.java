@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.Status;
 /**
  * Turns a service's RemoteException into the Status a passValueBack call reports.
  */
-final class setCountDownTimer {
-    private setCountDownTimer() {
+final class RemoteExceptionStatus {
+    private RemoteExceptionStatus() {
     }
 
     static Status access$700(RemoteException e) {
