@@ -26,7 +26,7 @@ import javax.inject.Inject
 import o.PayoutRequestAcledaJsonAdapter
 import o.PurchaseDetailResponseData
 import o.YearlyTaxModule
-import o.onErrorResumeNext
+import io.reactivex.Single
 
 class CropViewModel @Inject constructor(private val context: Context) : YearlyTaxModule() {
 
@@ -46,7 +46,7 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
      */
     fun process(bitmap: Bitmap) {
         val disposables = addOnContextAvailableListener()
-        val saveBitmap: onErrorResumeNext<Uri> = saveBitmapAsync(bitmap = bitmap)
+        val saveBitmap: Single<Uri> = saveBitmapAsync(bitmap = bitmap)
         // Subscribe and observe on the given schedulers, then publish the saved file's Uri
         val workScheduler = Schedulers.io()
         // The scheduler is checked for null before use, and the message names the missing
@@ -70,7 +70,7 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
      * The write is wrapped in a Callable so it runs only when subscribed, on the work scheduler,
      * not on the caller's thread.
      */
-    private fun saveBitmapAsync(bitmap: Bitmap): onErrorResumeNext<Uri> {
+    private fun saveBitmapAsync(bitmap: Bitmap): Single<Uri> {
         class Action(private val bitmap: Bitmap) : Callable<Uri> {
             override fun call(): Uri {
                 return writeBitmapToFile(
@@ -79,7 +79,7 @@ class CropViewModel @Inject constructor(private val context: Context) : YearlyTa
                 )
             }
         }
-        return onErrorResumeNext.fromCallable(Action(bitmap))
+        return Single.fromCallable(Action(bitmap))
     }
     companion object {
         // Writes the bitmap as a JPEG into a file resolved through reflective helpers and returns its Uri

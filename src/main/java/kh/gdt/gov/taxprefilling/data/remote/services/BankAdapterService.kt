@@ -26,7 +26,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.ResentInvoiceRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.ResentInvoiceResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.VerifyTransactionRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.VerifyTransactionResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -37,26 +37,26 @@ interface BankAdapterService {
      * it resolve against the configured base URL, which may be a different host than intended.
      */
     @POST
-    fun listBank(@Url baseUrl: String, @Body request: ListBankRequest): onErrorResumeNext<ListBankResponse>
+    fun listBank(@Url baseUrl: String, @Body request: ListBankRequest): Single<ListBankResponse>
 
     @POST
-    fun listTotalAmountSummary(@Url baseUrl: String, @Body request: GetListTotalAmountSummaryRequest): onErrorResumeNext<GetListTotalAmountSummaryResponse>
+    fun listTotalAmountSummary(@Url baseUrl: String, @Body request: GetListTotalAmountSummaryRequest): Single<GetListTotalAmountSummaryResponse>
 
     @POST
-    fun listDebtDetail(@Url baseUrl: String, @Body request: ListDebtDetailRequest): onErrorResumeNext<ListDebtDetailResponse>
+    fun listDebtDetail(@Url baseUrl: String, @Body request: ListDebtDetailRequest): Single<ListDebtDetailResponse>
 
     /**
      * The request body is serialized by whatever converter the Retrofit instance uses, so field
      * names must match what that converter writes.
      */
     @POST
-    fun verifyTransaction(@Url baseUrl: String, @Body request: VerifyTransactionRequest): onErrorResumeNext<VerifyTransactionResponse>
+    fun verifyTransaction(@Url baseUrl: String, @Body request: VerifyTransactionRequest): Single<VerifyTransactionResponse>
 
     @POST
-    fun resentInvoice(@Url baseUrl: String, @Body request: ResentInvoiceRequest): onErrorResumeNext<ResentInvoiceResponse>
+    fun resentInvoice(@Url baseUrl: String, @Body request: ResentInvoiceRequest): Single<ResentInvoiceResponse>
 
     @POST
-    fun listBankAccForAOD(@Url baseUrl: String, @Body request: GetListBankAccountAOD1Request): onErrorResumeNext<GetListBankAccountAOD1Response>
+    fun listBankAccForAOD(@Url baseUrl: String, @Body request: GetListBankAccountAOD1Request): Single<GetListBankAccountAOD1Response>
 
     /**
      * Two invoice-number calls exist side by side with separate request and response types.
@@ -64,31 +64,31 @@ interface BankAdapterService {
      * one stand in for the other.
      */
     @POST
-    fun generateTaxInvoiceNumber(@Url baseUrl: String, @Body request: GenerateTaxInvoiceNumberRequest): onErrorResumeNext<GenerateTaxInvoiceNumberResponse>
+    fun generateTaxInvoiceNumber(@Url baseUrl: String, @Body request: GenerateTaxInvoiceNumberRequest): Single<GenerateTaxInvoiceNumberResponse>
 
     @POST
-    fun generateTaxInvoiceNumberV3(@Url baseUrl: String, @Body request: GenerateTaxInvoiceNumberV3Request): onErrorResumeNext<GenerateTaxInvoiceNumberV3Response>
+    fun generateTaxInvoiceNumberV3(@Url baseUrl: String, @Body request: GenerateTaxInvoiceNumberV3Request): Single<GenerateTaxInvoiceNumberV3Response>
 
     @POST
-    fun listTaxReturn(@Url baseUrl: String, @Body request: ListTaxReturnRequest): onErrorResumeNext<ListTaxReturnResponse>
+    fun listTaxReturn(@Url baseUrl: String, @Body request: ListTaxReturnRequest): Single<ListTaxReturnResponse>
 
     @POST
-    fun createPayment(@Url baseUrl: String, @Body request: CreatePaymentRequest): onErrorResumeNext<CreatePaymentResponse>
+    fun createPayment(@Url baseUrl: String, @Body request: CreatePaymentRequest): Single<CreatePaymentResponse>
 
     @POST
-    fun createPaymentTOI(@Url baseUrl: String, @Body request: CreatePaymentTOIRequest): onErrorResumeNext<CreatePaymentTOIResponse>
+    fun createPaymentTOI(@Url baseUrl: String, @Body request: CreatePaymentTOIRequest): Single<CreatePaymentTOIResponse>
 
     /**
      * The response type is CreatePaymentDebtRespond, not a Response class. Keep the name as it
      * stands when referencing it.
      */
     @POST
-    fun createPaymentDebt(@Url baseUrl: String, @Body request: CreatePaymentDebtRequest): onErrorResumeNext<CreatePaymentDebtRespond>
+    fun createPaymentDebt(@Url baseUrl: String, @Body request: CreatePaymentDebtRequest): Single<CreatePaymentDebtRespond>
 
     /**
      * Like every method here, this returns the wrapper type rather than suspending. The call is
      * made only when the returned value is used, not when this method is invoked.
      */
     @POST
-    fun calculatePaymentYearly(@Url baseUrl: String, @Body request: CalculatePaymentYearlyRequest): onErrorResumeNext<CalculatePaymentYearlyResponse>
+    fun calculatePaymentYearly(@Url baseUrl: String, @Body request: CalculatePaymentYearlyRequest): Single<CalculatePaymentYearlyResponse>
 }

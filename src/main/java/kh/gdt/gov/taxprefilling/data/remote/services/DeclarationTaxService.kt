@@ -4,7 +4,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.ListDeclarationTaxByMonthReque
 import kh.gdt.gov.taxprefilling.data.remote.model.ListDeclarationTaxByMonthResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.ListDeclarationTaxByYearRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.ListDeclarationTaxByYearResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -21,11 +21,11 @@ interface DeclarationTaxService {
     @POST("./")
     fun listDeclarationTaxByMonth(
         @Body request: ListDeclarationTaxByMonthRequest
-    ): onErrorResumeNext<ListDeclarationTaxByMonthResponse>
+    ): Single<ListDeclarationTaxByMonthResponse>
 
     @POST
     fun listDeclarationTaxByYear(
         @Body request: ListDeclarationTaxByYearRequest,
         @Url rspUrl: String
-    ): onErrorResumeNext<ListDeclarationTaxByYearResponse>
+    ): Single<ListDeclarationTaxByYearResponse>
 }

@@ -10,7 +10,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationListResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.DepreciationUpdateResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -25,13 +25,13 @@ interface DepreciationService {
     fun addDepreciation(
         @Url rspUrl: String,
         @Body request: DepreciationAddRequest
-    ): onErrorResumeNext<DepreciationAddResponse>
+    ): Single<DepreciationAddResponse>
 
     @POST
     fun deleteDepreciation(
         @Url rspUrl: String,
         @Body request: DepreciationDeleteRequest
-    ): onErrorResumeNext<DepreciationDeleteResponse>
+    ): Single<DepreciationDeleteResponse>
 
     /**
      * Detail and list are POSTs too, so Retrofit and OkHttp do not treat them as cacheable GETs.
@@ -41,13 +41,13 @@ interface DepreciationService {
     fun detailDepreciation(
         @Url rspUrl: String,
         @Body request: DepreciationDetailRequest
-    ): onErrorResumeNext<DepreciationDetailResponse>
+    ): Single<DepreciationDetailResponse>
 
     @POST
     fun listDepreciation(
         @Url rspUrl: String,
         @Body request: DepreciationListRequest
-    ): onErrorResumeNext<DepreciationListResponse>
+    ): Single<DepreciationListResponse>
 
     /**
      * Update sends the whole request object. Any field left null is serialized or omitted
@@ -57,5 +57,5 @@ interface DepreciationService {
     fun updateDepreciation(
         @Url rspUrl: String,
         @Body request: DepreciationUpdateRequest
-    ): onErrorResumeNext<DepreciationUpdateResponse>
+    ): Single<DepreciationUpdateResponse>
 }

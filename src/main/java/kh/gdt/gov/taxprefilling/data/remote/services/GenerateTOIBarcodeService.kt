@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.data.remote.services
 
 import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTOIBarcodeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTOIBarcodeResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -16,5 +16,5 @@ interface GenerateTOIBarcodeService {
     fun generateTOiBarcode(
         @Url url: String,
         @Body request: GenerateTOIBarcodeRequest
-    ): onErrorResumeNext<GenerateTOIBarcodeResponse>
+    ): Single<GenerateTOIBarcodeResponse>
 }

@@ -10,7 +10,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.InventoryListRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryListResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -24,7 +24,7 @@ interface InventoryService {
     fun addInventory(
         @Url rspUrl: String,
         @Body request: InventoryAddRequest
-    ): onErrorResumeNext<InventoryAddResponse>
+    ): Single<InventoryAddResponse>
 
     /**
      * Calculation is a separate round trip from add and update. Results reflect server state only
@@ -34,13 +34,13 @@ interface InventoryService {
     fun calculateInventory(
         @Url rspUrl: String,
         @Body request: InventoryCalculationRequest
-    ): onErrorResumeNext<InventoryCalculationResponse>
+    ): Single<InventoryCalculationResponse>
 
     @POST
     fun deleteInventory(
         @Url rspUrl: String,
         @Body request: InventoryDeleteRequest
-    ): onErrorResumeNext<InventoryDeleteResponse>
+    ): Single<InventoryDeleteResponse>
 
     /**
      * Listing uses POST with a body, so paging or filter parameters belong in the request object,
@@ -50,11 +50,11 @@ interface InventoryService {
     fun listInventory(
         @Url rspUrl: String,
         @Body request: InventoryListRequest
-    ): onErrorResumeNext<InventoryListResponse>
+    ): Single<InventoryListResponse>
 
     @POST
     fun updateInventory(
         @Url rspUrl: String,
         @Body request: InventoryUpdateRequest
-    ): onErrorResumeNext<InventoryUpdateResponse>
+    ): Single<InventoryUpdateResponse>
 }

@@ -4,7 +4,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.NotificationsRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.NotificationsResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.SyncNotificationTokenRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.SyncNotificationTokenResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -21,10 +21,10 @@ interface NotificationService {
     @POST("./")
     fun syncNotificationToken(
         @Body request: SyncNotificationTokenRequest
-    ): onErrorResumeNext<SyncNotificationTokenResponse>
+    ): Single<SyncNotificationTokenResponse>
 
     @POST("./")
     fun getNotifications(
         @Body request: NotificationsRequest
-    ): onErrorResumeNext<NotificationsResponse>
+    ): Single<NotificationsResponse>
 }

@@ -14,7 +14,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.ResentInvoiceRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.ResentInvoiceResponse
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -26,7 +26,7 @@ interface TaxPaymentService {
     @POST("./")
     fun listAddTaxType(
         @Body request: ListAddTaxTypeRequest
-    ): onErrorResumeNext<ListAddTaxTypeResponse>
+    ): Single<ListAddTaxTypeResponse>
 
     /**
      * Deletion and save/update are separate POSTs with no shared transaction. A caller doing
@@ -35,22 +35,22 @@ interface TaxPaymentService {
     @POST("./")
     fun deleteTaxType(
         @Body request: DeleteTaxTypeRequest
-    ): onErrorResumeNext<DeleteTaxTypeResponse>
+    ): Single<DeleteTaxTypeResponse>
 
     @POST("./")
     fun saveUpdateTaxType(
         @Body request: SaveUpdateTaxTypeRequest
-    ): onErrorResumeNext<SaveUpdateTaxTypeResponse>
+    ): Single<SaveUpdateTaxTypeResponse>
 
     @POST("./")
     fun listPaymentHistory(
         @Body request: PaymentHistoryRequest
-    ): onErrorResumeNext<PaymentHistoryResponse>
+    ): Single<PaymentHistoryResponse>
 
     @POST("./")
     fun calculateListTaxType(
         @Body request: CalculateListTaxTypeRequest
-    ): onErrorResumeNext<CalculateListTaxTypeResponse>
+    ): Single<CalculateListTaxTypeResponse>
 
     /**
      * This uses the same ResentInvoiceRequest type as BankAdapterService.resentInvoice, but it
@@ -59,10 +59,10 @@ interface TaxPaymentService {
     @POST("./")
     fun resentInvoice(
         @Body request: ResentInvoiceRequest
-    ): onErrorResumeNext<ResentInvoiceResponse>
+    ): Single<ResentInvoiceResponse>
 
     @POST("./")
     fun listAddTaxTypePayment(
         @Body request: ListAddTaxTypePaymentRequest
-    ): onErrorResumeNext<ListAddTaxTypePaymentResponse>
+    ): Single<ListAddTaxTypePaymentResponse>
 }

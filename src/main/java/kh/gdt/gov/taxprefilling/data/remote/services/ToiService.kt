@@ -32,7 +32,7 @@ import kh.gdt.gov.taxprefilling.model.toi.GetVillagesRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetVillagesResponse
 import kh.gdt.gov.taxprefilling.model.toi.UpdateReportRequest
 import kh.gdt.gov.taxprefilling.model.toi.UpdateReportResponse
-import o.onErrorResumeNext
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -50,31 +50,31 @@ interface ToiService {
     fun getProvinces(
         @Url rspUrl: String,
         @Body request: GetProvincesRequest
-    ): onErrorResumeNext<GetProvincesResponse>
+    ): Single<GetProvincesResponse>
 
     @POST
     fun getDistricts(
         @Url rspUrl: String,
         @Body request: GetDistrictsRequest
-    ): onErrorResumeNext<GetDistrictsResponse>
+    ): Single<GetDistrictsResponse>
 
     @POST
     fun getCommunes(
         @Url rspUrl: String,
         @Body request: GetCommunesRequest
-    ): onErrorResumeNext<GetCommunesResponse>
+    ): Single<GetCommunesResponse>
 
     @POST
     fun getVillages(
         @Url rspUrl: String,
         @Body request: GetVillagesRequest
-    ): onErrorResumeNext<GetVillagesResponse>
+    ): Single<GetVillagesResponse>
 
     @POST
     fun getOwners(
         @Url rspUrl: String,
         @Body request: GetOwnersRequest
-    ): onErrorResumeNext<GetOwnersResponse>
+    ): Single<GetOwnersResponse>
 
     /**
      * The totals calls are separate from the list calls, so a count and a list fetched one after
@@ -84,31 +84,31 @@ interface ToiService {
     fun getOwnersTotal(
         @Url rspUrl: String,
         @Body request: GetOwnersTotalRequest
-    ): onErrorResumeNext<GetOwnersTotalResponse>
+    ): Single<GetOwnersTotalResponse>
 
     @POST
     fun addOwner(
         @Url rspUrl: String,
         @Body request: AddOwnerRequest
-    ): onErrorResumeNext<AddOwnerResponse>
+    ): Single<AddOwnerResponse>
 
     @POST
     fun getEmployees(
         @Url rspUrl: String,
         @Body request: GetEmployeesRequest
-    ): onErrorResumeNext<GetEmployeesResponse>
+    ): Single<GetEmployeesResponse>
 
     @POST
     fun getTotalEmployee(
         @Url rspUrl: String,
         @Body request: GetTotalEmployeeRequest
-    ): onErrorResumeNext<GetTotalEmployeeResponse>
+    ): Single<GetTotalEmployeeResponse>
 
     @POST
     fun addEmployee(
         @Url rspUrl: String,
         @Body request: AddEmployeeRequest
-    ): onErrorResumeNext<AddEmployeeResponse>
+    ): Single<AddEmployeeResponse>
 
     /**
      * Deletion takes only a URL and a request body. Which employee is removed is decided entirely
@@ -118,19 +118,19 @@ interface ToiService {
     fun deleteEmployee(
         @Url rspUrl: String,
         @Body request: DeleteEmployeeRequest
-    ): onErrorResumeNext<DeleteEmployeeResponse>
+    ): Single<DeleteEmployeeResponse>
 
     @POST
     fun getCompanyDetail(
         @Url rspUrl: String,
         @Body request: GetCompanyDetailRequest
-    ): onErrorResumeNext<GetCompanyDetailResponse>
+    ): Single<GetCompanyDetailResponse>
 
     @POST
     fun getDeclaration(
         @Url rspUrl: String,
         @Body request: GetDeclarationRequest
-    ): onErrorResumeNext<GetDeclarationResponse>
+    ): Single<GetDeclarationResponse>
 
     /**
      * Creating a declaration and fetching it are separate calls. The created record is available
@@ -140,13 +140,13 @@ interface ToiService {
     fun createDeclaration(
         @Url rspUrl: String,
         @Body request: CreateDeclarationRequest
-    ): onErrorResumeNext<CreateDeclarationResponse>
+    ): Single<CreateDeclarationResponse>
 
     @POST
     fun getReport(
         @Url rspUrl: String,
         @Body request: GetReportRequest
-    ): onErrorResumeNext<GetReportResponse>
+    ): Single<GetReportResponse>
 
     /**
      * The method name updateRort stands as it is. Callers and any reflection-based lookups must
@@ -156,6 +156,6 @@ interface ToiService {
     fun updateRort(
         @Url rspUrl: String,
         @Body request: UpdateReportRequest
-    ): onErrorResumeNext<UpdateReportResponse>
+    ): Single<UpdateReportResponse>
 
 }

@@ -4,7 +4,7 @@ import kh.gdt.gov.taxprefilling.data.remote.model.ResendCodeActivateCompanyReque
 import kh.gdt.gov.taxprefilling.data.remote.model.VerifyActivateCompanyRequest
 import kh.gdt.gov.taxprefilling.data.remote.model.VerifyCodeResponse
 
-import o.onErrorResumeNext
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -18,11 +18,11 @@ interface UserAuthService {
     @POST("./")
     fun resendCodeActivateCompany(
         @Body resendCodeActivateCompanyRequest: ResendCodeActivateCompanyRequest
-    ): onErrorResumeNext<VerifyCodeResponse>
+    ): Single<VerifyCodeResponse>
 
     @POST("./")
     fun verifyActivateCompany(
         @Body verifyActivateCompanyRequest: VerifyActivateCompanyRequest
-    ): onErrorResumeNext<VerifyCodeResponse>
+    ): Single<VerifyCodeResponse>
 
 }

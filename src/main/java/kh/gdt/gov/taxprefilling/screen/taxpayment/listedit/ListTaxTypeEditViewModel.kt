@@ -25,7 +25,7 @@ import o.UiState
 import o.PaymentSessionConsumer
 import o.SessionConsumer
 import o.initPaymentSession
-import o.onErrorResumeNext
+import io.reactivex.Single
 
 class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter constructor(
     private val service: TaxPaymentService,
@@ -112,7 +112,7 @@ class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter construct
                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 284,
                     KeyEvent.normalizeMetaState(0) + 23
                 ) as Class<*>).getMethod("calculateListTaxType", CalculateListTaxTypeRequest::class.java)
-                    .invoke(service, request) as onErrorResumeNext<CalculateListTaxTypeResponse>
+                    .invoke(service, request) as Single<CalculateListTaxTypeResponse>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }

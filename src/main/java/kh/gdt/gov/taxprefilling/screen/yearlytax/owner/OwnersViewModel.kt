@@ -24,7 +24,7 @@ import o.InventoryCalculationRequestJsonAdapter
 import o.YearlyTaxModule
 import o.getTrimPathStart
 import o.OwnersScreenState
-import o.onErrorResumeNext
+import io.reactivex.Single
 
 class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
   private val getOwners: Any,
@@ -79,7 +79,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
         Color.green(0) + 34,
         View.getDefaultSize(0, 0) + 5619
       ) as Class<*>).getMethod("write", AddOwnerRequest::class.java)
-        .invoke(addOwner, request) as onErrorResumeNext<AddOwnerResponse>
+        .invoke(addOwner, request) as Single<AddOwnerResponse>
     } catch (e: Throwable) {
       throw e.cause ?: e
     }
@@ -122,7 +122,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
         (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 22,
         (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 6177
       ) as Class<*>).getMethod("read", GetOwnersRequest::class.java, Boolean::class.javaPrimitiveType)
-        .invoke(getOwners, request, refresh) as onErrorResumeNext<List<OwnerResponse>>
+        .invoke(getOwners, request, refresh) as Single<List<OwnerResponse>>
     } catch (e: Throwable) {
       throw e.cause ?: e
     }
@@ -165,7 +165,7 @@ class OwnersViewModel @InventoryCalculationRequestJsonAdapter constructor(
         TextUtils.getTrimmedLength("") + 37,
         6267 - ExpandableListView.getPackedPositionType(0L)
       ) as Class<*>).getMethod("DecoderException", GetOwnersTotalRequest::class.java)
-        .invoke(getOwnersTotal, request) as onErrorResumeNext<OwnerTotalResponse>
+        .invoke(getOwnersTotal, request) as Single<OwnerTotalResponse>
     } catch (e: Throwable) {
       throw e.cause ?: e
     }

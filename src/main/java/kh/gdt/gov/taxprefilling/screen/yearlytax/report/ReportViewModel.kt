@@ -32,7 +32,7 @@ import o.PayTaxPaymentViewModel
 import o.YearlyTaxModule
 import o.initPaymentSession
 import o.getTrimPathStart
-import o.onErrorResumeNext
+import io.reactivex.Single
 
 /**
  * The report step of the yearly return, built from its two copies (ReportViewModel.2.kt stays
@@ -67,7 +67,7 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
                     6379 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                 ) as Class<*>)
                     .getMethod("DecoderException", GetReportRequest::class.java)
-                    .invoke(getReport, request) as onErrorResumeNext<ReportResponseData>
+                    .invoke(getReport, request) as Single<ReportResponseData>
             } catch (e: Throwable) {
                 // Reflective invocation wraps any exception thrown by the service method;
                 // rethrowing the cause lets callers see the service's own exception instead of the
@@ -105,7 +105,7 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 6495
                 ) as Class<*>)
                     .getMethod("DecoderException", UpdateReportRequest::class.java)
-                    .invoke(updateService, request) as onErrorResumeNext<String>
+                    .invoke(updateService, request) as Single<String>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
