@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its own component holder on first use, wraps its context and inflater,
@@ -329,7 +330,7 @@ public abstract class CropViewModel extends Fragment implements doOnLifecycle {
         branchSeed = step % 128;
         // Wraps the default factory so view models requested from this fragment go through the
         // fragment-level factory.
-        ViewModelProvider.Factory factory = concatMapSingle.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         if (step % 2 != 0) {
             ((CropViewModel) null).superHashCode();
         }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GetOwnersTotalRequestData extends Fragment implements doOnLifecycle {
    // Rolling counters; their parity decides whether the deliberate faults below are hit.
@@ -238,7 +239,7 @@ public abstract class GetOwnersTotalRequestData extends Fragment implements doOn
       androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The default factory from the superclass is passed in as the fallback for view models the
       // returned factory does not itself provide.
-      androidx.lifecycle.ViewModelProvider.Factory factory = concatMapSingle.EncoderException(this, defaultFactory);
+      androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       tick = counterA + 17;
       counterB = tick % 128;
       return factory;

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.OwnersFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires injection and a wrapped context into the fragment. The static counters are
@@ -316,7 +317,7 @@ public abstract class Hilt_OwnersFragment extends Fragment implements doOnLifecy
         int i4 = i3 % 2;
         // The default factory is wrapped rather than replaced, so view models without the
         // wrapper's support still come from the superclass factory.
-        ViewModelProvider.Factory factory = concatMapSingle.EncoderException(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i5 = ((sCounterB + 61) - 1) + 1;
         sCounterA = i5 % 128;
         int i6 = i5 % 2;

@@ -1,6 +1,7 @@
 package o
 
 import android.database.sqlite.SQLiteProgram
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Forwards each bind call, using the same index, to the wrapped SQLiteProgram. That program's
@@ -62,7 +63,7 @@ open class ListAddTaxTypeRequestData constructor(private val write: SQLiteProgra
 
     abstract class RemoteActionCompatParcelizer :
         `ImageCapture$4`.RemoteActionCompatParcelizer,
-        concatMapSingle.write,
+        DefaultViewModelFactories.ActivityEntryPoint,
         doOnDispose,
         InvoiceDetailRequestJsonAdapter,
         AddOwnerResponseDataJsonAdapter,
@@ -78,7 +79,7 @@ open class ListAddTaxTypeRequestData constructor(private val write: SQLiteProgra
 
     abstract class EncoderException:
         `ImageCapture$4`.RemoteActionCompatParcelizer,
-        concatMapSingle.EncoderException,
+        DefaultViewModelFactories.FragmentEntryPoint,
         doFinally.RemoteActionCompatParcelizer,
         doOnComplete.read,
         doOnDispose,

@@ -6,6 +6,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component lazily, runs one-time setup once a context is available,
@@ -155,11 +156,11 @@ public abstract class TaxReturnData extends getPivotX implements doOnLifecycle {
         androidx.lifecycle.ViewModelProvider.Factory factory;
         if (sum % 2 == 0) {
             androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = concatMapSingle.RemoteActionCompatParcelizer(this, defaultFactory);
+            factory = DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
             ((TaxReturnData) null).superHashCode();
         } else {
             androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = concatMapSingle.RemoteActionCompatParcelizer(this, defaultFactory);
+            factory = DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
         }
         sum = indexA + 3;
         indexB = sum % 128;

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 import kh.gdt.gov.taxprefilling.screen.company.manage.ManageCompanyActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class UpdateSingleInvoiceRequestJsonAdapter extends getGroupName implements doOnLifecycle {
     // encoded string table read by decodeString
@@ -105,8 +106,8 @@ public abstract class UpdateSingleInvoiceRequestJsonAdapter extends getGroupName
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        // Wraps the default factory so view models are created through concatMapSingle.
-        return concatMapSingle.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default factory so view models are created through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // rebuilds a string from the encoded byte table

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class VerifyActivateCompanyRequestJsonAdapter
         extends getGroupName implements doOnLifecycle {
@@ -191,7 +192,7 @@ public abstract class VerifyActivateCompanyRequestJsonAdapter
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory =
                 super.getDefaultViewModelProviderFactory();
         androidx.lifecycle.ViewModelProvider.Factory factory =
-                concatMapSingle.RemoteActionCompatParcelizer(this, defaultViewModelProviderFactory);
+                DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
         int state = flowCounter;
         int low = state & 0x63;
         int high = state ^ 0x63 | low;

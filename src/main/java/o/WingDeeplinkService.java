@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import kh.gdt.gov.taxprefilling.ui.searchspinner.SearchableListDialog;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract fragment base that supplies a wrapped component context and runs member injection once
@@ -116,6 +117,6 @@ public abstract class WingDeeplinkService extends setSmoothScrollingEnabled impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return concatMapSingle.EncoderException(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 }

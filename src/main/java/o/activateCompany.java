@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.history.HistoryPaymentDetailActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class activateCompany extends getGroupName implements doOnLifecycle {
 
@@ -133,18 +134,18 @@ public abstract class activateCompany extends getGroupName implements doOnLifecy
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is wrapped by concatMapSingle rather than returned as is, so
+        // The default factory is wrapped by DefaultViewModelFactories rather than returned as is, so
         // ViewModels get whatever that wrapper adds.
         int seq = sequenceSaved + 10 - 1;
         sequence = seq % 128;
         ViewModelProvider.Factory factory;
         if (seq % 2 == 0) {
             ViewModelProvider.Factory defFactory = super.getDefaultViewModelProviderFactory();
-            factory = concatMapSingle.RemoteActionCompatParcelizer(this, defFactory);
+            factory = DefaultViewModelFactories.getActivityFactory(this, defFactory);
             int length = ((Object[]) null).length;
         } else {
             ViewModelProvider.Factory defFactory = super.getDefaultViewModelProviderFactory();
-            factory = concatMapSingle.RemoteActionCompatParcelizer(this, defFactory);
+            factory = DefaultViewModelFactories.getActivityFactory(this, defFactory);
         }
         sequenceSaved = (sequence + 53) % 128;
         return factory;

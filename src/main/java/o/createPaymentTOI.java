@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base class that lazily builds one debounce, runs a one-time start step once a context
@@ -154,7 +155,7 @@ public abstract class createPaymentTOI extends getGroupName implements doOnLifec
         // Equals sequenceIndex + 63.
         int next = sequenceIndex + 64 - 1;
         sequence = next % 128;
-        ViewModelProvider.Factory factory = concatMapSingle.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int current = sequenceIndex;
         int masked = current & 0x39;
         int combined = -(-(current ^ 0x39 | masked));

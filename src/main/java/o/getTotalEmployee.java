@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.PayTaxPaymentActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class getTotalEmployee extends getGroupName implements doOnLifecycle {
     private static int counter = 0;
@@ -132,7 +133,7 @@ public abstract class getTotalEmployee extends getGroupName implements doOnLifec
         int i = pending + 115;
         counter = i % 128;
         // The superclass factory is passed in to be wrapped and returned in its place.
-        androidx.lifecycle.ViewModelProvider.Factory factory = concatMapSingle.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i2 = pending + 39;
         counter = i2 % 128;
         return factory;

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class syncNotificationToken extends getGroupName implements doOnLifecycle {
 
@@ -143,7 +144,7 @@ public abstract class syncNotificationToken extends getGroupName implements doOn
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int next = stateCounter + 31;
         stateParity = next % 128;
-        androidx.lifecycle.ViewModelProvider.Factory factory = concatMapSingle.RemoteActionCompatParcelizer(this, super.getDefaultViewModelProviderFactory());
+        androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (next % 2 == 0) {
             Object[] nullArray = null;
             int size = nullArray.length;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kh.gdt.gov.taxprefilling.R
-import o.concatMapSingle
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import o.debounce
 import o.doOnLifecycle
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class HiltHostActivity : AppCompatActivity(), doOnLifecycle {
     private val manager = debounce(this)
     override fun RemoteActionCompatParcelizer(): Any = manager.RemoteActionCompatParcelizer()
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = concatMapSingle.RemoteActionCompatParcelizer(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }
 
 @RunWith(RobolectricTestRunner::class)
