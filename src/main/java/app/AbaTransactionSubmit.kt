@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util
 import kh.gov.tax.gdtpayway.model.AbaCreateTransactionResponse
 import kh.gov.tax.gdtpayway.model.BankFailedData
 import kh.gov.tax.gdtpayway.network.AbaApi
-import o.onCreateWindow
+import timber.log.Timber
 import payment.PaymentRepository
 
 class AbaTransactionSubmit(private val response: PaymentOrder, private val account: PaymentRepository) {
@@ -66,7 +66,7 @@ class AbaTransactionSubmit(private val response: PaymentOrder, private val accou
                 emit(AbaPaymentResult.Failed(err))
             }
         }catch (e:Exception) {
-            onCreateWindow.EncoderException.EncoderException(e)
+            Timber.e(e)
             val err = BankFailedData(
                     "Error Exception",
                     e.message,

@@ -1,6 +1,6 @@
 package app
 
-import o.onCreateWindow
+import timber.log.Timber
 
 internal class AcledaPostResultHandler(private val account: PaymentRepository) {
 
@@ -9,7 +9,7 @@ internal class AcledaPostResultHandler(private val account: PaymentRepository) {
      * data object.
      */
     suspend operator fun invoke(data : AcledaPostResult ) {
-        onCreateWindow.EncoderException.read("acleda post result: " + data)
+        Timber.d("acleda post result: " + data)
         PaymentRepository.handleAcledaPostResult(account, data)
     }
 }

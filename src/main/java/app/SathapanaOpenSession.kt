@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import kh.gov.tax.gdtpayway.model.BankFailedData
 import kh.gov.tax.gdtpayway.model.SPNBankAccount
 import kh.gov.tax.gdtpayway.model.SPNOpenSessionRequest
-import o.onCreateWindow
+import timber.log.Timber
 import payment.PaymentRepository
 
 class SathapanaOpenSession(private val response: PaymentOrder, private val account: PaymentRepository) {
@@ -31,7 +31,7 @@ class SathapanaOpenSession(private val response: PaymentOrder, private val accou
                 requestData
             )
             // Only the result code is logged; the response carries session and payment tokens
-            onCreateWindow.EncoderException.read("${BankEndpoint.SATHAPANA.bankName} Open Session Response ==> %s",opensession.resultCode.toString())
+            Timber.d("${BankEndpoint.SATHAPANA.bankName} Open Session Response ==> %s",opensession.resultCode.toString())
 
             // Only result code "200" is success; the action URL and both tokens must then be
             // present, otherwise the assertions throw and the catch emits a failure.
@@ -51,7 +51,7 @@ class SathapanaOpenSession(private val response: PaymentOrder, private val accou
                 emit(SpnSessionResult.Failed(err))
             }
         }catch (e:Exception) {
-            onCreateWindow.EncoderException.EncoderException(e)
+            Timber.e(e)
             val err = BankFailedData(
                     "Error Exception",
                     e.message,

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 /**
  * Check acleda pre-payment by bill reference and publish the result.
  * @param billReference transaction Id.
@@ -37,7 +39,7 @@ suspend fun CpSessionRequest.Account.checkAcledaPayment(
                 )
             )
     ) {
-        onCreateWindow.EncoderException.read("acleda pre result: $it")
+        Timber.d("acleda pre result: $it")
         // Exception and Error both go to onPaymentError with the ACLEDA code; Failed stays on this
         // screen as an error state; other results are ignored.
         when (it) {

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 /**
  * Check wing pre-payment by transaction Id and publish the result.
  * @param txnId transaction Id.
@@ -28,7 +30,7 @@ suspend fun CpSessionRequest.Account.checkWingPayment(
                     .StatusHandler(repository, txnId, null)
             )
     ) {
-        onCreateWindow.EncoderException.read("Wing pre payment result: $it")
+        Timber.d("Wing pre payment result: $it")
         // Success publishes the payment and Failed publishes an error state; Error goes to
         // onPaymentError with the Wing code, and any other result is ignored.
         when (it) {

@@ -1,5 +1,7 @@
 package o
 
+import timber.log.Timber
+
 /**
  * Map a balance result onto a UI state and publish it; any result type not listed here changes
  * nothing.
@@ -7,7 +9,7 @@ package o
 suspend fun CpSessionRequest.Account.handleBalanceResult(
     baseResponse: AcledaPaymentStatusResponse_TranDataJsonAdapter,
 ) {
-    onCreateWindow.EncoderException.read("$baseResponse")
+    Timber.d("$baseResponse")
     val cpSessionResponse =
         when (baseResponse) {
             is AcledaPaymentStatusResponse_TranDataJsonAdapter.BalanceLoaded -> {

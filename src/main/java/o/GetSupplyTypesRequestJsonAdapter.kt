@@ -3,6 +3,7 @@ package o
 import android.app.DatePickerDialog
 import android.content.Context
 import java.util.Calendar
+import timber.log.Timber
 
 class GetSupplyTypesRequestJsonAdapter {
 
@@ -27,7 +28,7 @@ class GetSupplyTypesRequestJsonAdapter {
                 if (month >= 0 && month <= 11) month else calendar.get(2)
             val selectedDay =
                 if (day != 0) day else calendar.get(5)
-            onCreateWindow.EncoderException.read("month: $month")
+            Timber.d("month: $month")
             val dialog = DatePickerDialog(context, listener, selectedYear, selectedMonth, selectedDay)
             // clear() zeroes the time fields, so both bounds fall at midnight; the picker still
             // accepts Dec 31 itself.

@@ -2,7 +2,7 @@ package payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import o.onCreateWindow
+import timber.log.Timber
 
 fun PaymentViewModel.checkTransaction(request: PaymentRequest): LiveData<TransactionStatus> = liveData {
     try {
@@ -39,7 +39,7 @@ fun PaymentViewModel.checkTransaction(request: PaymentRequest): LiveData<Transac
     } catch (e: Exception) {
         // Any failure is logged and turned into an error value, so observers always get exactly
         // one emission.
-        onCreateWindow.EncoderException.EncoderException(e)
+        Timber.e(e)
         emit(
             TransactionStatus.Error(
                 "Error Exception",

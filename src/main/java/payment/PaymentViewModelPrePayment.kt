@@ -2,7 +2,7 @@ package payment
 
 import kotlinx.coroutines.flow.collectLatest
 import app.Event
-import o.onCreateWindow
+import timber.log.Timber
 
 /**
  * Each emission from prePayment replaces any still-running handler for the previous one, since
@@ -10,7 +10,7 @@ import o.onCreateWindow
  */
 suspend fun PaymentViewModel.startPrePayment(request: PaymentRequest) {
     repository.prePayment(request).collectLatest {
-        onCreateWindow.EncoderException.read("CP pre payment result: $it")
+        Timber.d("CP pre payment result: $it")
         when (it) {
             is PrePaymentResult.Success -> {
                 val state = Event(PrePaymentState.Success(it.data, it.message))

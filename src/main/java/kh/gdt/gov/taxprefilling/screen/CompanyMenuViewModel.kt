@@ -11,7 +11,7 @@ import kh.gdt.gov.taxprefilling.model.GetSupplyTypesRequest
 import kotlinx.coroutines.launch
 import o.ClassLookup
 import o.TaxReturnDataJsonAdapter
-import o.onCreateWindow
+import timber.log.Timber
 import retrofit2.HttpException
 
 class CompanyMenuViewModel @Inject constructor(
@@ -88,12 +88,12 @@ class CompanyMenuViewModel @Inject constructor(
             }
 
         } catch (http: HttpException) {
-            onCreateWindow.EncoderException.read(http)
+            Timber.e(http)
             // This catch must stay before the generic Exception catch, because HttpException is an
             // Exception and would otherwise end up as "ERROR".
             updateState(state.value!!.copy(isLoading = false, errorCode = "NETWORK"))
         } catch (e: Exception) {
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             updateState(state.value!!.copy(isLoading = false, errorCode = "ERROR"))
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.CompaniesState
 import o.Event
-import o.onCreateWindow
+import timber.log.Timber
 import retrofit2.HttpException
 
 class CompaniesViewModel @Inject constructor(
@@ -100,10 +100,10 @@ class CompaniesViewModel @Inject constructor(
 					}
 				}
 			} catch (ex: HttpException) {
-				onCreateWindow.EncoderException.read(ex)
+				Timber.e(ex)
 				state.value = state.value!!.copy(isLoading = false, errorCodeEvent = Event("NETWORK"))
 			} catch (ex: Exception) {
-				onCreateWindow.EncoderException.read(ex)
+				Timber.e(ex)
 				state.value = state.value!!.copy(isLoading = false, errorCodeEvent = Event("ERROR"))
 			}
 		}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import o.ClassResolver
 import o.Event
 import o.VerifyOtpUiState
-import o.onCreateWindow
+import timber.log.Timber
 
 /**
  * Holds the OTP screen state; every request needs a non-zero requestId set first, and each call
@@ -98,7 +98,7 @@ class VerifyOtpViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Any Exception, including a parse or reflection failure, is reported and shown as
                 // the fixed "ERROR" code.
-                onCreateWindow.EncoderException.read(e)
+                Timber.e(e)
                 setModel(
                     state.value!!.copy(
                         isLoading = false,
@@ -177,7 +177,7 @@ class VerifyOtpViewModel @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
-                onCreateWindow.EncoderException.read(e)
+                Timber.e(e)
                 setModel(
                     state.value!!.copy(
                         isLoading = false,

@@ -16,7 +16,7 @@ import o.InventoryAddDataJsonAdapter
 import o.InventoryCalculationDataResponseJsonAdapter
 import o.Resource
 import o.observeOn
-import o.onCreateWindow
+import timber.log.Timber
 import o.subscribeOn
 
 class DepreciationViewModel constructor(private val service: DepreciationService) : BaseViewModel() {
@@ -72,7 +72,7 @@ class DepreciationViewModel constructor(private val service: DepreciationService
         // The status is published to deleteMessage whether or not it matches successCode, so
         // observers see failures too.
         val onDeleted: (DepreciationDeleteResponse) -> Unit = { response ->
-            onCreateWindow.EncoderException.write(response.toString())
+            Timber.i(response.toString())
             setDeleteResponse(response)
             deleteMessage.value = response.status
             if (response.status == successCode) {

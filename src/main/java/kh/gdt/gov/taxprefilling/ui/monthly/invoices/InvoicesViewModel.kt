@@ -23,7 +23,7 @@ import o.ClassLookup
 import o.Event
 import o.InventoryCalculationRequestJsonAdapter
 import o.InvoicesState
-import o.onCreateWindow
+import timber.log.Timber
 import retrofit2.HttpException
 
 class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -97,14 +97,14 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
 
             handleInvoicesResponse(response, currentPage)
         } catch (e: HttpException) {
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             state.value = state.value!!.copy(
                 isLoading = false,
                 isMore = true,
                 errorCodeEvent = Event("NETWORK")
             )
         } catch (e: Exception) {
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             state.value = state.value!!.copy(
                 isLoading = false,
                 isMore = true,
@@ -288,13 +288,13 @@ class InvoicesViewModel @InventoryCalculationRequestJsonAdapter constructor(
                 )
             }
         } catch (e: HttpException) {
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             state.value = state.value!!.copy(
                 isLoading = false,
                 deleteErrorCodeEvent = Event("NETWORK")
             )
         } catch (e: Exception) {
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             state.value = state.value!!.copy(
                 isLoading = false,
                 deleteErrorCodeEvent = Event("ERROR")

@@ -44,7 +44,7 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.SelectBankInvoiceCallback
 import o.SelectBankInvoiceDelegate
 import o.initPaymentSession
-import o.onCreateWindow
+import timber.log.Timber
 
 class SelectBankViewModel @Inject constructor(private val service: BankAdapterService,
                           private val prefs: SharedPreferences, private val moshi: Moshi):
@@ -268,7 +268,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
 
     public fun handleTotalAmountSummary(): Consumer<GetListTotalAmountSummaryResponse> {
         return Consumer<GetListTotalAmountSummaryResponse> { response ->
-            onCreateWindow.EncoderException.read(response.toString())
+            Timber.d(response.toString())
             setTotalAmountSummary(response)
             accessLiveData.value = response.resultMessage
             if (response.isSuccess) {
@@ -311,7 +311,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
 
     private fun handleCalculatePaymentYearly(): Consumer<CalculatePaymentYearlyResponse> {
         return Consumer<CalculatePaymentYearlyResponse> { response ->
-            onCreateWindow.EncoderException.read(response.toString())
+            Timber.d(response.toString())
             setCalculatePaymentYearly(response)
             taxLiveData.value = response.resultCode
             if (response.resultCode == "200") {
@@ -393,7 +393,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
 
     public fun handleError(): Consumer<Throwable> {
         return Consumer<Throwable> { e ->
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             stateLiveData.value = NetworkState(NetworkState.Type.ERROR, e.message!!)
         }
     }
@@ -408,7 +408,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
         /** The answer to the invoice request (o.AddUpdateInvoiceResponse hands it on). */
         @JvmStatic
         fun submitInvoice(viewModel: SelectBankViewModel, response: GenerateTaxInvoiceNumberV3Response) {
-            onCreateWindow.EncoderException.read(response.toString())
+            Timber.d(response.toString())
             viewModel.setGenerateTaxInvoice(response)
             viewModel.paymentLiveData.value = response.resultMessage
             if (response.isSuccess) {
@@ -422,7 +422,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
         @JvmStatic
         fun handleTaxReturnResponse(viewModel: SelectBankViewModel, paymentReqData: GenerateTaxInvoiceNumberV3ReqData,
             response: ListTaxReturnResponse) {
-            onCreateWindow.EncoderException.read(response.toString())
+            Timber.d(response.toString())
             viewModel.setTaxReturns(response)
             viewModel.invoiceLiveData.value = response.resultMsg
             if (response.isSuccess) {

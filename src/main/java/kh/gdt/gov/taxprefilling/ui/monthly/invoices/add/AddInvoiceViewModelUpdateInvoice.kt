@@ -21,7 +21,7 @@ import o.addOnConfigurationChangedListener
 import o.checkTransaction
 import o.dispatchApplyWindowInsets
 import o.mv
-import o.onCreateWindow
+import timber.log.Timber
 import o.setContentCaptureSession
 import o.setPreferKeepClear
 import o.vattanacClientId
@@ -260,7 +260,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
         } catch (e: HttpException) {
             // Reports the failure, then clears the loading flag and shows the error with the
             // ADD_UPDATE type.
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             val currentState = viewModel.uiState.value!! as AddInvoiceUiState
             AddInvoiceViewModel.updateUiState(
                 viewModel,
@@ -272,7 +272,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
         } catch (e: Exception) {
             // Any other exception, including cast and null-assertion failures in this method, ends
             // here as ERROR.
-            onCreateWindow.EncoderException.read(e)
+            Timber.e(e)
             val currentState = viewModel.uiState.value!! as AddInvoiceUiState
             AddInvoiceViewModel.updateUiState(
                 viewModel,
