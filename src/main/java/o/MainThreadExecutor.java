@@ -10,7 +10,7 @@ public final class MainThreadExecutor implements Executor {
     * Posts every runnable to the main thread's queue, so tasks run later on the UI thread in
     * submission order even when execute is called from the main thread.
     */
-   private final Handler handler = new setCheckableResource(Looper.getMainLooper());
+   private final Handler handler = new Handler(Looper.getMainLooper());
 
    @Override
    public final void execute(Runnable runnable) {
