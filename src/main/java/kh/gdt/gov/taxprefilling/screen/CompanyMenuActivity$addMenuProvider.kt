@@ -1,10 +1,10 @@
 package kh.gdt.gov.taxprefilling.screen
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
-class `CompanyMenuActivity$addMenuProvider`(private val extrasProducer: (() -> Any?)?, private val activity: DecoderException): Lambda<Any?>(0), () -> Any? {
+class `CompanyMenuActivity$addMenuProvider`(private val extrasProducer: (() -> Any?)?, private val activity: ComponentActivity): Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any {
         return extras()

@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class DefaultCreationExtrasFactory(
     // Optional producer; a null producer or a null result falls back to the owner's default extras
     private val block: (() -> CreationExtras)?,
-    private val owner: DecoderException
+    private val owner: ComponentActivity
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

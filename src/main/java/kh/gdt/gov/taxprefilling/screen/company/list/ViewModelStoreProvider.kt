@@ -1,13 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.company.list
 
 import androidx.lifecycle.ViewModelStore
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
 /**
  * Hands out the owner's view model store on each call, read lazily at invocation time.
  */
-class ViewModelStoreProvider(private val owner: DecoderException) :
+class ViewModelStoreProvider(private val owner: ComponentActivity) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {

@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.add
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 
-class ViewModelFactoryProvider(private val owner: DecoderException) : () -> ViewModelProvider.Factory {
+class ViewModelFactoryProvider(private val owner: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Looked up on every invocation rather than captured at construction.
      */

@@ -2,7 +2,7 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.listedit
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 
 /**
  * Supplies creation extras, preferring the given supplier and falling back to the owner's defaults
@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity as DecoderException
  */
 class CreationExtrasSupplier(
     private val supplier: Function0<CreationExtras>?,
-    private val owner: DecoderException,
+    private val owner: ComponentActivity,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras = extras()
 

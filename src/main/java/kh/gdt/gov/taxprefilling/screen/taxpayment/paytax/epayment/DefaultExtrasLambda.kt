@@ -1,7 +1,7 @@
 package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class DefaultExtrasLambda(
     private val extrasProducer: (() -> Any?)?,
-    private val owner: DecoderException
+    private val owner: ComponentActivity
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {

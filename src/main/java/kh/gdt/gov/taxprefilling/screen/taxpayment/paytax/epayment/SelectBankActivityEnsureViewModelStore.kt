@@ -2,10 +2,10 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 
 class SelectBankActivityEnsureViewModelStore(
-    private val owner: DecoderException
+    private val owner: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**

@@ -2,10 +2,10 @@ package kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as DecoderException
+import androidx.activity.ComponentActivity
 
 class SelectBankActivityTrimMemoryListener(
-    private val owner: DecoderException
+    private val owner: ComponentActivity
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**
