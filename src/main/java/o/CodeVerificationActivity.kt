@@ -23,14 +23,14 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.core.content.res.ResourcesCompat
-import androidx.appcompat.app.AppCompatActivity as invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import common.ContextHelper as BaseContextWrapper
 import common.HiddenClassLoader
 import common.setOnSafeClickListener
 import kh.gdt.gov.taxprefilling.R
 import o.DeleteAccountViewModel as CodeViewModel
 
-class CodeVerificationActivity : invalidateMenu() {
+class CodeVerificationActivity : AppCompatActivity() {
 
     private var digitDots: Array<ImageView>? = null
     private var digitBoxes: Array<View>? = null

@@ -1,10 +1,10 @@
 package o
 
-import androidx.appcompat.app.AppCompatActivity as invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 
 // Lazily inflates the content binding with the activity's layout inflater.
-class ContentLayoutAction(private val menu: invalidateMenu) : Lambda<Any?>(0), Function0<Any?> {
+class ContentLayoutAction(private val menu: AppCompatActivity) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Runs only when invoked, so the inflater is read once the activity can supply it.
      */
