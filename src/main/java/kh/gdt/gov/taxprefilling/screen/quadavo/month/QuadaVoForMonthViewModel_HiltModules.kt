@@ -1,9 +1,9 @@
 package kh.gdt.gov.taxprefilling.screen.quadavo.month
 
-import androidx.window.layout.DisplayFeature as startActivityFromFragment
+import androidx.window.layout.DisplayFeature
 
 public class QuadaVoForMonthViewModel_HiltModules(
-    @JvmField public val displayFeatures: List<startActivityFromFragment>,
+    @JvmField public val displayFeatures: List<DisplayFeature>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
