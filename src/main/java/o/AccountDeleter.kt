@@ -5,7 +5,7 @@ package o
 import com.velvolor.tax.login.data.model.DeleteAccountRequest
 import com.velvolor.tax.login.data.model.DeleteAccountRequestData
 import app.DeleteAccountResult as RequestState
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ fun deleteAccount(
     digest: String,
     taxCode: String,
     channelId: String
-): groupJoin<RequestState> {
+): Observable<RequestState> {
     return ApiClient.service()!!
         .deleteAccount(
             DeleteAccountRequest(

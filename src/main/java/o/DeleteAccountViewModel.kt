@@ -7,7 +7,7 @@ import app.DeleteAccountRepository as ResendCodeInteractor
 import app.DeleteAccountResult
 import app.Event
 import common.BaseViewModel
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ class DeleteAccountViewModel : BaseViewModel() {
         stateLiveData.value = value.copy(resendSuccess = Event(false), countdown = 300)
 
         // Ticks once per second, 300 times
-        val counter = groupJoin.interval(1L, TimeUnit.SECONDS).take(300L)
+        val counter = Observable.interval(1L, TimeUnit.SECONDS).take(300L)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -5,6 +5,7 @@ import com.velvolor.tax.login.data.model.ImageUploadRequest
 import com.velvolor.tax.login.data.model.ImageUploadResponse
 import java.io.File
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 /**
  * Uploads an image file as a multipart form and emits the upload state,
@@ -15,7 +16,7 @@ class ImageUploader : ImageUploadSource {
     override fun upload(
         file: File,
         listener: ImageUploadRequest.OnProgressUpdateListener
-    ): groupJoin<UploadState> {
+    ): Observable<UploadState> {
         val service = ApiClient.service()
         val builder = awakenScrollBars.read(null, 1, null).write(awakenScrollBars.EncoderException)
         val imageBody: postOnAnimation = ImageUploadRequest(file, listener)

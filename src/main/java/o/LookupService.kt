@@ -1,10 +1,10 @@
 package o
 
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 
 interface LookupService {
     /**
-     * Takes three strings and returns a groupJoin of LookupResult.
+     * Takes three strings and returns an Observable of LookupResult.
      */
-    fun lookup(first: String, second: String, third: String): groupJoin<LookupResult>
+    fun lookup(first: String, second: String, third: String): Observable<LookupResult>
 }

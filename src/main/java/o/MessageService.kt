@@ -1,10 +1,10 @@
 package o
 
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 
 interface MessageService {
     /**
-     * Takes four strings and returns a groupJoin of MessageResult.
+     * Takes four strings and returns an Observable of MessageResult.
      */
-    fun submit(first: String, second: String, third: String, fourth: String): groupJoin<MessageResult>
+    fun submit(first: String, second: String, third: String, fourth: String): Observable<MessageResult>
 }

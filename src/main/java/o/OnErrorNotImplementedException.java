@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Runs each source item through mapper to get a firstOrError and subscribes to them one at a time.
@@ -11,9 +12,9 @@ public final class OnErrorNotImplementedException<T> extends flatMapIterable {
     private GetUserProfileData errorMode;
     private scanWith<? super T, ? extends firstOrError> mapper;
     private int prefetch;
-    private groupJoin<T> source;
+    private Observable<T> source;
 
-    public OnErrorNotImplementedException(groupJoin<T> source, scanWith<? super T, ? extends firstOrError> mapper, GetUserProfileData errorMode, int prefetch) {
+    public OnErrorNotImplementedException(Observable<T> source, scanWith<? super T, ? extends firstOrError> mapper, GetUserProfileData errorMode, int prefetch) {
         this.source = source;
         this.mapper = mapper;
         this.errorMode = errorMode;

@@ -5,7 +5,7 @@ import app.ResultState
 import com.velvolor.tax.login.data.model.CoreUpdateProfileRequest
 import com.velvolor.tax.login.data.model.CoreUpdateProfileRequestData
 import com.velvolor.tax.login.data.model.CoreUpdateProfileResponse
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +31,7 @@ object ProfileRepository {
         contactOfficeName: String,
         contactOfficePhone: String,
         address: String
-    ): groupJoin<ResultState> {
+    ): Observable<ResultState> {
         val service = ApiClient.service()!!
         val currentUser = UserSession.userId()
         val data =
@@ -64,7 +64,7 @@ object ProfileRepository {
             }
         }
         // Map the response to a state, then turn the single result into a stream
-        val states: groupJoin<ResultState> = response.map(mapper).toObservable()
+        val states: Observable<ResultState> = response.map(mapper).toObservable()
         return states.timeout(
             30L,
             TimeUnit.SECONDS

@@ -1,10 +1,10 @@
 package o
 
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 
 interface ViewModelKeyProvider {
     /**
-     * Takes three strings and returns a groupJoin of KeyResult.
+     * Takes three strings and returns an Observable of KeyResult.
      */
-    fun getKey(first: String, second: String, third: String): groupJoin<KeyResult>
+    fun getKey(first: String, second: String, third: String): Observable<KeyResult>
 }

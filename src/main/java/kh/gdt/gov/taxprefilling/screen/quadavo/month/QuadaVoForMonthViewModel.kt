@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.QuadaVoForMonthViewState as QuadaVoState
-import io.reactivex.Observable as groupJoin
+import io.reactivex.Observable
 
 class QuadaVoForMonthViewModel @Inject constructor(
     private val sessionManager: Any,
@@ -78,7 +78,7 @@ class QuadaVoForMonthViewModel @Inject constructor(
                     String::class.java,
                     String::class.java
                 )
-                .invoke(listQuadaVoInteractor, context, month, token, companyId, year, status) as groupJoin<Any>
+                .invoke(listQuadaVoInteractor, context, month, token, companyId, year, status) as Observable<Any>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -100,7 +100,7 @@ class QuadaVoForMonthViewModel @Inject constructor(
         val request = try {
             (ClassResolver.resolve(Char(23927), 34, 3201) as Class<*>)
                 .getMethod("EncoderException", String::class.java, String::class.java, String::class.java)
-                .invoke(sentInvoiceInteractor, token, companyId, invoiceNumber) as groupJoin<Any>
+                .invoke(sentInvoiceInteractor, token, companyId, invoiceNumber) as Observable<Any>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }

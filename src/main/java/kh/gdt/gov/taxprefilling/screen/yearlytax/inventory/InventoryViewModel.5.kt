@@ -10,7 +10,7 @@ import o.GetProvincesRequestData
 import o.GetTotalEmployeeRequest
 import o.GetTotalEmployeeResponse
 import o.YearlyTaxModule
-import o.groupJoin
+import io.reactivex.Observable
 
 class InventoryViewModel(private val repository: Any) : YearlyTaxModule() {
 
@@ -62,7 +62,7 @@ class InventoryViewModel(private val repository: Any) : YearlyTaxModule() {
         val repositoryClass = ClassResolver.resolve(29746.toChar(), 23, 2780) as Class<*>
         val call = try {
             repositoryClass.getMethod("write", InventoryAddRequest::class.java)
-                .invoke(repository, input) as groupJoin<GetOwnersTotalResponse>
+                .invoke(repository, input) as Observable<GetOwnersTotalResponse>
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
