@@ -3,7 +3,7 @@
 package o
 
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable as onExceptionResumeNext
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer as repeat
 import io.reactivex.internal.functions.Functions as subscribe
 
@@ -27,7 +27,7 @@ private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDat
  * Subscribes with transform as the onNext handler and returns the handle that subscribe gives
  * back.
  */
-fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): onExceptionResumeNext {
+fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): Disposable {
     // The no-op stubs are swapped for the shared empty consumer and action
     val onNext: repeat<T> = if (transform === identity) {
         subscribe.emptyConsumer()

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Serializes calls into the wrapped source so that only one thread runs a source callback at a
  * time. Calls that arrive meanwhile are queued, and drain replays them in arrival order.
@@ -24,7 +26,7 @@ public final class InventoryCalculationDataResponse<T> extends InventoryCalculat
     }
 
     @Override
-    public final void onSubscribe(onExceptionResumeNext d) {
+    public final void onSubscribe(Disposable d) {
         // done is read once without the lock and again inside it, because another thread may
         // terminate in between.
         boolean terminated = this.done;

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs each source item through mapper to get a firstOrError and subscribes to them one at a time.
@@ -33,7 +34,7 @@ public final class OnErrorNotImplementedException<T> extends flatMapIterable {
      * The AtomicInteger value counts pending drain requests. Only the caller that raises it from
      * zero runs the loop, so the queue is polled by one thread at a time.
      */
-    static final class DecoderException<T> extends AtomicInteger implements lastElement<T>, onExceptionResumeNext {
+    static final class DecoderException<T> extends AtomicInteger implements lastElement<T>, Disposable {
         final GetUserProfileData errorMode;
         volatile boolean cancelled;
         /**
@@ -55,13 +56,13 @@ public final class OnErrorNotImplementedException<T> extends flatMapIterable {
          * already holds every item.
          */
         private volatile boolean outerDone;
-        onExceptionResumeNext upstream;
+        Disposable upstream;
 
         /**
          * The observer for the current inner source. Its callbacks clear done and call drain again
          * to start the next item.
          */
-        static final class EncoderException extends AtomicReference<onExceptionResumeNext> implements firstElement {
+        static final class EncoderException extends AtomicReference<Disposable> implements firstElement {
             private DecoderException<?> parent;
 
             EncoderException(DecoderException<?> parent) {
@@ -69,7 +70,7 @@ public final class OnErrorNotImplementedException<T> extends flatMapIterable {
             }
 
             @Override
-            public final void onSubscribe(onExceptionResumeNext disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 sorted.EncoderException(this, disposable);
             }
 
@@ -121,7 +122,7 @@ public final class OnErrorNotImplementedException<T> extends flatMapIterable {
         }
 
         @Override
-        public final void onSubscribe(onExceptionResumeNext disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (sorted.EncoderException(this.upstream, disposable)) {
                 this.upstream = disposable;
                 if (disposable instanceof startWithArray) {
