@@ -4,7 +4,7 @@ package o
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer as repeat
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions as subscribe
 
 /**
@@ -29,7 +29,7 @@ private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDat
  */
 fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): Disposable {
     // The no-op stubs are swapped for the shared empty consumer and action
-    val onNext: repeat<T> = if (transform === identity) {
+    val onNext: Consumer<T> = if (transform === identity) {
         subscribe.emptyConsumer()
     } else {
         // Any other function, even one that behaves identically, is wrapped and invoked once per

@@ -1,12 +1,12 @@
 package o
 
-import io.reactivex.functions.Consumer as repeat
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a one-argument function to repeat (RxJava's Consumer) and forwards each value unchanged,
+ * Adapts a one-argument function to RxJava's Consumer and forwards each value unchanged,
  * discarding the function's result.
  */
-internal class InventoryCalculationData<T>(private val function: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>) : repeat<T> {
+internal class InventoryCalculationData<T>(private val function: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>) : Consumer<T> {
     override fun accept(value: T) {
         function.invoke(value)
     }
