@@ -5,7 +5,7 @@ package o
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions as subscribe
+import io.reactivex.internal.functions.Functions
 
 /**
  * This is a sentinel compared by reference in subscribeNext, so passing this exact instance
@@ -30,7 +30,7 @@ private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDat
 fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): Disposable {
     // The no-op stubs are swapped for the shared empty consumer and action
     val onNext: Consumer<T> = if (transform === identity) {
-        subscribe.emptyConsumer()
+        Functions.emptyConsumer()
     } else {
         // Any other function, even one that behaves identically, is wrapped and invoked once per
         // item.
@@ -41,12 +41,12 @@ fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPa
     return subscribe(
         onNext,
         if (errorMapper === errorMapper) {
-            subscribe.ON_ERROR_MISSING
+            Functions.ON_ERROR_MISSING
         } else {
             InventoryCalculationData(errorMapper)
         },
         if (emptyAction === emptyAction) {
-            subscribe.EMPTY_ACTION
+            Functions.EMPTY_ACTION
         } else {
             InventoryAddResponse(emptyAction)
         }
