@@ -1,11 +1,11 @@
 package o
 
-import io.reactivex.functions.Action as reduce
+import io.reactivex.functions.Action
 
 /**
- * Adapts a no-argument function to reduce (RxJava's Action) and runs it on every run call.
+ * Adapts a no-argument function to RxJava's Action and runs it on every run call.
  */
-internal class InventoryAddResponse(private val action: KotlinNothingValueException<FtbPayoutRequest_PayoutDataJsonAdapter>) : reduce {
+internal class InventoryAddResponse(private val action: KotlinNothingValueException<FtbPayoutRequest_PayoutDataJsonAdapter>) : Action {
     override fun run() {
         action.invoke()
     }
