@@ -1,11 +1,11 @@
 package o
 
 import kotlin.reflect.KClassifier
-import kotlin.reflect.KType as ZoneRulesException
+import kotlin.reflect.KType
 import kotlin.reflect.KVariance as ScopeNotCreatedException
 
 interface DateTimeException : KClassifier {
-    fun items(): List<ZoneRulesException>
+    fun items(): List<KType>
     fun label(): String
     val result: ScopeNotCreatedException
 }

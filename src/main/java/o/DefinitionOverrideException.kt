@@ -1,9 +1,9 @@
 package o
 
-import kotlin.reflect.KType as ZoneRulesException
+import kotlin.reflect.KType
 
 interface DefinitionOverrideException {
-    val type: ZoneRulesException
+    val type: KType
     val index: Int
     val kind: Kind
     val name: String
