@@ -2,10 +2,10 @@ package o
 
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
-import kotlin.reflect.KVariance as ScopeNotCreatedException
+import kotlin.reflect.KVariance
 
 interface DateTimeException : KClassifier {
     fun items(): List<KType>
     fun label(): String
-    val result: ScopeNotCreatedException
+    val result: KVariance
 }
