@@ -1,6 +1,6 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as addTouchables
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Drops values while [predicate] returns true. From the first value it rejects on, every value
@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector as addTouchables
  */
 internal class DropWhileCollector<T>(
   private val matched: `WrappedValues$WrappedProcessCanceledException`.EncoderException,
-  private val collector: addTouchables<in T>,
+  private val collector: FlowCollector<in T>,
   private val predicate: suspend (T) -> Boolean
-) : addTouchables<T> {
+) : FlowCollector<T> {
 
   override suspend fun emit(value: T) {
     // Once matched, the predicate is never called again.
