@@ -3,7 +3,7 @@ package o
 import java.io.EOFException
 import java.io.IOException
 import java.nio.charset.Charset
-import okhttp3.MediaType as getHandler
+import okhttp3.MediaType
 import okhttp3.RequestBody as postOnAnimation
 import okhttp3.internal.Util as isHorizontalFadingEdgeEnabled
 import okio.Buffer as drawableHotspotChanged
@@ -21,7 +21,7 @@ class FormBody(
   private val names: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedNames)
   private val values: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedValues)
 
-  override fun contentType(): getHandler? = CONTENT_TYPE
+  override fun contentType(): MediaType? = CONTENT_TYPE
 
   @Throws(EOFException::class)
   override fun contentLength(): Long {
@@ -76,6 +76,6 @@ class FormBody(
   }
 
   companion object {
-    private val CONTENT_TYPE: getHandler = getHandler.get("application/x-www-form-urlencoded")
+    private val CONTENT_TYPE: MediaType = MediaType.get("application/x-www-form-urlencoded")
   }
 }
