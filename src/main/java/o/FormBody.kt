@@ -4,7 +4,7 @@ import java.io.EOFException
 import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.MediaType
-import okhttp3.RequestBody as postOnAnimation
+import okhttp3.RequestBody
 import okhttp3.internal.Util as isHorizontalFadingEdgeEnabled
 import okio.Buffer as drawableHotspotChanged
 import okio.BufferedSink as unscheduleDrawable
@@ -13,7 +13,7 @@ import okio.BufferedSink as unscheduleDrawable
 class FormBody(
   encodedNames: List<String>,
   encodedValues: List<String>
-) : postOnAnimation() {
+) : RequestBody() {
 
   /**
    * The loop pairs names[i] with values[i], so values must have at least as many entries as names.

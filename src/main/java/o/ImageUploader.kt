@@ -6,6 +6,7 @@ import com.velvolor.tax.login.data.model.ImageUploadResponse
 import java.io.File
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
+import okhttp3.RequestBody
 
 /**
  * Uploads an image file as a multipart form and emits the upload state,
@@ -19,7 +20,7 @@ class ImageUploader : ImageUploadSource {
     ): Observable<UploadState> {
         val service = ApiClient.service()
         val builder = awakenScrollBars.read(null, 1, null).write(awakenScrollBars.EncoderException)
-        val imageBody: postOnAnimation = ImageUploadRequest(file, listener)
+        val imageBody: RequestBody = ImageUploadRequest(file, listener)
         // The file part always goes out as "image.jpg", whatever the file's own name.
         builder.EncoderException.add(
             awakenScrollBars.RemoteActionCompatParcelizer.read.write("LST_FILE", "image.jpg", imageBody)
@@ -27,19 +28,19 @@ class ImageUploader : ImageUploadSource {
         builder.EncoderException.add(
             awakenScrollBars.RemoteActionCompatParcelizer.read.write(
                 "FILE_TYPE", null,
-                postOnAnimation.EncoderException.RemoteActionCompatParcelizer(postOnAnimation.Companion, "0")
+                RequestBody.EncoderException.RemoteActionCompatParcelizer(RequestBody.Companion, "0")
             )
         )
         builder.EncoderException.add(
             awakenScrollBars.RemoteActionCompatParcelizer.read.write(
                 "APN_ID", null,
-                postOnAnimation.EncoderException.RemoteActionCompatParcelizer(postOnAnimation.Companion, "11")
+                RequestBody.EncoderException.RemoteActionCompatParcelizer(RequestBody.Companion, "11")
             )
         )
         builder.EncoderException.add(
             awakenScrollBars.RemoteActionCompatParcelizer.read.write(
                 "USR_ID", null,
-                postOnAnimation.EncoderException.RemoteActionCompatParcelizer(postOnAnimation.Companion, "002")
+                RequestBody.EncoderException.RemoteActionCompatParcelizer(RequestBody.Companion, "002")
             )
         )
 
