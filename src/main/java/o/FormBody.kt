@@ -5,7 +5,7 @@ import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.internal.Util as isHorizontalFadingEdgeEnabled
+import okhttp3.internal.Util
 import okio.Buffer as drawableHotspotChanged
 import okio.BufferedSink as unscheduleDrawable
 
@@ -18,8 +18,8 @@ class FormBody(
   /**
    * The loop pairs names[i] with values[i], so values must have at least as many entries as names.
    */
-  private val names: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedNames)
-  private val values: List<String> = isHorizontalFadingEdgeEnabled.immutableList(encodedValues)
+  private val names: List<String> = Util.immutableList(encodedNames)
+  private val values: List<String> = Util.immutableList(encodedValues)
 
   override fun contentType(): MediaType? = CONTENT_TYPE
 
