@@ -6,7 +6,7 @@ import java.nio.charset.Charset
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.internal.Util
-import okio.Buffer as drawableHotspotChanged
+import okio.Buffer
 import okio.BufferedSink as unscheduleDrawable
 
 /** A series of form field names and values. */
@@ -43,7 +43,7 @@ class FormBody(
     var byteCount = 0L
 
     val buffer = if (countBytes) {
-      drawableHotspotChanged()
+      Buffer()
     } else {
       // A sink is required when writing; a null sink fails here.
       sink!!.buffer
