@@ -7,7 +7,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.internal.Util
 import okio.Buffer
-import okio.BufferedSink as unscheduleDrawable
+import okio.BufferedSink
 
 /** A series of form field names and values. */
 class FormBody(
@@ -31,7 +31,7 @@ class FormBody(
   }
 
   @Throws(IOException::class)
-  override fun writeTo(sink: unscheduleDrawable) {
+  override fun writeTo(sink: BufferedSink) {
     writeOrCountBytes(sink, false)
   }
 
@@ -39,7 +39,7 @@ class FormBody(
    * Either writes this request to `sink` or measures its content length.
    */
   @Throws(EOFException::class)
-  private fun writeOrCountBytes(sink: unscheduleDrawable?, countBytes: Boolean): Long {
+  private fun writeOrCountBytes(sink: BufferedSink?, countBytes: Boolean): Long {
     var byteCount = 0L
 
     val buffer = if (countBytes) {
