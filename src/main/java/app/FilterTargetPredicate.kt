@@ -1,9 +1,8 @@
 package app
 
 import o.NoSuchFileException
-import o.initPaymentSession
 
-object FilterTargetPredicate : NoSuchFileException<Boolean>(1), initPaymentSession<Any?, Boolean> {
+object FilterTargetPredicate : NoSuchFileException<Boolean>(1), Function1<Any?, Boolean> {
     /**
      * Matches any value that is a FilterTarget. Null never matches.
      */

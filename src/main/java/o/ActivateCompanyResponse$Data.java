@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivateCompanyResponse$Data implements androidx.lifecycle.Observer {
     private static int index = 1 ;
     private static int lastIndex ;
-    private initPaymentSession session ;
-    public ActivateCompanyResponse$Data(initPaymentSession session){
+    private Function1 session ;
+    public ActivateCompanyResponse$Data(Function1 session){
         this.session = session ;
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivateCompanyResponseJsonAdapter implements androidx.lifecycle.Observer {
     
-    private initPaymentSession session ;
+    private Function1 session ;
     private static int lastIndex = 1 ;
     private static int index ;
-    public ActivateCompanyResponseJsonAdapter(initPaymentSession session){
+    public ActivateCompanyResponseJsonAdapter(Function1 session){
         this.session = session ;
     }
 

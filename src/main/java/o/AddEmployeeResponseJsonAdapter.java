@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that hands each emitted value to the stored session function.
@@ -8,9 +9,9 @@ import androidx.lifecycle.Observer;
 public final class AddEmployeeResponseJsonAdapter implements Observer {
     private static int shadowCounter = 1;
     private static int counter = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public AddEmployeeResponseJsonAdapter(initPaymentSession initpaymentsession) {
+    public AddEmployeeResponseJsonAdapter(Function1 initpaymentsession) {
         try {
             this.session = initpaymentsession;
         } catch (NumberFormatException e) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AddInvoiceRequestJsonAdapter implements io.reactivex.functions.Consumer {
     private static int counter = 0;
     private static int shadowCounter = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public AddInvoiceRequestJsonAdapter(initPaymentSession initpaymentsession) {
+    public AddInvoiceRequestJsonAdapter(Function1 initpaymentsession) {
         try {
             this.session = initpaymentsession;
         } catch (UnsupportedOperationException e) {

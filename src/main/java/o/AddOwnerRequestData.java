@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class AddOwnerRequestData implements Observer {
     private static int counter = 1;
     private static int shadowCounter;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public AddOwnerRequestData(initPaymentSession initpaymentsession) {
+    public AddOwnerRequestData(Function1 initpaymentsession) {
         try {
             this.session = initpaymentsession;
         } catch (UnsupportedOperationException e) {

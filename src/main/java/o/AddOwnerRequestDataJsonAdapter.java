@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class AddOwnerRequestDataJsonAdapter implements Observer {
     private static int shadowCounter = 1;
     private static int counter;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public AddOwnerRequestDataJsonAdapter(initPaymentSession initpaymentsession) {
+    public AddOwnerRequestDataJsonAdapter(Function1 initpaymentsession) {
         this.session = initpaymentsession;
     }
 

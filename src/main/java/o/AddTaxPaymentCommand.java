@@ -1,11 +1,12 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class AddTaxPaymentCommand implements Consumer<Object> {
-    private initPaymentSession paymentSession;
+    private Function1 paymentSession;
 
-    public AddTaxPaymentCommand(initPaymentSession paymentSession) {
+    public AddTaxPaymentCommand(Function1 paymentSession) {
         this.paymentSession = paymentSession;
     }
 

@@ -1,13 +1,14 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class CompaniesActivity implements ResultCallback {
     private static int state = 1;
     private static int nextState = 0;
-    private initPaymentSession activity;
+    private Function1 activity;
 
-    public CompaniesActivity(initPaymentSession taxPaymentActivity) {
+    public CompaniesActivity(Function1 taxPaymentActivity) {
         this.activity = taxPaymentActivity;
     }
 

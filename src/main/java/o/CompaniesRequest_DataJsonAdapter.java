@@ -3,13 +3,14 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class CompaniesRequest_DataJsonAdapter implements Observer {
     private static int state = 1;
     private static int nextState = 0;
-        private initPaymentSession activity;
+        private Function1 activity;
 
-        public CompaniesRequest_DataJsonAdapter(initPaymentSession taxPaymentActivity) {
+        public CompaniesRequest_DataJsonAdapter(Function1 taxPaymentActivity) {
             this.activity = taxPaymentActivity;
         }
 

@@ -3,13 +3,14 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class CompaniesRequest_PaginationJsonAdapter implements Observer {
     private static int state = 0;
     private static int nextState = 1;
-        private initPaymentSession activity;
+        private Function1 activity;
 
-        public CompaniesRequest_PaginationJsonAdapter(initPaymentSession taxPaymentActivity) {
+        public CompaniesRequest_PaginationJsonAdapter(Function1 taxPaymentActivity) {
             this.activity = taxPaymentActivity;
         }
 

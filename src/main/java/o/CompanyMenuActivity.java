@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each accepted value, with the session given at construction, to
  * the stored function.
@@ -8,9 +10,9 @@ public final class CompanyMenuActivity implements io.reactivex.functions.Consume
     // Rolling counters updated on every call; their values are not used here otherwise.
     private static int phase = 1;
     private static int cycle = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public CompanyMenuActivity(initPaymentSession session) {
+    public CompanyMenuActivity(Function1 session) {
         try {
             this.session = session;
         } catch (UnsupportedOperationException e) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards each accepted value, with the stored session, to the stored function.
  */
@@ -7,9 +9,9 @@ public final class CompanyMenuViewModel implements io.reactivex.functions.Consum
     // Rolling counters updated on every call; their values are not used here otherwise.
     private static int cycle = 0;
     private static int phase = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public CompanyMenuViewModel(initPaymentSession session) {
+    public CompanyMenuViewModel(Function1 session) {
         try {
             this.session = session;
         } catch (IllegalStateException e) {

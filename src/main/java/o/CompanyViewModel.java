@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompanyViewModel implements androidx.lifecycle.Observer {
     // Rolling counters updated on every change; their values are not used here otherwise.
     private static int cycle = 1;
-    private initPaymentSession session;
+    private Function1 session;
     private static int phase;
 
-    public CompanyViewModel(initPaymentSession session) {
+    public CompanyViewModel(Function1 session) {
         try {
             this.session = session;
         } catch (NumberFormatException e) {

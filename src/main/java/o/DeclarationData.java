@@ -1,13 +1,14 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class DeclarationData implements ResultCallback {
     private static int branchCounter = 0;
     private static int branchResult = 1;
-    private initPaymentSession target;
+    private Function1 target;
 
-    public DeclarationData(initPaymentSession target) {
+    public DeclarationData(Function1 target) {
         this.target = target;
     }
 

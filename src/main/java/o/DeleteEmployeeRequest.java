@@ -1,14 +1,15 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.employee.AddEmployeeViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each value, with the stored target, to AddEmployeeViewModel.handleValue.
  */
 public final class DeleteEmployeeRequest implements io.reactivex.functions.Consumer {
-    private initPaymentSession target;
+    private Function1 target;
 
-    public DeleteEmployeeRequest(initPaymentSession target) {
+    public DeleteEmployeeRequest(Function1 target) {
         this.target = target;
     }
 

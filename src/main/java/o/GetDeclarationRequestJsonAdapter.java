@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the declaration-request result to EmployeesViewModel for the stored session, and
  * advances a shared counter on each call.
@@ -8,9 +10,9 @@ public final class GetDeclarationRequestJsonAdapter implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDeclarationRequestJsonAdapter(initPaymentSession session) {
+    public GetDeclarationRequestJsonAdapter(Function1 session) {
         try {
             this.session = session;
         } catch (ClassCastException e) {

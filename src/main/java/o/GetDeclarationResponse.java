@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the declaration-response result to EmployeesViewModel for the session given at
  * construction.
@@ -8,9 +10,9 @@ public final class GetDeclarationResponse implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowState = 1;
     private static int flowSeed;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDeclarationResponse(initPaymentSession session) {
+    public GetDeclarationResponse(Function1 session) {
         try {
             this.session = session;
         } catch (ClassCastException e) {

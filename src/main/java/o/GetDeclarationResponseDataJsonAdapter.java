@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the declaration-data result to EmployeesViewModel; the callback always runs before the
  * counter check.
@@ -8,9 +10,9 @@ public final class GetDeclarationResponseDataJsonAdapter implements ResultCallba
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDeclarationResponseDataJsonAdapter(initPaymentSession session) {
+    public GetDeclarationResponseDataJsonAdapter(Function1 session) {
         try {
             this.session = session;
         } catch (IllegalStateException e) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the declaration JSON result to EmployeesViewModel. No branch here can throw after the
  * callback.
@@ -8,9 +10,9 @@ public final class GetDeclarationResponseJsonAdapter implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDeclarationResponseJsonAdapter(initPaymentSession session) {
+    public GetDeclarationResponseJsonAdapter(Function1 session) {
         try {
             this.session = session;
         } catch (NumberFormatException e) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the districts-request result to EmployeesViewModel for the stored session.
  */
@@ -7,9 +9,9 @@ public final class GetDistrictsRequest implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowSeed;
     private static int flowState = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDistrictsRequest(initPaymentSession session) {
+    public GetDistrictsRequest(Function1 session) {
         try {
             this.session = session;
         } catch (UnsupportedOperationException e) {

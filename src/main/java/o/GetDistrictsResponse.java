@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports the districts-response result to EmployeesViewModel for the stored session.
  */
@@ -7,9 +9,9 @@ public final class GetDistrictsResponse implements ResultCallback {
     // Counters that only steer the obfuscated control flow.
     private static int flowState = 1;
     private static int flowSeed;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public GetDistrictsResponse(initPaymentSession session) {
+    public GetDistrictsResponse(Function1 session) {
         try {
             this.session = session;
         } catch (IllegalArgumentException e) {

@@ -10,8 +10,8 @@ import android.widget.TextView
  */
 class GetVillagesRequestDataJsonAdapter(
     view: View,
-    private val callback: initPaymentSession<Int, FtbPayoutRequest_PayoutDataJsonAdapter>?,
-    private val errorCallback: initPaymentSession<Int, FtbPayoutRequest_PayoutDataJsonAdapter>?,
+    private val callback: Function1<Int, FtbPayoutRequest_PayoutDataJsonAdapter>?,
+    private val errorCallback: Function1<Int, FtbPayoutRequest_PayoutDataJsonAdapter>?,
     private val flag: Boolean?,
 ) : VersionedParcel.ParcelException(view) {
 

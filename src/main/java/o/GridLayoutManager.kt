@@ -1,12 +1,11 @@
 package o
 
 import android.util.Log
-import kotlin.Function1 as initPaymentSession
 import com.velvolor.tax.login.data.model.VerifyCodeDeleteAccountResponse
 
 class GridLayoutManager {
 
-    object DeleteAccountResultMapper : initPaymentSession<VerifyCodeDeleteAccountResponse, VerifyCodeDeleteAccountResult> {
+    object DeleteAccountResultMapper : Function1<VerifyCodeDeleteAccountResponse, VerifyCodeDeleteAccountResult> {
         override fun invoke(
             getCodeErrorResponse: VerifyCodeDeleteAccountResponse,
         ): VerifyCodeDeleteAccountResult {
@@ -22,7 +21,7 @@ class GridLayoutManager {
         }
     }
 
-    object ErrorLogger : initPaymentSession<Throwable, Unit> {
+    object ErrorLogger : Function1<Throwable, Unit> {
 
         override fun invoke(
             throwable: Throwable,
@@ -34,7 +33,7 @@ class GridLayoutManager {
 
     }
 
-    object ErrorStateMapper : initPaymentSession<Throwable, VerifyCodeDeleteAccountResult> {
+    object ErrorStateMapper : Function1<Throwable, VerifyCodeDeleteAccountResult> {
         override fun invoke(
             throwable: Throwable,
         ): VerifyCodeDeleteAccountResult {

@@ -11,11 +11,11 @@ import io.reactivex.internal.functions.Functions
  * This is a sentinel compared by reference in subscribeNext, so passing this exact instance
  * selects the shared consumer instead of a wrapper.
  */
-private val identity = initPaymentSession<Any, FtbPayoutRequest_PayoutDataJsonAdapter> {
+private val identity: (Any) -> FtbPayoutRequest_PayoutDataJsonAdapter = {
     FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
 }
 
-private val errorMapper = initPaymentSession<Throwable, FtbPayoutRequest_PayoutDataJsonAdapter> {
+private val errorMapper: (Throwable) -> FtbPayoutRequest_PayoutDataJsonAdapter = {
     FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
 }
 
@@ -27,7 +27,7 @@ private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDat
  * Subscribes with transform as the onNext handler and returns the handle that subscribe gives
  * back.
  */
-fun <T : Any> Observable<T>.subscribeNext(transform: initPaymentSession<T, FtbPayoutRequest_PayoutDataJsonAdapter>): Disposable {
+fun <T : Any> Observable<T>.subscribeNext(transform: Function1<T, FtbPayoutRequest_PayoutDataJsonAdapter>): Disposable {
     // The no-op stubs are swapped for the shared empty consumer and action
     val onNext: Consumer<T> = if (transform === identity) {
         Functions.emptyConsumer()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each accepted value, together with the stored session, to
  * EditTaxPaymentViewModel.applyResult.
@@ -8,9 +10,9 @@ public final class InventoryConsumer implements io.reactivex.functions.Consumer 
     // Counters that drive the opaque branch guards below.
     private static int sCounter;
     private static int sStep = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public InventoryConsumer(initPaymentSession session) {
+    public InventoryConsumer(Function1 session) {
         try {
             this.session = session;
             return;
@@ -38,7 +40,7 @@ public final class InventoryConsumer implements io.reactivex.functions.Consumer 
             throw e;
         }
         int parity = mixed % 2;
-        initPaymentSession target;
+        Function1 target;
         try {
             target = session;
         } catch (ArrayStoreException e1) {

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that hands the received object to its held function (the session).
@@ -9,9 +10,9 @@ public final class InvoiceDetailResponse_DataJsonAdapter implements Consumer<Obj
     // Branch-state counters; on one parity the callback throws after delegating.
     private static int primaryState = 0;
     private static int secondaryState = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public InvoiceDetailResponse_DataJsonAdapter(initPaymentSession session) {
+    public InvoiceDetailResponse_DataJsonAdapter(Function1 session) {
         this.session = session;
     }
 

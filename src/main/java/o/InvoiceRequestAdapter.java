@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes results through to the depreciation view model; the odd branch throws after delivering
  * the result.
@@ -7,9 +9,9 @@ package o;
 public final class InvoiceRequestAdapter implements ResultCallback {
     private static int sequence = 1;
     private static int nextIndex = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public InvoiceRequestAdapter(initPaymentSession session) {
+    public InvoiceRequestAdapter(Function1 session) {
         try {
             this.session = session;
         } catch (RuntimeException e) {

@@ -1,17 +1,18 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes results through to the declaration view model, advancing the shared static counters
  * around the call.
  */
 public final class InvoiceRequestHandler implements ResultCallback {
-    private initPaymentSession session;
+    private Function1 session;
     private static int sequence = 1;
     private static int nextIndex = 0;
 
-    public InvoiceRequestHandler(initPaymentSession session) {
+    public InvoiceRequestHandler(Function1 session) {
         try {
 
             this.session = session;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverAdapter implements androidx.lifecycle.Observer {
     private static int state = 1;
     private static int seed = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public ObserverAdapter(initPaymentSession session) {
+    public ObserverAdapter(Function1 session) {
         try {
             this.session = session;
         } catch (ClassCastException e) {

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each data result value, with the held session, to TaxPaymentViewModel.onDataResult.
@@ -9,9 +10,9 @@ public final class PaymentDataHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int index = 1;
    private static int counter;
-   private initPaymentSession session;
+   private Function1 session;
 
-   public PaymentDataHandler(initPaymentSession session) {
+   public PaymentDataHandler(Function1 session) {
       this.session = session;
    }
 

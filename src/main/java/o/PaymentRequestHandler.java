@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each result value, with the held session, to TaxPaymentViewModel.onRequestResult.
@@ -9,9 +10,9 @@ public final class PaymentRequestHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter;
    private static int index = 1;
-   private initPaymentSession session;
+   private Function1 session;
 
-   public PaymentRequestHandler(initPaymentSession session) {
+   public PaymentRequestHandler(Function1 session) {
       this.session = session;
    }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each JSON result value, with the held session, to
@@ -10,9 +11,9 @@ public final class PaymentRequestJsonHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter = 1;
    private static int index;
-   private initPaymentSession session;
+   private Function1 session;
 
-   public PaymentRequestJsonHandler(initPaymentSession session) {
+   public PaymentRequestJsonHandler(Function1 session) {
       this.session = session;
    }
 

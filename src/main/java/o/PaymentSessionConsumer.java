@@ -1,13 +1,14 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentSessionConsumer implements io.reactivex.functions.Consumer {
     private static int stateA = 1;
     private static int stateB = 0;
-    private initPaymentSession paymentSession;
+    private Function1 paymentSession;
 
-    public PaymentSessionConsumer(initPaymentSession session) {
+    public PaymentSessionConsumer(Function1 session) {
         try {
             this.paymentSession = session;
         } catch (NullPointerException e) {

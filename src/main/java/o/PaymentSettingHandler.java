@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.taxpayment.TaxPaymentViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each setting result value, with the held session, to TaxPaymentViewModel.onSettingResult.
@@ -9,9 +10,9 @@ public final class PaymentSettingHandler implements ValueHandler {
    // Rolling counters; the arithmetic on them has no other effect.
    private static int counter;
    private static int index = 1;
-   private initPaymentSession session;
+   private Function1 session;
 
-   public PaymentSettingHandler(initPaymentSession session) {
+   public PaymentSettingHandler(Function1 session) {
       this.session = session;
    }
 

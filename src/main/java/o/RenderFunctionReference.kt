@@ -5,7 +5,7 @@ internal class RenderFunctionReference(receiver: Any?) : IllegalCallableAccessEx
     InvoicesResponse::class.java,
     "render",
     "render(Lkh/gdt/gov/taxprefilling/screen/yearlytax/declaration/DeclarationState;)V"
-), initPaymentSession {
+), Function1 {
 
     private fun render(adapter: ResendOtpRequest_SettingJsonAdapter) {
         // The bound receiver is the fragment this reference was created for.

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each event, together with the session given at construction, to
@@ -9,9 +10,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
 public final class ReportEventHandler implements ResultCallback {
     private static int savedState = 0;
     private static int state = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public ReportEventHandler(initPaymentSession paymentSession) {
+    public ReportEventHandler(Function1 paymentSession) {
         this.session = paymentSession;
     }
 
@@ -21,7 +22,7 @@ public final class ReportEventHandler implements ResultCallback {
         // Only the counters change here, and both branches make the same call.
         state = i % 128;
         boolean z = i % 2 != 0;
-        initPaymentSession paymentSession = this.session;
+        Function1 paymentSession = this.session;
         if (z) {
             ReportViewModel.handleSessionEvent(paymentSession, obj);
         } else {

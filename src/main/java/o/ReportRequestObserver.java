@@ -3,13 +3,14 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportRequestObserver implements Observer {
     private static int seed;
     private static int index = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public ReportRequestObserver (initPaymentSession session) {
+    public ReportRequestObserver (Function1 session) {
         this.session = session;
     }
 

@@ -3,13 +3,14 @@ package o;
 import androidx.lifecycle.Observer;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.inventory.InventoryFragment;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportResponseObserver implements Observer {
     private static int seed = 1;
     private static int index = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public ReportResponseObserver (initPaymentSession session) {
+    public ReportResponseObserver (Function1 session) {
         this.session = session;
     }
 

@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class ResendOtpRequest implements Observer {
-    private initPaymentSession session;
+    private Function1 session;
     private static int counter = 1;
     private static int guard;
 
-    public ResendOtpRequest(initPaymentSession initpaymentsession)
+    public ResendOtpRequest(Function1 initpaymentsession)
     {
         super();
         session = initpaymentsession;

@@ -1,11 +1,12 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class ResendOtpRequestJsonAdapter implements ResultCallback{
     private static int counter;
     private static int decoder = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
     @Override
     public final void onResult(Object obj){
@@ -35,7 +36,7 @@ public final class ResendOtpRequestJsonAdapter implements ResultCallback{
             ((ResendOtpRequestJsonAdapter) null).hashCode();
     }
 
-    public ResendOtpRequestJsonAdapter(initPaymentSession initpaymentsession)
+    public ResendOtpRequestJsonAdapter(Function1 initpaymentsession)
     {
         super();
         session = initpaymentsession;

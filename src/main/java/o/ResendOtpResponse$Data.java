@@ -1,9 +1,10 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.declaration.DeclarationViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class ResendOtpResponse$Data implements ResultCallback {
-    private initPaymentSession session;
+    private Function1 session;
 
     @Override
     public final void onResult(Object obj){
@@ -36,7 +37,7 @@ public final class ResendOtpResponse$Data implements ResultCallback {
     private static int counter;
     private static int decoder = 1;
 
-    public ResendOtpResponse$Data(initPaymentSession initpaymentsession)
+    public ResendOtpResponse$Data(Function1 initpaymentsession)
     {
         super();
         session = initpaymentsession;

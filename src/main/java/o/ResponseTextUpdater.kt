@@ -3,7 +3,7 @@ package o
 internal class ResponseTextUpdater constructor(
     private val response: InvoicesResponse,
     private val data: ResetPasswordData
-) : NoSuchFileException(1), initPaymentSession {
+) : NoSuchFileException(1), Function1 {
     override fun invoke(update: Any?): Any? {
         // The argument must be a Number, or this cast throws; a fractional value is truncated
         // toward zero.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves keys to entries built up front from the holder's list, pairing each hit with the shared
@@ -13,18 +14,18 @@ import java.util.Map;
 public final class SQLiteConstraintException implements createContext {
     private final setTranslucent translucent;
     private final getVolumeControlStream stream;
-    private final initPaymentSession<onActionModeFinished, setRelativeUrl> mapper;
+    private final Function1<onActionModeFinished, setRelativeUrl> mapper;
 
     final Map<onActionModeFinished, setProgressBarIndeterminate.EncoderException> entries;
 
-    public SQLiteConstraintException(setProgressBarIndeterminate.addOnNewIntentListener holder, setTranslucent translucent, getVolumeControlStream stream, initPaymentSession<? super onActionModeFinished, ? extends setRelativeUrl> mapper) {
+    public SQLiteConstraintException(setProgressBarIndeterminate.addOnNewIntentListener holder, setTranslucent translucent, getVolumeControlStream stream, Function1<? super onActionModeFinished, ? extends setRelativeUrl> mapper) {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(holder, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(translucent, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(stream, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(mapper, "");
         this.translucent = translucent;
         this.stream = stream;
-        this.mapper = (initPaymentSession<onActionModeFinished, setRelativeUrl>) mapper;
+        this.mapper = (Function1<onActionModeFinished, setRelativeUrl>) mapper;
         List<setProgressBarIndeterminate.EncoderException> list = holder.EncoderException_5;
         DefaultConstructorMarker.write(list, "");
         Iterable<setProgressBarIndeterminate.EncoderException> iterable = list;

@@ -2,6 +2,7 @@ package o;
 
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that drops repeated clicks; the tracker holds the time of the last accepted click
@@ -9,13 +10,13 @@ import android.view.View;
  */
 public final class SaveUpdateTaxTypeRequestDataJsonAdapter implements View.OnClickListener {
 
-  private initPaymentSession action;
+  private Function1 action;
   private WrappedValues$WrappedProcessCanceledException.RemoteActionCompatParcelizer clickTracker;
 
   @Override
   public final void onClick(View v) {
     WrappedValues$WrappedProcessCanceledException.RemoteActionCompatParcelizer tracker = this.clickTracker;
-    initPaymentSession clickAction = this.action;
+    Function1 clickAction = this.action;
     // Both collaborators are checked before use, so a null tracker or action fails here rather
     // than inside invoke.
     DefaultConstructorMarker.RemoteActionCompatParcelizer(tracker, "");
@@ -31,7 +32,7 @@ public final class SaveUpdateTaxTypeRequestDataJsonAdapter implements View.OnCli
     }
   }
 
-  public SaveUpdateTaxTypeRequestDataJsonAdapter(WrappedValues$WrappedProcessCanceledException.RemoteActionCompatParcelizer tracker, initPaymentSession clickAction) {
+  public SaveUpdateTaxTypeRequestDataJsonAdapter(WrappedValues$WrappedProcessCanceledException.RemoteActionCompatParcelizer tracker, Function1 clickAction) {
     clickTracker = tracker;
     action = clickAction;
   }

@@ -1,16 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectBankActivity implements ResultCallback {
     private static int counter = 1;
     private static int state;
 
-    private initPaymentSession session;
+    private Function1 session;
 
     /**
      * Stores the session that every later onResult call passes on; nothing
      * here checks it for null.
      */
-    public SelectBankActivity(initPaymentSession paymentSession) {
+    public SelectBankActivity(Function1 paymentSession) {
         try {
             session = paymentSession;
         } catch (Exception exception) {
@@ -32,7 +34,7 @@ public final class SelectBankActivity implements ResultCallback {
             throw numberformatexception;
         }
 
-        initPaymentSession current;
+        Function1 current;
         current = session;
         kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel.DecoderException(current, obj);
         int i;

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectBankInvoiceDelegate implements ResultCallback {
     private static int branchState = 1;
     private static int branchSeed;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public SelectBankInvoiceDelegate(initPaymentSession paymentSession) {
+    public SelectBankInvoiceDelegate(Function1 paymentSession) {
         this.session = paymentSession;
     }
 

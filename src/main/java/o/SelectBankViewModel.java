@@ -1,14 +1,15 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectBankViewModel implements Consumer<Object> {
     private static int counter;
     private static int state = 1;
 
-    private initPaymentSession session;
+    private Function1 session;
 
-    public SelectBankViewModel(initPaymentSession paymentSession) {
+    public SelectBankViewModel(Function1 paymentSession) {
         try {
             session = paymentSession;
         } catch (ArrayStoreException arraystoreexception) {
@@ -24,7 +25,7 @@ public final class SelectBankViewModel implements Consumer<Object> {
             int i = counter;
             int sum = (i & 0x7d) + (i | 0x7d);
             state = sum % 128;
-            initPaymentSession current;
+            Function1 current;
             if (sum % 2 != 0) {
                 current = session;
                 current.invoke(obj);

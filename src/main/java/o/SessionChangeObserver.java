@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionChangeObserver implements Observer {
     private static int seed = 0;
     private static int index = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public SessionChangeObserver (initPaymentSession session) {
+    public SessionChangeObserver (Function1 session) {
         this.session = session;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each accepted value to the wrapped handler through the view model's static invoker.
@@ -8,9 +9,9 @@ import kh.gdt.gov.taxprefilling.screen.taxpayment.listedit.ListTaxTypeEditViewMo
 public final class SessionConsumer implements io.reactivex.functions.Consumer {
     private static int index;
     private static int counter = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public SessionConsumer(initPaymentSession action) {
+    public SessionConsumer(Function1 action) {
         session = action;
     }
 

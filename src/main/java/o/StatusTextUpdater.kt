@@ -5,7 +5,7 @@ import android.widget.TextView
 internal class StatusTextUpdater(
     private val response: InvoicesResponse,
     private val data: ResetPasswordData
-) : NoSuchFileException(1), initPaymentSession {
+) : NoSuchFileException(1), Function1 {
 
     override fun invoke(value: Any?): Any {
         // The value must be a Number. toInt drops any fractional part, and a non-Number throws

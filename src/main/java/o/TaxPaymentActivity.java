@@ -1,15 +1,16 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.report.ReportViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class TaxPaymentActivity implements ValueListener {
 
-    private initPaymentSession session;
+    private Function1 session;
 
     private static int sCounter = 0;
     private static int sSeed = 1;
 
-    public TaxPaymentActivity(initPaymentSession session) {
+    public TaxPaymentActivity(Function1 session) {
         this.session = session;
     }
 

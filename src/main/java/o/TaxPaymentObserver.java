@@ -1,14 +1,15 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.taxpayment.add.AddTaxPaymentViewModel;
+import kotlin.jvm.functions.Function1;
 
 public final class TaxPaymentObserver implements androidx.lifecycle.Observer
 {
     private static int counter = 1;
     private static int shadowCounter;
-    private initPaymentSession session;
+    private Function1 session;
     
-    public TaxPaymentObserver(final initPaymentSession session) {
+    public TaxPaymentObserver(final Function1 session) {
         this.session = session;
     }
     

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each value, with the held session, to DepreciationViewModel.applyRequest. index is never
@@ -9,9 +10,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewMo
 public final class VerifyOtpRequest implements ValueListener {
     private static int sequence = 1;
     private static int index = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public VerifyOtpRequest(initPaymentSession session) {
+    public VerifyOtpRequest(Function1 session) {
         this.session = session;
     }
 

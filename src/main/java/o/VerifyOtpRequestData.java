@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each value, with the held session, to DepreciationViewModel.applyData. index is never
@@ -9,9 +10,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewMo
 public final class VerifyOtpRequestData implements ValueListener {
     private static int sequence = 1;
     private static int index = 0;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public VerifyOtpRequestData(initPaymentSession session) {
+    public VerifyOtpRequestData(Function1 session) {
         this.session = session;
     }
 

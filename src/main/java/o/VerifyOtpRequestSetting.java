@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each value, with the held session, to DepreciationViewModel.applySetting. The counters
@@ -9,9 +10,9 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation.DepreciationViewMo
 public final class VerifyOtpRequestSetting implements ValueListener {
     private static int index = 0;
     private static int sequence = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public VerifyOtpRequestSetting(initPaymentSession session) {
+    public VerifyOtpRequestSetting(Function1 session) {
         this.session = session;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each result to AddOwnerViewModel.deliverResult together with the owner given at
@@ -10,9 +11,9 @@ public final class VerifyOtpViewModel_HiltModules$KeyModule implements ResultCal
    // Branch counters; an even step ends in a deliberate runtime fault.
    private static int counter = 1;
    private static int seed;
-   private initPaymentSession target;
+   private Function1 target;
 
-   public VerifyOtpViewModel_HiltModules$KeyModule(initPaymentSession target) {
+   public VerifyOtpViewModel_HiltModules$KeyModule(Function1 target) {
       try {
          this.target = target;
       } catch (IndexOutOfBoundsException e) {
@@ -27,7 +28,7 @@ public final class VerifyOtpViewModel_HiltModules$KeyModule implements ResultCal
       // odd branch is always taken.
       int step = (current & ~61 | ~current & 61) + ((current & 61) << 1);
       counter = step % 128;
-      initPaymentSession owner;
+      Function1 owner;
       if (step % 2 != 0) {
          owner = this.target;
 

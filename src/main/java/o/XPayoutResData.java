@@ -1,13 +1,14 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class XPayoutResData implements Consumer<Object> {
     private static int branchCounter = 0;
     private static int branchSeed = 1;
-    private initPaymentSession session;
+    private Function1 session;
 
-    public XPayoutResData(initPaymentSession session) {
+    public XPayoutResData(Function1 session) {
         this.session = session;
     }
 

@@ -7,11 +7,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.sequences.Sequence;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a platform to a sequence over its getTypeParameters().
  */
-final class parseMethodAnnotation$EncoderException extends NoSuchFileException implements initPaymentSession {
+final class parseMethodAnnotation$EncoderException extends NoSuchFileException implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         DeclarationDescriptor platform = (DeclarationDescriptor) argument;

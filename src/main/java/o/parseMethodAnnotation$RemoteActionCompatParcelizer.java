@@ -2,11 +2,12 @@ package o;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Test that accepts every platform except a ConstructorDescriptor.
  */
-final class parseMethodAnnotation$RemoteActionCompatParcelizer extends NoSuchFileException implements initPaymentSession {
+final class parseMethodAnnotation$RemoteActionCompatParcelizer extends NoSuchFileException implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         DeclarationDescriptor platform = (DeclarationDescriptor) argument;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects parameter lists across nested bodies, and holds the provider that
@@ -36,18 +37,18 @@ public final class parseMethodAnnotation {
         // FieldMap exclusion, then expands each element to its M_() parameters, and collects the
         // result into a new list.
         getRevealOnFocusHint sequence = sendStickyOrderedBroadcastAsUser.addContentView(platform);
-        initPaymentSession isNoContentBody = (initPaymentSession) parseMethodAnnotation$DecoderException.INSTANCE;
+        Function1 isNoContentBody = (Function1) parseMethodAnnotation$DecoderException.INSTANCE;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(sequence, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(isNoContentBody, "");
         getRevealOnFocusHint taken = (getRevealOnFocusHint) new sendAccessibilityEventUnchecked<>(sequence, isNoContentBody);
-        initPaymentSession isNotFieldMap = (initPaymentSession) parseMethodAnnotation$RemoteActionCompatParcelizer.INSTANCE;
+        Function1 isNotFieldMap = (Function1) parseMethodAnnotation$RemoteActionCompatParcelizer.INSTANCE;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(taken, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(isNotFieldMap, "");
         getRevealOnFocusHint filtered = (getRevealOnFocusHint) new setOnDragListener<>(taken, true, isNotFieldMap);
-        initPaymentSession toParameters = (initPaymentSession) parseMethodAnnotation$EncoderException.INSTANCE;
+        Function1 toParameters = (Function1) parseMethodAnnotation$EncoderException.INSTANCE;
         DefaultConstructorMarker.RemoteActionCompatParcelizer(filtered, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(toParameters, "");
-        initPaymentSession iteratorFunction = (initPaymentSession) _write.EncoderException;
+        Function1 iteratorFunction = (Function1) _write.EncoderException;
         getRevealOnFocusHint flattened = (getRevealOnFocusHint) new hasFocus<>(filtered, toParameters, iteratorFunction);
         DefaultConstructorMarker.RemoteActionCompatParcelizer(flattened, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(flattened, "");

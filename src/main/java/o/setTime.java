@@ -3,6 +3,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the injected collaborators, plus two sources, pages, a result and a collection that only
@@ -162,7 +163,7 @@ public final class setTime extends SkipCallbackExecutorImpl implements width {
         if (container == null || (service = container.invalidateMenu()) == null) {
             service = (unbindService) unbindService.EncoderException.write;
         }
-        setVideoSource computed = clearCallingWorkSource.RemoteActionCompatParcelizer(handler, service, (initPaymentSession) new SkipCallbackExecutorImpl$write(this));
+        setVideoSource computed = clearCallingWorkSource.RemoteActionCompatParcelizer(handler, service, (Function1) new SkipCallbackExecutorImpl$write(this));
         DefaultConstructorMarker.write(computed, "");
         this.result = computed;
         this.collection = addOnNewIntentListener();

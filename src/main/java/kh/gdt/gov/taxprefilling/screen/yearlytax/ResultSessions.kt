@@ -3,7 +3,6 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax
 import io.reactivex.functions.Consumer
 import o.ResultCallback
 import o.ValueListener
-import o.initPaymentSession
 
 /**
  * The yearly and tax-payment view models hand their subscribers to the service calls through result wrappers
@@ -12,8 +11,8 @@ import o.initPaymentSession
  * consumer a call takes.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> session(onResult: (T) -> Unit): initPaymentSession<Any?, Unit> =
-    object : initPaymentSession<Any?, Unit> {
+internal fun <T> session(onResult: (T) -> Unit): Function1<Any?, Unit> =
+    object : Function1<Any?, Unit> {
         override fun invoke(p1: Any?) = onResult(p1 as T)
     }
 

@@ -17,7 +17,6 @@ import kh.gdt.gov.taxprefilling.data.remote.model.ListAddTaxTypePaymentResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.TaxPaymentObserver
 import o.UserInfo
-import o.initPaymentSession
 import timber.log.Timber
 
 class AddTaxPaymentViewModel @Inject constructor(
@@ -107,7 +106,7 @@ class AddTaxPaymentViewModel @Inject constructor(
     companion object {
         /** The tax-type list's answer subscriber's result wrapper (o.TaxPaymentObserver) hands the answer to it. */
         @JvmStatic
-        fun handleSessionResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleSessionResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }

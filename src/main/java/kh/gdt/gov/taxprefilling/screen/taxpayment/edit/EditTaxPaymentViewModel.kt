@@ -11,7 +11,6 @@ import kh.gdt.gov.taxprefilling.data.remote.model.SaveUpdateTaxTypeResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.InventoryConsumer
 import o.Resource
-import o.initPaymentSession
 
 class EditTaxPaymentViewModel @Inject constructor(
     private val repository: TaxPaymentService,
@@ -79,7 +78,7 @@ class EditTaxPaymentViewModel @Inject constructor(
     companion object {
         /** The save's answer subscriber's result wrapper (o.InventoryConsumer) hands the answer to it. */
         @JvmStatic
-        fun applyResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun applyResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }

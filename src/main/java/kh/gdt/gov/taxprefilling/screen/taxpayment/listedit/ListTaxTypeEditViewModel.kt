@@ -24,7 +24,6 @@ import o.StringCipherState
 import o.UiState
 import o.PaymentSessionConsumer
 import o.SessionConsumer
-import o.initPaymentSession
 import io.reactivex.Single
 
 class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -138,12 +137,12 @@ class ListTaxTypeEditViewModel @InventoryCalculationRequestJsonAdapter construct
          * for a failure) hand each value to their subscriber.
          */
         @JvmStatic
-        fun onSessionValue(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onSessionValue(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun invokeHandler(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun invokeHandler(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -22,7 +22,6 @@ import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.data.remote.model.GenerateTOIBarcodeReqData
 import kh.gdt.gov.taxprefilling.screen.taxpayment.paytax.epayment.SelectBankActivity
 import o.InventoryCalculationRequestJsonAdapter
-import o.initPaymentSession
 
 class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
@@ -322,7 +321,7 @@ class PayTaxPaymentActivity : BaseActivity(SessionManager.logOutTime) {
 
         /** A LiveData observer's call (o.ObserverAdapter): the observing function gets the value. */
         @JvmStatic
-        fun DecoderException(observer: initPaymentSession<Any?, *>, value: Any?) {
+        fun DecoderException(observer: Function1<Any?, *>, value: Any?) {
             observer.invoke(value)
         }
 

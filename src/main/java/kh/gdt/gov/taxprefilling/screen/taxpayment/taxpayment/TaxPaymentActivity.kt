@@ -41,7 +41,6 @@ import o.PickerCallbacks
 import o.ProtectedClasses
 import o.SwipeHelper
 import o.TaxAdapters
-import o.initPaymentSession
 import o.Content as TaxPaymentItem
 
 class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClickListener {
@@ -108,17 +107,17 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
          * for the tax types, CompaniesRequest_PaginationJsonAdapter for a removal) hand each value to their function.
          */
         @JvmStatic
-        fun handleChange(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleChange(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun handleUpdate(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleUpdate(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun handlePage(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handlePage(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -36,7 +36,6 @@ import o.PaymentSettingHandler
 import o.PayoutRequestAcledaJsonAdapter
 import common.ResultState
 import o.YearlyTaxModule
-import o.initPaymentSession
 
 class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
     private val service: TaxPaymentService,
@@ -208,22 +207,22 @@ class TaxPaymentViewModel @InventoryCalculationRequestJsonAdapter constructor(
          * o.PaymentRequestJsonHandler, o.PaymentSettingHandler for the delete) hand each answer to their subscriber.
          */
         @JvmStatic
-        fun onDataResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDataResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onRequestResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onRequestJsonResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onRequestJsonResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onSettingResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onSettingResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -23,7 +23,6 @@ import o.`ResendOtpResponse$Data`
 import o.ResendOtpRequest_SettingJsonAdapter
 import o.SyncNotificationTokenRequest
 import o.YearlyTaxModule
-import o.initPaymentSession
 import retrofit2.HttpException
 
 class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
@@ -154,12 +153,12 @@ class DeclarationViewModel @InventoryCalculationRequestJsonAdapter constructor(
          * o.ResendOtpResponse$Data) hand each value to their subscriber.
          */
         @JvmStatic
-        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun write(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun write(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -32,7 +32,6 @@ import o.VerifyOtpRequestData
 import o.VerifyOtpRequestSetting
 import o.ViewModelConsumer
 import o.YearlyTaxModule
-import o.initPaymentSession
 
 // Holds the depreciation state fields and the static accessors that read
 // the depreciation live data and text.
@@ -299,22 +298,22 @@ class DepreciationViewModel @Inject constructor(
          * VerifyOtpRequestSetting for the add, update and delete) hand each answer to their subscriber.
          */
         @JvmStatic
-        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun applyRequest(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun applyRequest(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun applyData(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun applyData(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun applySetting(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun applySetting(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -16,7 +16,6 @@ import o.DeleteEmployeeRequest
 import o.DeleteEmployeeRequestData
 import o.EmployeeData
 import o.YearlyTaxModule
-import o.initPaymentSession
 
 /** Adds an employee to a declaration, or saves an existing one (a non-zero ID). */
 interface AddEmployeeService {
@@ -71,17 +70,17 @@ class AddEmployeeViewModel @Inject constructor(
          * DeclarationData) hand each value to their subscriber.
          */
         @JvmStatic
-        fun handleValue(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleValue(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun handleResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun read(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun read(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }

@@ -13,12 +13,11 @@ import o.GetOwnersRequestData
 import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
 import o.NoSuchFileException
-import o.initPaymentSession
 
 internal class EmployeesLoader(
     private val isParentTaxpayer: Boolean,
     private val viewModel: EmployeesViewModel
-) : NoSuchFileException<FtbPayoutRequest_PayoutDataJsonAdapter>(1), initPaymentSession<
+) : NoSuchFileException<FtbPayoutRequest_PayoutDataJsonAdapter>(1), Function1<
     List<EmployeeResponse>,
     FtbPayoutRequest_PayoutDataJsonAdapter
 > {

@@ -33,7 +33,6 @@ import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
 import o.InventoryCalculationRequestJsonAdapter
 import o.YearlyTaxModule
-import o.initPaymentSession
 import retrofit2.HttpException
 
 class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(private val getEmployees: GetEmployees, private val userInfo: GetMui) : YearlyTaxModule() {
@@ -226,32 +225,32 @@ class EmployeesViewModel @InventoryCalculationRequestJsonAdapter constructor(pri
          * GetDistrictsResponse, one a subscriber) hand each value to their subscriber.
          */
         @JvmStatic
-        fun onDeclarationRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDeclarationRequestResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onDeclarationResponseResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDeclarationResponseResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onDeclarationJsonResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDeclarationJsonResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onDeclarationDataResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDeclarationDataResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onDistrictsRequestResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDistrictsRequestResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun onDistrictsResponseResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun onDistrictsResponseResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

@@ -25,7 +25,6 @@ import kh.gdt.gov.taxprefilling.data.remote.model.InventoryAddData
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryCalculationData
 import kh.gdt.gov.taxprefilling.databinding.FragmentInventoryBinding
 import kh.gdt.gov.taxprefilling.screen.yearlytax.YearlyTaxViewModel
-import o.initPaymentSession
 
 class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
     private val yearlyTaxViewModel: YearlyTaxViewModel by activityViewModels()
@@ -235,13 +234,13 @@ class InventoryFragment : BaseFragment(R.layout.fragment_inventory) {
 
         /** The observers that wrap a function (o/ReportRequestObserver) hand each value to it here. */
         @JvmStatic
-        fun write(function: initPaymentSession<Any?, *>, value: Any?) {
+        fun write(function: Function1<Any?, *>, value: Any?) {
             function.invoke(value)
         }
 
         /** The same for o/ReportResponseObserver. */
         @JvmStatic
-        fun read(function: initPaymentSession<Any?, *>, value: Any?) {
+        fun read(function: Function1<Any?, *>, value: Any?) {
             function.invoke(value)
         }
 

@@ -3,13 +3,12 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 import android.view.View
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.ResendCodeForgetPasswordRequestJsonAdapter
-import o.initPaymentSession
 
 /**
  * Function reference to the binding's static `bind(View)`.
  */
 internal class BindFunction :
-    initPaymentSession<Any?, Any>,
+    Function1<Any?, Any?>,
     FunctionReferenceImpl(
         1,
         ResendCodeForgetPasswordRequestJsonAdapter::class.java,

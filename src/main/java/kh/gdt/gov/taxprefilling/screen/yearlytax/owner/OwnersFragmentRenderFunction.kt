@@ -1,14 +1,13 @@
 package kh.gdt.gov.taxprefilling.screen.yearlytax.owner
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.initPaymentSession
 import o.OwnersScreenState
 
 /**
  * Bound function reference to [OwnersFragment]'s `render(OwnersState)`.
  */
 internal class RenderFunction(receiver: Any?) :
-    initPaymentSession<Any?, Any>,
+    Function1<Any?, Any?>,
     FunctionReferenceImpl(
 1, receiver,
         OwnersFragment::class.java,

@@ -30,7 +30,6 @@ import o.TaxPaymentActivity
 import o.ListTaxTypeEditViewModel
 import o.PayTaxPaymentViewModel
 import o.YearlyTaxModule
-import o.initPaymentSession
 import o.getTrimPathStart
 import io.reactivex.Single
 
@@ -170,17 +169,17 @@ class ReportViewModel @InventoryCalculationRequestJsonAdapter constructor(
          * o.TaxPaymentActivity for its update) hand each answer to their subscriber.
          */
         @JvmStatic
-        fun handleSessionEvent(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleSessionEvent(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun read(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun read(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun DecoderException(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun DecoderException(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }

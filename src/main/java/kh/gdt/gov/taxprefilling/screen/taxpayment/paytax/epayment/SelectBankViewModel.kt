@@ -43,7 +43,6 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.asConsumer
 import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.SelectBankInvoiceCallback
 import o.SelectBankInvoiceDelegate
-import o.initPaymentSession
 import timber.log.Timber
 
 class SelectBankViewModel @Inject constructor(private val service: BankAdapterService,
@@ -401,7 +400,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
     companion object {
         /** The bank list's failure subscriber's result wrapper (o.SelectBankInvoiceDelegate) hands the error to it. */
         @JvmStatic
-        fun handleSessionResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleSessionResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 

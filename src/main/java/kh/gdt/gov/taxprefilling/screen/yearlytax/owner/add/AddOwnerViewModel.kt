@@ -17,7 +17,6 @@ import kh.gdt.gov.taxprefilling.screen.yearlytax.session
 import o.CompaniesActivity
 import o.`VerifyOtpViewModel_HiltModules$KeyModule`
 import o.YearlyTaxModule
-import o.initPaymentSession
 
 /**
  * Sends the owner the add-owner dialog built, for the declaration given, and answers the saved
@@ -62,12 +61,12 @@ class AddOwnerViewModel @Inject constructor(
          * o.VerifyOtpViewModel_HiltModules$KeyModule for a failure) hand each answer to their subscriber.
          */
         @JvmStatic
-        fun handleChange(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun handleChange(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
 
         @JvmStatic
-        fun deliverResult(session: initPaymentSession<Any?, *>, value: Any?) {
+        fun deliverResult(session: Function1<Any?, *>, value: Any?) {
             session.invoke(value)
         }
     }
