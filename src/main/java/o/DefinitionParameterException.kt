@@ -1,6 +1,6 @@
 package o
 
-import o.mv as TwoArgFunction
+import kotlin.Function2 as TwoArgFunction
 
 interface DefinitionParameterException<T, V> : NoScopeDefFoundException<T, V>, _deprecated_delegate<V> {
     fun builder(): Builder<T, V>

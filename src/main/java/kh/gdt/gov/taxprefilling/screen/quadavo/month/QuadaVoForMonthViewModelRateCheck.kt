@@ -8,7 +8,6 @@ import o.addOnConfigurationChangedListener
 import o.checkTransaction
 import o.dispatchApplyWindowInsets
 import o.generateDisplayHash
-import o.mv
 import o.setOverScrollMode
 import o.updateDragShadow
 import o.vattanacMerchantCode
@@ -19,7 +18,7 @@ internal class QuadaVoForMonthViewModelRateCheck(
     private val key: String,
     private val model: QuadaVoForMonthViewModel,
     completion: vattanacPK<in QuadaVoForMonthViewModelRateCheck>
-) : checkTransaction(2, completion as vattanacPK<Any?>), mv {
+) : checkTransaction(2, completion as vattanacPK<Any?>), Function2 {
     /**
      * Resume point of this state machine: 0 is a fresh start, 1 resumes after the record lookup, 2
      * after the Wait emit, and 3 after the Reached emit.

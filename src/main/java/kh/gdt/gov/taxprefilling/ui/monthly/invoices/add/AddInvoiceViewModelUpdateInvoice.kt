@@ -20,7 +20,6 @@ import o.SyncNotificationTokenRequestData
 import o.addOnConfigurationChangedListener
 import o.checkTransaction
 import o.dispatchApplyWindowInsets
-import o.mv
 import timber.log.Timber
 import o.setContentCaptureSession
 import o.setPreferKeepClear
@@ -47,7 +46,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
     private val taxType: String?,
     private val isReplacement: Boolean,
     continuation: vattanacPK<in AddInvoiceViewModelUpdateInvoice>?
-) : checkTransaction(2, continuation as vattanacPK<Any?>?), mv {
+) : checkTransaction(2, continuation as vattanacPK<Any?>?), Function2 {
 
     private var label = 0
 
@@ -161,7 +160,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
                         )
                     )
                     val dispatcher = setPreferKeepClear.read() as vattanacClientId
-                    val block = AddInvoiceViewModelUpdateBatchInvoice(viewModel, request, null) as mv
+                    val block = AddInvoiceViewModelUpdateBatchInvoice(viewModel, request, null) as Function2
                     // The label must be set before suspending, so that resuming goes straight to
                     // handleResult.
                     label = 1
@@ -243,7 +242,7 @@ internal class AddInvoiceViewModelUpdateInvoice(
                         )
                     )
                     val dispatcher = setPreferKeepClear.read() as vattanacClientId
-                    val block = AddInvoiceViewModelUpdateSingleInvoice(viewModel, request, null) as mv
+                    val block = AddInvoiceViewModelUpdateSingleInvoice(viewModel, request, null) as Function2
                     // The label must be set before suspending, so that resuming goes straight to
                     // handleResult.
                     label = 2
