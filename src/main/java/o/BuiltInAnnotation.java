@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Annotation that names a built-in class, with its arguments and a lazily resolved type.
@@ -25,7 +26,7 @@ public final class BuiltInAnnotation implements AnnotationEntry {
         // The annotation type is resolved on first access rather than in the constructor, so
         // building an annotation never triggers class lookup.
         this.lazyType = FtbPayoutRequest.create(FtbPaymentStatusResponseJsonAdapter.PUBLICATION,
-                (KotlinNothingValueException) new TypeInitializer(this));
+                (Function0) new TypeInitializer(this));
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class BuiltInAnnotation implements AnnotationEntry {
     }
 
     // Resolves the annotation class from the built-ins and yields its default type
-    final class TypeInitializer extends NoSuchFileException implements KotlinNothingValueException {
+    final class TypeInitializer extends NoSuchFileException implements Function0 {
         private BuiltInAnnotation owner;
 
         TypeInitializer(BuiltInAnnotation annotation) {

@@ -3,7 +3,6 @@ package o
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import o.KotlinNothingValueException
 import app.AppAlertDialog
 import app.ConfirmDialogHelper
 import kh.gdt.gov.taxprefilling.R
@@ -46,8 +45,8 @@ public class CompanyDetailResponse {
     }
 
     // A confirm button's click: runs the item, then dismisses the dialog it belongs to.
-    public class Data(item: KotlinNothingValueException<Unit>, dialog: AppAlertDialog) : View.OnClickListener {
-        private val item: KotlinNothingValueException<Unit>
+    public class Data(item: Function0<Unit>, dialog: AppAlertDialog) : View.OnClickListener {
+        private val item: Function0<Unit>
         private val dialog: AppAlertDialog
 
         init {

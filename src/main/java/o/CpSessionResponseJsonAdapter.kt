@@ -4,7 +4,7 @@ package o
 
 fun <T> create(
     encoding: FtbPaymentStatusResponseJsonAdapter,
-    initializer: KotlinNothingValueException<out T>
+    initializer: Function0<out T>
 ): FtbPaymentStatusRequestJsonAdapter<T> {
     return when (encoding) {
         FtbPaymentStatusResponseJsonAdapter.SYNCHRONIZED -> FtbPayoutRequest.PayoutData(initializer)

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider constructor(
-    private val provider: KotlinNothingValueException<*>?,
+    private val provider: Function0<*>?,
     private val fragment: Fragment
-) : NoSuchFileException<CreationExtras>(0), KotlinNothingValueException<CreationExtras> {
+) : NoSuchFileException<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Extras from the optional provider win; when it is absent or returns null, the host
         // activity's default extras are used.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class DefaultFactoryProvider constructor(
     private val fragment: Fragment,
     private val adapter: FtbPaymentStatusRequestJsonAdapter
-) : NoSuchFileException(0), KotlinNothingValueException {
+) : NoSuchFileException(0), Function0 {
     /**
      * The cast allows null, so an adapter value of null reaches the fragment fallback instead of
      * failing here.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class DefaultFactoryProvider(
     private val fragment: Fragment
-) : NoSuchFileException<ViewModelProvider.Factory>(0), KotlinNothingValueException<ViewModelProvider.Factory> {
+) : NoSuchFileException<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory = defaultFactory()
 

@@ -19,7 +19,7 @@ private val errorMapper: (Throwable) -> FtbPayoutRequest_PayoutDataJsonAdapter =
     FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
 }
 
-private val emptyAction = KotlinNothingValueException<FtbPayoutRequest_PayoutDataJsonAdapter> {
+private val emptyAction: () -> FtbPayoutRequest_PayoutDataJsonAdapter = {
     FtbPayoutRequest_PayoutDataJsonAdapter.DecoderException
 }
 

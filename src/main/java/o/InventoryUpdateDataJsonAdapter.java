@@ -51,23 +51,23 @@ public final class InventoryUpdateDataJsonAdapter {
          * The buttons that close their dialog and then run their action (o.InventoryUpdateRequestJsonAdapter,
          * o.InvoiceJsonAdapter, o.ListAddTaxTypePaymentResponse), with the dialog in a holder.
          */
-        public static void EncoderException(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+        public static void EncoderException(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, Function0<?> action) {
             dismiss(dialogHolder);
             action.invoke();
         }
 
-        public static void IconCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+        public static void IconCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, Function0<?> action) {
             dismiss(dialogHolder);
             action.invoke();
         }
 
-        public static void RemoteActionCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException<?> action) {
+        public static void RemoteActionCompatParcelizer(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, Function0<?> action) {
             dismiss(dialogHolder);
             action.invoke();
         }
 
         /** The same with the dialog itself (o.Invoice). */
-        public static void read(androidx.appcompat.app.AlertDialog dialog, KotlinNothingValueException<?> action) {
+        public static void read(androidx.appcompat.app.AlertDialog dialog, Function0<?> action) {
             dialog.dismiss();
             action.invoke();
         }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that passes the stored dialog and action to a static handler. The clicked view
@@ -10,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class Invoice implements View.OnClickListener {
     private AlertDialog callback;
-    private KotlinNothingValueException payload;
+    private Function0 payload;
 
-    public Invoice(AlertDialog callback, KotlinNothingValueException kotlinNothingValueException) {
+    public Invoice(AlertDialog callback, Function0 payload) {
         this.callback = callback;
-        this.payload = kotlinNothingValueException;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that sends the stored item and payload to a static handler on every click,
@@ -8,11 +9,11 @@ import android.view.View;
  */
 public final class InvoiceJsonAdapter implements View.OnClickListener {
     private WrappedValues$WrappedProcessCanceledException.DecoderException item;
-    private KotlinNothingValueException payload;
+    private Function0 payload;
 
-    public InvoiceJsonAdapter(WrappedValues$WrappedProcessCanceledException.DecoderException item, KotlinNothingValueException kotlinNothingValueException) {
+    public InvoiceJsonAdapter(WrappedValues$WrappedProcessCanceledException.DecoderException item, Function0 payload) {
         this.item = item;
-        this.payload = kotlinNothingValueException;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

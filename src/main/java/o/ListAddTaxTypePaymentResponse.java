@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that forwards the stored dialog holder and listener together to one static call,
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class ListAddTaxTypePaymentResponse implements View.OnClickListener {
     private WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder;
-    private KotlinNothingValueException listener;
+    private Function0 listener;
 
-    public ListAddTaxTypePaymentResponse(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, KotlinNothingValueException listener) {
+    public ListAddTaxTypePaymentResponse(WrappedValues$WrappedProcessCanceledException.DecoderException dialogHolder, Function0 listener) {
         this.dialogHolder = dialogHolder;
         this.listener = listener;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The base of o/Region (written from it): a section of an owner whose items come from a source
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public abstract class ListSectionBase {
     protected final SectionOwner owner;
-    protected final KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource;
+    protected final Function0<? extends List<? extends SectionItem>> itemsSource;
 
-    protected ListSectionBase(SectionOwner owner, KotlinNothingValueException<? extends List<? extends SectionItem>> itemsSource) {
+    protected ListSectionBase(SectionOwner owner, Function0<? extends List<? extends SectionItem>> itemsSource) {
         this.owner = owner;
         this.itemsSource = itemsSource;
     }

@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoSize extends TypeProjectionBase {
     private final Lazy lazyValue;
@@ -26,7 +27,7 @@ public final class VideoSize extends TypeProjectionBase {
     public VideoSize(TypeParameterDescriptor path) {
         this.path = path;
         // Resolved lazily on first access.
-        final class TypeInitializer extends NoSuchFileException implements KotlinNothingValueException {
+        final class TypeInitializer extends NoSuchFileException implements Function0 {
             private VideoSize owner;
 
             @Override
@@ -41,7 +42,7 @@ public final class VideoSize extends TypeProjectionBase {
         }
         // The initializer keeps a reference to this instance and reads path only when the value is
         // first requested, not during construction.
-        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (KotlinNothingValueException) new TypeInitializer(this));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) new TypeInitializer(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(
     private val fragment: Fragment
-) : NoSuchFileException<ViewModelStore>(0), KotlinNothingValueException<ViewModelStore> {
+) : NoSuchFileException<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore = store()
 

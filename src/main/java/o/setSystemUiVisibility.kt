@@ -47,7 +47,7 @@ class setSystemUiVisibility(
         DecoderException[key] = factory
     }
 
-    fun <T : Any> read(key: String, parameters: KotlinNothingValueException<playSoundEffect>?): T? {
+    fun <T : Any> read(key: String, parameters: Function0<playSoundEffect>?): T? {
         // Returns null when the key is not registered. The unchecked cast is not checked until the
         // caller uses the value.
         return DecoderException[key]?.write(getAnimation(EncoderException, read, parameters)) as T?

@@ -29,7 +29,7 @@ class ViewModelLookupTest {
     @Test fun aFragmentScreenSharesItsActivityDefaultsAndFailsWhenDetached() {
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "screen").commitNow()
-        val noExtras = object : KotlinNothingValueException<CreationExtras?> { override fun invoke(): CreationExtras? = null }
+        val noExtras = object : Function0<CreationExtras?> { override fun invoke(): CreationExtras? = null }
         val extras = CreationExtrasProvider(noExtras, fragment).invoke()
         assertEquals(activity.application, extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
         assertSame(activity.defaultViewModelProviderFactory, DefaultFactoryProvider(fragment).invoke())
