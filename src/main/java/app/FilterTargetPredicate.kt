@@ -1,8 +1,8 @@
 package app
 
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-object FilterTargetPredicate : NoSuchFileException<Boolean>(1), Function1<Any?, Boolean> {
+object FilterTargetPredicate : Lambda<Boolean>(1), Function1<Any?, Boolean> {
     /**
      * Matches any value that is a FilterTarget. Null never matches.
      */

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Annotation that names a built-in class, with its arguments and a lazily resolved type.
@@ -56,7 +57,7 @@ public final class BuiltInAnnotation implements AnnotationEntry {
     }
 
     // Resolves the annotation class from the built-ins and yields its default type
-    final class TypeInitializer extends NoSuchFileException implements Function0 {
+    final class TypeInitializer extends Lambda implements Function0 {
         private BuiltInAnnotation owner;
 
         TypeInitializer(BuiltInAnnotation annotation) {

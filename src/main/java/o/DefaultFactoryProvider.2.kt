@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
 
 class DefaultFactoryProvider constructor(
     private val fragment: Fragment,
     private val adapter: FtbPaymentStatusRequestJsonAdapter
-) : NoSuchFileException(0), Function0 {
+) : Lambda(0), Function0 {
     /**
      * The cast allows null, so an adapter value of null reaches the fragment fallback instead of
      * failing here.

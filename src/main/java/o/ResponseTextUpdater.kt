@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class ResponseTextUpdater constructor(
     private val response: InvoicesResponse,
     private val data: ResetPasswordData
-) : NoSuchFileException(1), Function1 {
+) : Lambda(1), Function1 {
     override fun invoke(update: Any?): Any? {
         // The argument must be a Number, or this cast throws; a fractional value is truncated
         // toward zero.

@@ -1,11 +1,12 @@
 package o
 
 import android.widget.TextView
+import kotlin.jvm.internal.Lambda
 
 internal class StatusTextUpdater(
     private val response: InvoicesResponse,
     private val data: ResetPasswordData
-) : NoSuchFileException(1), Function1 {
+) : Lambda(1), Function1 {
 
     override fun invoke(value: Any?): Any {
         // The value must be a Number. toInt drops any fractional part, and a non-Number throws

@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class VideoSize extends TypeProjectionBase {
     private final Lazy lazyValue;
@@ -27,7 +28,7 @@ public final class VideoSize extends TypeProjectionBase {
     public VideoSize(TypeParameterDescriptor path) {
         this.path = path;
         // Resolved lazily on first access.
-        final class TypeInitializer extends NoSuchFileException implements Function0 {
+        final class TypeInitializer extends Lambda implements Function0 {
             private VideoSize owner;
 
             @Override

@@ -2,10 +2,11 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreProvider(
     private val fragment: Fragment
-) : NoSuchFileException<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore = store()
 

@@ -8,11 +8,12 @@ import kotlin.sequences.Sequence;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a platform to a sequence over its getTypeParameters().
  */
-final class parseMethodAnnotation$EncoderException extends NoSuchFileException implements Function1 {
+final class parseMethodAnnotation$EncoderException extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         DeclarationDescriptor platform = (DeclarationDescriptor) argument;

@@ -3,9 +3,9 @@ package kh.gdt.gov.taxprefilling.screen.yearlytax.depreciation
 import android.content.Context
 import kh.gdt.gov.taxprefilling.R
 import o.AppToast
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
-internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : NoSuchFileException<Any?>(1), (Any?) -> Any? {
+internal class Fragment7ResponseCodeCheck(private val fragment: Fragment7) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(responseCode: Any?): Any? {
         run {
             val b: Int = decoderCounter

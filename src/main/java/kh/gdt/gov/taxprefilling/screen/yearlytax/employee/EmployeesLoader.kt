@@ -12,12 +12,12 @@ import o.GetOwnersRequest
 import o.GetOwnersRequestData
 import o.GetOwnersRequestDataJsonAdapter
 import o.GetOwnersResponse
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 
 internal class EmployeesLoader(
     private val isParentTaxpayer: Boolean,
     private val viewModel: EmployeesViewModel
-) : NoSuchFileException<FtbPayoutRequest_PayoutDataJsonAdapter>(1), Function1<
+) : Lambda<FtbPayoutRequest_PayoutDataJsonAdapter>(1), Function1<
     List<EmployeeResponse>,
     FtbPayoutRequest_PayoutDataJsonAdapter
 > {

@@ -6,10 +6,9 @@ import android.widget.ExpandableListView
 import kh.gdt.gov.taxprefilling.data.remote.model.InventoryUpdateData
 import kotlin.jvm.internal.Lambda
 import o.getTrimPathStart
-import o.NoSuchFileException
 
 internal class InventoryUpdateAction(private val fragment: InventoryFragment) :
-    NoSuchFileException<Any?>(1), (Any?) -> Any? {
+    Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any {
         // The argument must be InventoryUpdateData; any other type fails here with
         // ClassCastException.

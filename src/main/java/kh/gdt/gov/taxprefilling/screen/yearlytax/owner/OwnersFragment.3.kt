@@ -8,7 +8,7 @@ import kh.gdt.gov.taxprefilling.model.toi.OwnerResponse
 import kh.gdt.gov.taxprefilling.screen.yearlytax.owner.add.AddOwnerDialogFragment
 import o.FtbPayoutRequest_PayoutDataJsonAdapter
 import o.GetSupplyTypesResponseJsonAdapter
-import o.NoSuchFileException
+import kotlin.jvm.internal.Lambda
 import o.OwnerResponseJsonAdapter
 import o.PartnershipData
 import o.UninitializedPropertyAccessException
@@ -35,7 +35,7 @@ class OwnersFragment : OwnerResponseJsonAdapter() {
     }
 
     // Routes clicks on an owner row to the matching owner action.
-    private class OwnerActionHandler(private val fragment: OwnersFragment) : NoSuchFileException(3),
+    private class OwnerActionHandler(private val fragment: OwnersFragment) : Lambda(3),
         UninitializedPropertyAccessException<Int, OwnerResponse, View, FtbPayoutRequest_PayoutDataJsonAdapter> {
         override fun write(position: Int, owner: OwnerResponse, view: View): FtbPayoutRequest_PayoutDataJsonAdapter {
             handleClick(owner, view)

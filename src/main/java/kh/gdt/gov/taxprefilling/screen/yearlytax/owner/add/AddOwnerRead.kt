@@ -9,14 +9,14 @@ import o.SyncNotificationTokenResponseJsonAdapter
 
 /**
  * Callback that applies an AddOwnerResponse to the view model's live data. The constructor passes
- * 1 to NoSuchFileException.
+ * 1 to Lambda.
  */
 internal class AddOwnerRead(
     private val index: Int,
     private val model: AddOwnerViewModel,
     private val reader: SyncNotificationTokenResponseJsonAdapter,
     private val type: Int
-) : NoSuchFileException(
+) : Lambda(
     1
 ), (Any?) -> Any? {
     /**
