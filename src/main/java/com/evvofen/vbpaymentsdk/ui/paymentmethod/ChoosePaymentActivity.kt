@@ -40,6 +40,7 @@ import com.evvofen.vbpaymentsdk.data.model.response.ResponseInitPaymentData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponsePaymentDetailData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseUserDataModel
 import com.evvofen.vbpaymentsdk.data.remote.Header
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.evvofen.vbpaymentsdk.databinding.ActivityChoosePaymentBinding
 import com.evvofen.vbpaymentsdk.helpers.Action
 import com.evvofen.vbpaymentsdk.helpers.MySession
@@ -779,7 +780,7 @@ class ChoosePaymentActivity : BaseMyActivity() {
             // The merchant code is encrypted first, then the seller id, before logging in.
             mJsEncryptor!!.encrypt(
                 merchantCode,
-                "YOUR_ENCRYPTION_KEY",
+                VbSdkKeys.encryptionKey(),
                 object : JsCallback {
                     override fun onResult(value: String) {
                         // This is kept in a property so the inner callback can read it when the
@@ -787,7 +788,7 @@ class ChoosePaymentActivity : BaseMyActivity() {
                         merchantCodeEnc = value
                         mJsEncryptor!!.encrypt(
                             sellerId,
-                            "YOUR_ENCRYPTION_KEY",
+                            VbSdkKeys.encryptionKey(),
                             object : JsCallback {
                                 override fun onResult(value: String) {
                                     val loginReq = AuthModel.LoginReq(
