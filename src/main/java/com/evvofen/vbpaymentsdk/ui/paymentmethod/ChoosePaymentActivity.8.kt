@@ -35,10 +35,10 @@ class ChoosePaymentActivity : BaseMyActivity() {
     private var clientAppPackageName = ""
 
     /**
-     * Milliseconds handed to MyCountDownTimer. At 0, initCountDownTimer appends " 0" (0 / 60000)
-     * to the label.
+     * Milliseconds handed to MyCountDownTimer: three minutes, so initCountDownTimer appends " 3"
+     * (180000 / 60000) to the label.
      */
-    private  val startTime: Long = 0
+    private  val startTime: Long = 180000
     /**
      * Tick interval in milliseconds, passed straight to CountDownTimer.
      */
