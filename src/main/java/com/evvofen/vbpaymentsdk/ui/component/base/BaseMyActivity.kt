@@ -450,6 +450,17 @@ abstract class BaseMyActivity : AppCompatActivity(), OnLocaleChangedListener {
         }
     }
 
+    override fun onDestroy() {
+        try {
+            // Registered in onStart and kept while stopped, so a screen behind another still gets
+            // the finish action; released here so the receiver does not keep the activity.
+            unregisterReceiver(this.receiver)
+        }catch (e: Exception){
+
+        }
+        super.onDestroy()
+    }
+
     private val receiver = object : BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent?) {
             // Broadcasts without an action are dropped before they reach subclasses.
