@@ -6,6 +6,7 @@ import com.evvofen.vbpaymentsdk.data.model.AuthModel
 import com.evvofen.vbpaymentsdk.data.model.gdt.GdtData
 import com.evvofen.vbpaymentsdk.data.model.response.ResponseUserDataModel
 import com.evvofen.vbpaymentsdk.data.remote.Header
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.evvofen.vbpaymentsdk.databinding.ActivityChoosePaymentBinding
 import com.evvofen.vbpaymentsdk.helpers.MySession
 import com.evvofen.vbpaymentsdk.helpers.UtilHelper
@@ -70,7 +71,7 @@ class ChoosePaymentActivity : BaseMyActivity() {
             // The merchant code is encrypted first, then the seller id, before logging in.
             mJsEncryptor!!.encrypt(
                 merchantCode,
-                "YOUR_ENCRYPTION_KEY",
+                VbSdkKeys.encryptionKey(),
                 object : JsCallback {
                     override fun onResult(value: String) {
                         // This is kept in a property so the inner callback can read it when the
@@ -78,7 +79,7 @@ class ChoosePaymentActivity : BaseMyActivity() {
                         merchantCodeEnc = value
                         mJsEncryptor!!.encrypt(
                             sellerId,
-                            "YOUR_ENCRYPTION_KEY",
+                            VbSdkKeys.encryptionKey(),
                             object : JsCallback {
                                 override fun onResult(value: String) {
                                     val loginReq = AuthModel.LoginReq(

@@ -1,5 +1,6 @@
 package com.evvofen.vbpaymentsdk.ui.paymentmethod
 
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.vb.helperlibrary.interfaces.JsCallback
 
 /**
@@ -16,7 +17,7 @@ class RequestDateTimeEncryptCallback(
         // Throws if the encryptor has been cleared before this callback runs.
         activity.mJsEncryptor!!.encrypt(
             password,
-            "YOUR_ENCRYPTION_KEY",
+            VbSdkKeys.encryptionKey(),
             PasswordEncryptCallback(username, activity)
         )
     }

@@ -1,5 +1,6 @@
 package com.evvofen.vbpaymentsdk.ui.paymentmethod
 
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.vb.helperlibrary.interfaces.JsCallback
 
 /**
@@ -15,7 +16,7 @@ class RequestIdEncryptCallback(
         activity.requestIdEnc = value
         activity.mJsEncryptor!!.encrypt(
             requestDateTime,
-            "YOUR_ENCRYPTION_KEY",
+            VbSdkKeys.encryptionKey(),
             RequestDateTimeEncryptCallback(activity, password, username)
         )
     }

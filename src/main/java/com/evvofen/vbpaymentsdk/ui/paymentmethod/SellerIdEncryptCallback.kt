@@ -1,5 +1,6 @@
 package com.evvofen.vbpaymentsdk.ui.paymentmethod
 
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.vb.helperlibrary.interfaces.JsCallback
 
 /**
@@ -22,7 +23,7 @@ class SellerIdEncryptCallback(
         activity.sellerIdEnc = value
         activity.mJsEncryptor!!.encrypt(
             uuid,
-            "YOUR_ENCRYPTION_KEY",
+            VbSdkKeys.encryptionKey(),
             UuidEncryptCallback(activity, requestId, requestDateTime, password, username)
         )
     }

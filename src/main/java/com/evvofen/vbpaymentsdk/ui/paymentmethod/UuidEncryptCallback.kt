@@ -1,5 +1,6 @@
 package com.evvofen.vbpaymentsdk.ui.paymentmethod
 
+import com.evvofen.vbpaymentsdk.data.remote.VbSdkKeys
 import com.vb.helperlibrary.interfaces.JsCallback
 
 /**
@@ -16,7 +17,7 @@ class UuidEncryptCallback(
         activity.uuidEnc = value
         activity.mJsEncryptor!!.encrypt(
             requestId,
-            "YOUR_ENCRYPTION_KEY",
+            VbSdkKeys.encryptionKey(),
             RequestIdEncryptCallback(activity, requestDateTime, password, username)
         )
     }
