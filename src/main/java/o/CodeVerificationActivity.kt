@@ -352,6 +352,7 @@ class CodeVerificationActivity : AppCompatActivity() {
             }
         }
         super.onResume()
+        viewModel().getState().removeObservers(this)
         viewModel().getState().observe(this, Observer(CodeStateHandler(this)))
     }
 
