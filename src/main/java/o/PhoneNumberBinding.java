@@ -200,10 +200,10 @@ public final class PhoneNumberBinding implements ViewBinding {
                                                                                             id = R.id.tip_moi;
                                                                                             TipView tipMoi = (TipView) ViewFinder.findChild(rootView, id);
                                                                                             if (tipMoi != null) {
-                                                                                                id = 2131362972;
+                                                                                                id = R.id.tip_tid;
                                                                                                 TipView tipTid = (TipView) ViewFinder.findChild(rootView, id);
                                                                                                 if (tipTid != null) {
-                                                                                                    id = R.id.tip_tid;
+                                                                                                    id = 2131362972;
                                                                                                     TipView tipFour = (TipView) ViewFinder.findChild(rootView, id);
                                                                                                     if (tipFour != null) {
                                                                                                         id = 2131363165;
