@@ -2,17 +2,28 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment as LayoutDialogFragment
 import common.FragmentViewBindingDelegate
 import java.util.Calendar
 import kh.gdt.gov.taxprefilling.R
 
 class PickYearDialogFragment(
-    private val year: Int = 0,
-    private val minYear: Int = 0,
-    private val maxYear: Int = 0,
+    year: Int = 0,
+    minYear: Int = 0,
+    maxYear: Int = 0,
     private var onYearSelected: ((Int) -> Unit)? = null,
 ) : LayoutDialogFragment(R.layout.dialog_pick_year) {
+
+    // The year and bounds live in the arguments, which the fragment manager restores when it
+    // recreates the dialog.
+    init {
+        arguments = bundleOf("year" to year, "minYear" to minYear, "maxYear" to maxYear)
+    }
+
+    private val year get() = requireArguments().getInt("year")
+    private val minYear get() = requireArguments().getInt("minYear")
+    private val maxYear get() = requireArguments().getInt("maxYear")
 
     private val binding by FragmentViewBindingDelegate(this, DialogPickYearBinding::bind, true)
     private lateinit var calendar: Calendar

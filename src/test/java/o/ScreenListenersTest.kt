@@ -3,7 +3,9 @@ package o
 import android.app.Dialog
 import android.content.Context
 import android.widget.NumberPicker
+import androidx.fragment.app.FragmentActivity
 import io.reactivex.Single
+import kh.gdt.gov.taxprefilling.R
 import kh.gdt.gov.taxprefilling.model.toi.CreateDeclarationRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationRequest
 import kh.gdt.gov.taxprefilling.model.toi.GetDeclarationResponseData
@@ -17,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -61,5 +64,16 @@ class ScreenListenersTest {
         var picked: Triple<Dialog, Int, Int>? = null
         CompaniesResponse({ d, m, y -> picked = Triple(d, m, y) }, dialog, month, year).onClick(null)
         assertEquals(Triple(dialog, 2, 2025), picked)
+    }
+
+    // The year dialog keeps its year and bounds when its activity is recreated, as on a rotation.
+    @Test fun theYearDialogKeepsItsYearAndBoundsWhenRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(PickYearDialogFragment(2020, 2010, 2024), "year").commitNow()
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("year") as PickYearDialogFragment
+        val picker = dialog.requireView().findViewById<NumberPicker>(R.id.yearPicker)
+        assertEquals(listOf(2010, 2024, 2020), listOf(picker.minValue, picker.maxValue, picker.value))
     }
 }
