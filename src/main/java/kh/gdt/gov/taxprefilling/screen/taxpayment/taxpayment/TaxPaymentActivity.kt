@@ -285,8 +285,8 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
         binding.editButton.setOnClickListener(this)
         binding.monthText.setOnClickListener(this)
         viewModel.calculateListTaxType(year, month)
-        // A load that ends without a refund hides the lists and edit button. The pay button is only
-        // ever hidden here, never re-shown.
+        // A load that ends without a refund hides the lists, the edit and the pay button; one with a
+        // refund shows them again.
         viewModel.stateLiveData.observe(this, CompaniesRequest_DataJsonAdapter(session<ResultState> { state ->
             if (state.status == ResultState.Status.DONE) {
                 setContentVisibility(if (viewModel.refund == null) View.GONE else View.VISIBLE)
@@ -431,9 +431,7 @@ class TaxPaymentActivity : BaseActivity(SessionManager.logOutTime), View.OnClick
 
     private fun setContentVisibility(visibility: Int) {
         val binding = adapterPanel
-        if (visibility == View.GONE) {
-            binding.payButton.visibility = visibility
-        }
+        binding.payButton.visibility = visibility
         binding.taxList.visibility = visibility
         binding.contentLayout.visibility = visibility
         binding.otherTaxList.visibility = visibility
