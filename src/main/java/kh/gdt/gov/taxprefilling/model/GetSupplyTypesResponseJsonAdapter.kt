@@ -9,8 +9,8 @@ import com.squareup.moshi.Types
 class GetSupplyTypesResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<GetSupplyTypesResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("",
-      "", "DATA")
+  private val options: JsonReader.Options = JsonReader.Options.of("RSLT_CD",
+      "RSLT_MSG", "DATA")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "code")
@@ -53,9 +53,9 @@ class GetSupplyTypesResponseJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
-    writer.name("")
+    writer.name("RSLT_CD")
     nullableStringAdapter.toJson(writer, value.code)
-    writer.name("")
+    writer.name("RSLT_MSG")
     nullableStringAdapter.toJson(writer, value.message)
     writer.name("DATA")
     nullableListOfDataAdapter.toJson(writer, value.data)

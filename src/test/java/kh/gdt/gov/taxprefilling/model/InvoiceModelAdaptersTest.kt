@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,13 @@ class InvoiceModelAdaptersTest {
             invoices.fromJson("""{"DATA":[${row.replace("\"INV_NO\":\"7\"", "\"INV_NO\":null")}]}""")
         }
         assertEquals("Non-null value 'invoiceNumber' (JSON name 'INV_NO') was null at $.DATA[0].INV_NO", nulled.message)
+    }
+
+    @Test fun readsTheSupplyTypesResultCode() {
+        val read = moshi.adapter(GetSupplyTypesResponse::class.java)
+            .fromJson("""{"RSLT_CD":"000","RSLT_MSG":"ok","DATA":[{"KEY":"1","VALUE_KH":"k","VALUE_EN":"e"}]}""")!!
+        assertEquals("000", read.code)
+        assertTrue(read.isSuccess)
     }
 
     @Test fun companySettingTakesItsDefaultsForAbsentKeys() {
