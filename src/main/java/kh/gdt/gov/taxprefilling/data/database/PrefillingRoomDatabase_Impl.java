@@ -129,12 +129,14 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
 
     @Override
     public final void clearAllTables() {
-        // Empties the one table, "rate_limit", in a transaction, as Room's generated code does.
+        // Empties both tables, "rate_limit" and "sent_invoice", in a transaction, as Room's
+        // generated code does.
         super.assertNotMainThread();
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL("DELETE FROM `rate_limit`");
+            db.execSQL("DELETE FROM `sent_invoice`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -147,9 +149,9 @@ public final class PrefillingRoomDatabase_Impl extends PrefillingRoomDatabase {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        // Only the "rate_limit" table is tracked; both maps are empty, so there are no shadow
-        // tables and no views.
-        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"rate_limit"});
+        // The "rate_limit" and "sent_invoice" tables are tracked; both maps are empty, so there
+        // are no shadow tables and no views.
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), new String[]{"rate_limit", "sent_invoice"});
     }
 
     @Override
