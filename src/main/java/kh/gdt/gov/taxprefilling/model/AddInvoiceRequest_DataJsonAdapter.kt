@@ -183,7 +183,7 @@ public class AddInvoiceRequest_DataJsonAdapter(
                     val next = branchState + 35
                     branchCounter = next % 128
                     if (next % 2 == 0) {
-                        mask0 = mask0 or 0x76b5
+                        mask0 = mask0 and 0x400.inv()
                     } else {
                         mask0 = mask0 and 0x400.inv()
                     }
@@ -196,7 +196,7 @@ public class AddInvoiceRequest_DataJsonAdapter(
                     val next = branchCounter + 79
                     branchState = next % 128
                     if (next % 2 != 0) {
-                        mask0 = mask0 and 0x69d5
+                        mask0 = mask0 and 0x800.inv()
                     } else {
                         mask0 = mask0 and 0x800.inv()
                     }
@@ -349,7 +349,7 @@ public class AddInvoiceRequest_DataJsonAdapter(
             val following = branchCounter + 55
             branchState = following % 128
             if (following % 2 != 0) {
-                args[2] = invoiceDate
+                args[4] = invoiceDate
             } else {
                 args[4] = invoiceDate
             }
