@@ -53,6 +53,7 @@ class InventoryDeleteResponse(
             val hidden = isHidden
             // Leading space so the unit reads as a separate word after the number.
             val yearUnit = " ${context.getString(R.string.year)}";
+            val monthUnit = " ${context.getString(R.string.profile_month)}";
             holder.nameView.text = if (item.name.isNullOrEmpty()) "N/A" else item.name;
             holder.costView.text = if (item.cost.isNullOrEmpty()) "0$yearUnit" else "${BulkPaymentRequestData.read(
                 item.cost)}$yearUnit";
@@ -62,14 +63,14 @@ class InventoryDeleteResponse(
                 item.initial)}$yearUnit";
             holder.rateView.text = if (item.rate.isNullOrEmpty()) "0$yearUnit" else "${BulkPaymentRequestData.read(
                 item.rate)}$yearUnit";
-            // Only the percent field swaps the year suffix for "%", but its empty fallback still
-            // shows the year unit.
+            // The percent field swaps the year suffix for "%", but its empty fallback still shows
+            // the year unit.
             holder.percentView.text = if (item.percent.isNullOrEmpty()) "0$yearUnit" else "${BulkPaymentRequestData.read(item.percent)}%";
             // Whole days or months are rounded from a decimal string before formatting, so "2.6"
             // shows as 3. A value that doesn't parse throws, which skips the rest of this row's
             // binding.
             holder.yearView.text = if (item.year.isNullOrEmpty()) "0$yearUnit" else "${BulkPaymentRequestData.read(item.year.toDouble().roundToLong().toString())}$yearUnit";
-            holder.monthView.text = if (item.month.isNullOrEmpty()) "0$yearUnit" else "${BulkPaymentRequestData.read(item.month.toDouble().roundToLong().toString())}$yearUnit";
+            holder.monthView.text = if (item.month.isNullOrEmpty()) "0$monthUnit" else "${BulkPaymentRequestData.read(item.month.toDouble().roundToLong().toString())}$monthUnit";
 
             // Both branches set visibility explicitly so a holder never keeps a state from an
             // earlier bind.
