@@ -9,7 +9,6 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Objects;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -37,7 +36,7 @@ public final class DeviceIdInterceptor implements Interceptor {
         int i1 = i % 2;
         Request request = chain.request();
         RequestBody body = request.body();
-        if (Objects.requireNonNull(body.contentType()).toString().contains("json")) {
+        if (body != null && body.contentType() != null && body.contentType().toString().contains("json")) {
             int i2 = sequence + 77;
             keyIndex = i2 % 128;
             int i3 = i2 % 2;

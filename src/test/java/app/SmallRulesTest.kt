@@ -17,6 +17,12 @@ import android.view.View
 import android.widget.FrameLayout
 import org.junit.Assert.assertNull
 import support.ViewFinder
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 class SmallRulesTest {
@@ -100,5 +106,18 @@ class SmallRulesTest {
         assertSame(child, ViewFinder.read<View>(root, 2))
         assertNull(ViewFinder.read<View>(root, 1))
         assertNull(ViewFinder.read<View>(child, 2))
+    }
+
+    @Test fun requestsWithoutAJsonBodyPassTheDeviceIdInterceptor() {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(DeviceIdInterceptor(RuntimeEnvironment.getApplication()))
+            .addInterceptor { chain ->
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(null, "")).build()
+            }.build()
+        val get = Request.Builder().url("http://127.0.0.1/").build()
+        assertEquals(200, client.newCall(get).execute().code())
+        val untyped = Request.Builder().url("http://127.0.0.1/").post(RequestBody.create(null, "text")).build()
+        assertEquals(200, client.newCall(untyped).execute().code())
     }
 }
