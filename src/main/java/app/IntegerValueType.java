@@ -21,6 +21,11 @@ public final class IntegerValueType implements TypeConstructor {
     */
    public ArrayList<KotlinType> items;
 
+   public IntegerValueType(long value, ModuleDescriptor platform) {
+      this.value = value;
+      this.platform = platform;
+   }
+
    @Override
    public Collection<KotlinType> getSupertypes() {
       return (Collection)this.items;

@@ -17,6 +17,9 @@ import android.view.View
 import android.widget.FrameLayout
 import org.junit.Assert.assertNull
 import support.ViewFinder
+import java.lang.reflect.Proxy
+import kotlin.reflect.jvm.internal.impl.builtins.DefaultBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -119,5 +122,15 @@ class SmallRulesTest {
         assertEquals(200, client.newCall(get).execute().code())
         val untyped = Request.Builder().url("http://127.0.0.1/").post(RequestBody.create(null, "text")).build()
         assertEquals(200, client.newCall(untyped).execute().code())
+    }
+
+    @Test fun anIntegerValueTypeGivesItsModulesBuiltIns() {
+        val builtIns = DefaultBuiltIns(false)
+        val module = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ModuleDescriptor::class.java)) { _, method, _ ->
+            if (method.name == "getBuiltIns") builtIns else null
+        } as ModuleDescriptor
+        val type = IntegerValueType(5, module)
+        assertSame(builtIns, type.builtIns)
+        assertEquals("IntegerValueType(5)", type.toString())
     }
 }
