@@ -14,6 +14,10 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 public final class CompositeException<T> extends Observable<T> {
     private MaybeSource<T> source;
 
+    public CompositeException(MaybeSource<T> source) {
+        this.source = source;
+    }
+
     /**
      * Bridges a single-result callback to the downstream observer: success, error or completion is
      * passed to the base class helpers.

@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import io.reactivex.Maybe
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +45,11 @@ class OAIRulesTest {
         val chars = CharIterator('a', 'e', 2)
         assertEquals(listOf('a', 'c', 'e'), chars.asSequence().toList())
         assertFalse(CharIterator('b', 'a', 1).hasNext())
+    }
+
+    @Test fun aMaybeIsDeliveredThroughTheObservable() {
+        CompositeException(Maybe.just("saved")).test().assertResult("saved")
+        CompositeException(Maybe.empty<String>()).test().assertResult()
     }
 
     private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
