@@ -52,6 +52,13 @@ class OAIRulesTest {
         CompositeException(Maybe.empty<String>()).test().assertResult()
     }
 
+    @Test fun eachKeyGetsItsOwnPhenotypeUri() {
+        assertEquals("content://com.google.android.gms.phenotype/com.google.android.gms.measurement",
+            DeleteAccountRequestData.contentUri("com.google.android.gms.measurement").toString())
+        assertEquals("content://com.google.android.gms.phenotype/com.example.app",
+            DeleteAccountRequestData.contentUri("com.example.app").toString())
+    }
+
     private inline fun <reified T : Throwable> assertThrows(block: () -> Unit) {
         try {
             block()
