@@ -328,9 +328,11 @@ public abstract class InjectedFragment extends Fragment implements ComponentProv
          stateIndex = step % 128;
          if (step % 2 != 0) {
             HostFragment host = (HostFragment) this;
+            injector.inject(host);
             int length = ((Object[]) null).length;
          } else {
             HostFragment host = (HostFragment) this;
+            injector.inject(host);
          }
       }
 
