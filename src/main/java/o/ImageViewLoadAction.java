@@ -29,6 +29,9 @@ final class ImageViewLoadAction extends LoadAction<ImageView> {
         Context context = loader.context;
         boolean debugging = loader.indicatorsEnabled;
         FadeDrawable.setBitmap(target, context, bitmap, from, this.noFade, debugging);
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     @Override
@@ -48,6 +51,9 @@ final class ImageViewLoadAction extends LoadAction<ImageView> {
             target.setImageResource(this.errorResId);
         } else if (this.errorDrawable != null) {
             target.setImageDrawable(this.errorDrawable);
+        }
+        if (callback != null) {
+            callback.onError();
         }
     }
 
