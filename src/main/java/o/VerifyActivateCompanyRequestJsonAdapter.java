@@ -171,6 +171,7 @@ public abstract class VerifyActivateCompanyRequestJsonAdapter
             flowCounterRemainder = mixed % 128;
             int mixedParity = mixed % 2;
             VerifyForgetPasswordRequestJsonAdapter target = (VerifyForgetPasswordRequestJsonAdapter) this;
+            component.inject(target);
             int after = flowCounter + 89;
             flowCounterRemainder = after % 128;
             int afterParity = after % 2;
