@@ -64,7 +64,7 @@ public final class JsCallback {
         int b;
         for (int i = 0; i < 4; i++) {
             b = w >>> (i << 3);
-            bb[i] = new byte[]{};
+            bb[i] = new byte[]{(byte) b};
         }
         return bb;
     }

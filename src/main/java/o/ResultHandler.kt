@@ -13,7 +13,7 @@ class ResultHandler(fragment: ResultFragment) : FragmentHandler<ResultFragment>(
     @Suppress("CyclomaticComplexMethod")
     fun handle(resources: ResultState) {
         with(resources) {
-            if (showLoading) hideProgress() else dialog?.dismiss()
+            if (showLoading) showProgress() else dialog?.dismiss()
 
             fragment.bindBanner(bannerView)
 

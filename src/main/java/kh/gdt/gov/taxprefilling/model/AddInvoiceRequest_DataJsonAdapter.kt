@@ -52,9 +52,6 @@ public class AddInvoiceRequest_DataJsonAdapter(
         }
         val next = branchCounter + 69
         branchState = next % 128
-        if (next % 2 != 0) {
-            throw NullPointerException()
-        }
         return text
     }
 
@@ -120,9 +117,6 @@ public class AddInvoiceRequest_DataJsonAdapter(
                         reader)
                     val next = branchCounter + 97
                     branchState = next % 128
-                    if (next % 2 != 0) {
-                        throw ArithmeticException("/ by zero")
-                    }
                 }
 
                 3 -> {
@@ -149,9 +143,6 @@ public class AddInvoiceRequest_DataJsonAdapter(
                         reader)
                     val next = branchState + 77
                     branchCounter = next % 128
-                    if (next % 2 == 0) {
-                        throw NullPointerException()
-                    }
                 }
 
                 6 -> {
@@ -262,9 +253,6 @@ public class AddInvoiceRequest_DataJsonAdapter(
             }
             val next = branchState + 1
             branchCounter = next % 128
-            if (next % 2 == 0) {
-                throw NullPointerException()
-            }
             if (amount == null) {
                 throw Util.missingProperty("amount", "AMOUNT", reader)
             }
@@ -385,11 +373,7 @@ public class AddInvoiceRequest_DataJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: AddInvoiceRequest.Data?) {
         val next = branchState + 89
         branchCounter = next % 128
-        val odd = next % 2 != 0
         toJsonInternal(writer, value_)
-        if (!odd) {
-            throw NullPointerException()
-        }
     }
 
     public fun toJsonInternal(writer: JsonWriter, value_: AddInvoiceRequest.Data?) {
@@ -440,9 +424,6 @@ public class AddInvoiceRequest_DataJsonAdapter(
         writer.endObject()
         val after = branchState + 35
         branchCounter = after % 128
-        if (after % 2 == 0) {
-            throw NullPointerException()
-        }
     }
 
     internal companion object {

@@ -58,5 +58,8 @@ class PayTaxJobsTest {
         assertSame(BankListState.Loading, model.pages.value)
         model.loadBanks("K001")
         assertSame(BankListState.Loading, model.pages.value)
+        // A failed call whose exception has no message is reported as the error state
+        model.handleError().accept(RuntimeException())
+        assertEquals(app.State.Type.ERROR, model.getLoadingState().value!!.type)
     }
 }

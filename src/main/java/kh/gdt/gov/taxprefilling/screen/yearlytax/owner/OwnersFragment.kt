@@ -186,11 +186,11 @@ class OwnersFragment : BaseFragment(R.layout.fragment_owners) {
 
     private fun showOwnerDialog(_response: OwnerResponse) {
         val context = requireContext()
-        // The dialog hands the owner and the current tax year to the view model
+        // The dialog hands the owner and the step's declaration, whose owners reload after the save
         ownerDialog = DialogHelper.create(context) {
             // The context is fetched again when the callback runs rather than reusing the captured
             // one.
-            viewModel.read(requireContext(), _response, taxYear)
+            viewModel.read(requireContext(), _response, declarationId)
         }
         ownerDialog?.show()
     }

@@ -393,7 +393,7 @@ class SelectBankViewModel @Inject constructor(private val service: BankAdapterSe
     public fun handleError(): Consumer<Throwable> {
         return Consumer<Throwable> { e ->
             Timber.e(e)
-            stateLiveData.value = NetworkState(NetworkState.Type.ERROR, e.message!!)
+            stateLiveData.value = NetworkState(NetworkState.Type.ERROR, e.message)
         }
     }
 
