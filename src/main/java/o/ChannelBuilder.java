@@ -13,13 +13,13 @@ public final class ChannelBuilder extends GeneratedMessageLite.Builder {
 
     public final ChannelBuilder setCallback(int i, CoreLoginRequestJsonAdapter coreLoginRequestJsonAdapter) {
         copyOnWrite();
-        Channel.access$700((Channel) this.read, i, (Callback) coreLoginRequestJsonAdapter.build());
+        Channel.access$700((Channel) this.instance, i, (Callback) coreLoginRequestJsonAdapter.build());
         return this;
     }
 
     public final ChannelBuilder setEntry(int i, ChainBuilder chainBuilder) {
         copyOnWrite();
-        Channel.access$900((Channel) this.read, i, (Chain) chainBuilder.build());
+        Channel.access$900((Channel) this.instance, i, (Chain) chainBuilder.build());
         return this;
     }
 

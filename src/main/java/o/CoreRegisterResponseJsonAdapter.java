@@ -17,7 +17,7 @@ public final class CoreRegisterResponseJsonAdapter extends GeneratedMessageLite.
 
     public final CoreRegisterResponseJsonAdapter addItem(getDeleteDate itemBuilder) {
         copyOnWrite();
-        CoreRegisterResponseDataJsonAdapter.access$700((CoreRegisterResponseDataJsonAdapter) this.read,
+        CoreRegisterResponseDataJsonAdapter.access$700((CoreRegisterResponseDataJsonAdapter) this.instance,
                 (getOtp) itemBuilder.build());
         return this;
     }

@@ -29,7 +29,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
         // This is the first setter in the class. The int, long, Iterable, String and boolean
         // overloads that follow each reach a different getOtp accessor.
         copyOnWrite();
-        getOtp.access$001((getOtp) this.read, i);
+        getOtp.access$001((getOtp) this.instance, i);
         return this;
     }
 
@@ -39,25 +39,25 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate DecoderException(long i) {
         copyOnWrite();
-        getOtp.access$3900((getOtp) this.read, i);
+        getOtp.access$3900((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate DecoderException(Iterable iterable) {
         copyOnWrite();
-        getOtp.access$1200((getOtp) this.read, iterable);
+        getOtp.access$1200((getOtp) this.instance, iterable);
         return this;
     }
 
     public final getDeleteDate DecoderException(String str) {
         copyOnWrite();
-        getOtp.access$1300((getOtp) this.read, str);
+        getOtp.access$1300((getOtp) this.instance, str);
         return this;
     }
 
     public final getDeleteDate DecoderException(boolean z) {
         copyOnWrite();
-        getOtp.access$6400((getOtp) this.read, z);
+        getOtp.access$6400((getOtp) this.instance, z);
         return this;
     }
 
@@ -67,7 +67,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate EncoderException(int i) {
         copyOnWrite();
-        getOtp.access$4100((getOtp) this.read, i);
+        getOtp.access$4100((getOtp) this.instance, i);
         return this;
     }
 
@@ -77,25 +77,25 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate EncoderException(int i, CoreResetPasswordRequestData_EmailJsonAdapter adapter) {
         copyOnWrite();
-        getOtp.access$1100((getOtp) this.read, i, adapter);
+        getOtp.access$1100((getOtp) this.instance, i, adapter);
         return this;
     }
 
     public final getDeleteDate EncoderException(long i) {
         copyOnWrite();
-        getOtp.access$3500((getOtp) this.read, i);
+        getOtp.access$3500((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate EncoderException(Iterable iterable) {
         copyOnWrite();
-        getOtp.access$3100((getOtp) this.read, iterable);
+        getOtp.access$3100((getOtp) this.instance, iterable);
         return this;
     }
 
     public final getDeleteDate EncoderException(String str) {
         copyOnWrite();
-        getOtp.access$2800((getOtp) this.read, str);
+        getOtp.access$2800((getOtp) this.instance, str);
         return this;
     }
 
@@ -113,13 +113,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate IconCompatParcelizer(long j) {
         copyOnWrite();
-        getOtp.access$3700((getOtp) this.read, j);
+        getOtp.access$3700((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate IconCompatParcelizer(String str) {
         copyOnWrite();
-        getOtp.access$4300((getOtp) this.read, str);
+        getOtp.access$4300((getOtp) this.instance, str);
         return this;
     }
 
@@ -133,31 +133,31 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate RemoteActionCompatParcelizer(int i) {
         copyOnWrite();
-        getOtp.access$6200((getOtp) this.read, i);
+        getOtp.access$6200((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate RemoteActionCompatParcelizer(long j) {
         copyOnWrite();
-        getOtp.access$6000((getOtp) this.read, j);
+        getOtp.access$6000((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate RemoteActionCompatParcelizer(Iterable iterable) {
         copyOnWrite();
-        getOtp.access$700((getOtp) this.read, iterable);
+        getOtp.access$700((getOtp) this.instance, iterable);
         return this;
     }
 
     public final getDeleteDate RemoteActionCompatParcelizer(String str) {
         copyOnWrite();
-        getOtp.access$3200((getOtp) this.read, str);
+        getOtp.access$3200((getOtp) this.instance, str);
         return this;
     }
 
     public final getDeleteDate RemoteActionCompatParcelizer(CoreResetPasswordRequestData_EmailJsonAdapter adapter) {
         copyOnWrite();
-        getOtp.access$1800((getOtp) this.read, adapter);
+        getOtp.access$1800((getOtp) this.instance, adapter);
         return this;
     }
 
@@ -168,13 +168,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate RemoteActionCompatParcelizer(CoreResetPasswordResponseJsonAdapter adapter) {
         copyOnWrite();
-        getOtp.access$1800((getOtp) this.read, (CoreResetPasswordRequestData_EmailJsonAdapter) adapter.build());
+        getOtp.access$1800((getOtp) this.instance, (CoreResetPasswordRequestData_EmailJsonAdapter) adapter.build());
         return this;
     }
 
     public final getDeleteDate RemoteActionCompatParcelizer(boolean z) {
         copyOnWrite();
-        getOtp.access$3800((getOtp) this.read, z);
+        getOtp.access$3800((getOtp) this.instance, z);
         return this;
     }
 
@@ -195,13 +195,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate _access$001_3(long j) {
         copyOnWrite();
-        getOtp.access$5500((getOtp) this.read, j);
+        getOtp.access$5500((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate _access$001_4(String str) {
         copyOnWrite();
-        getOtp.access$2200((getOtp) this.read, str);
+        getOtp.access$2200((getOtp) this.instance, str);
         return this;
     }
 
@@ -211,13 +211,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addContentView(int i) {
         copyOnWrite();
-        getOtp.access$5900((getOtp) this.read, i);
+        getOtp.access$5900((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate addContentView(long j) {
         copyOnWrite();
-        getOtp.access$5300((getOtp) this.read, j);
+        getOtp.access$5300((getOtp) this.instance, j);
         return this;
     }
 
@@ -234,13 +234,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addMenuProvider(long j) {
         copyOnWrite();
-        getOtp.access$5200((getOtp) this.read, j);
+        getOtp.access$5200((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate addMenuProvider(String str) {
         copyOnWrite();
-        getOtp.access$2400((getOtp) this.read, str);
+        getOtp.access$2400((getOtp) this.instance, str);
         return this;
     }
 
@@ -256,7 +256,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnConfigurationChangedListener(String str) {
         copyOnWrite();
-        getOtp.access$2300((getOtp) this.read, str);
+        getOtp.access$2300((getOtp) this.instance, str);
         return this;
     }
 
@@ -268,7 +268,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnContextAvailableListener(String str) {
         copyOnWrite();
-        getOtp.access$5600((getOtp) this.read, str);
+        getOtp.access$5600((getOtp) this.instance, str);
         return this;
     }
 
@@ -280,7 +280,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnMultiWindowModeChangedListener(String str) {
         copyOnWrite();
-        getOtp.access$2100((getOtp) this.read, str);
+        getOtp.access$2100((getOtp) this.instance, str);
         return this;
     }
 
@@ -292,13 +292,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnNewIntentListener(long j) {
         copyOnWrite();
-        getOtp.access$4200((getOtp) this.read, j);
+        getOtp.access$4200((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate addOnNewIntentListener(String str) {
         copyOnWrite();
-        getOtp.access$1600((getOtp) this.read, str);
+        getOtp.access$1600((getOtp) this.instance, str);
         return this;
     }
 
@@ -310,13 +310,13 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate addOnPictureInPictureModeChangedListener(long j) {
         copyOnWrite();
-        getOtp.access$4700((getOtp) this.read, j);
+        getOtp.access$4700((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate addOnPictureInPictureModeChangedListener(String str) {
         copyOnWrite();
-        getOtp.access$4900((getOtp) this.read, str);
+        getOtp.access$4900((getOtp) this.instance, str);
         return this;
     }
 
@@ -340,7 +340,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate getActivityResultRegistry(String str) {
         copyOnWrite();
-        getOtp.access$2600((getOtp) this.read, str);
+        getOtp.access$2600((getOtp) this.instance, str);
         return this;
     }
 
@@ -358,7 +358,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate getDefaultViewModelProviderFactory(String str) {
         copyOnWrite();
-        getOtp.access$2500((getOtp) this.read, str);
+        getOtp.access$2500((getOtp) this.instance, str);
         return this;
     }
 
@@ -386,19 +386,19 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate initViewTreeOwners(int i) {
         copyOnWrite();
-        getOtp.access$4600((getOtp) this.read, i);
+        getOtp.access$4600((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate initViewTreeOwners(long j) {
         copyOnWrite();
-        getOtp.access$4400((getOtp) this.read, j);
+        getOtp.access$4400((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate initViewTreeOwners(String str) {
         copyOnWrite();
-        getOtp.access$001((getOtp) this.read, str);
+        getOtp.access$001((getOtp) this.instance, str);
         return this;
     }
 
@@ -408,7 +408,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate read(int i) {
         copyOnWrite();
-        getOtp.access$3400((getOtp) this.read, i);
+        getOtp.access$3400((getOtp) this.instance, i);
         return this;
     }
 
@@ -418,25 +418,25 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate read(int i, CoreRegisterRequestData data) {
         copyOnWrite();
-        getOtp.access$3000((getOtp) this.read, i, (CoreLoginResponseDataJsonAdapter) data.build());
+        getOtp.access$3000((getOtp) this.instance, i, (CoreLoginResponseDataJsonAdapter) data.build());
         return this;
     }
 
     public final getDeleteDate read(long j) {
         copyOnWrite();
-        getOtp.access$6300((getOtp) this.read, j);
+        getOtp.access$6300((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate read(Iterable iterable) {
         copyOnWrite();
-        getOtp.access$1700((getOtp) this.read, iterable);
+        getOtp.access$1700((getOtp) this.instance, iterable);
         return this;
     }
 
     public final getDeleteDate read(String str) {
         copyOnWrite();
-        getOtp.access$2000((getOtp) this.read, str);
+        getOtp.access$2000((getOtp) this.instance, str);
         return this;
     }
 
@@ -446,7 +446,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate read(CoreResetPasswordRequestData$Phone phone) {
         copyOnWrite();
-        getOtp.access$1400((getOtp) this.read, (CoreResetPasswordRequestData$Email) phone.build());
+        getOtp.access$1400((getOtp) this.instance, (CoreResetPasswordRequestData$Email) phone.build());
         return this;
     }
 
@@ -456,25 +456,25 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
 
     public final getDeleteDate write(int i) {
         copyOnWrite();
-        getOtp.access$1000((getOtp) this.read, i);
+        getOtp.access$1000((getOtp) this.instance, i);
         return this;
     }
 
     public final getDeleteDate write(long j) {
         copyOnWrite();
-        getOtp.access$001((getOtp) this.read, j);
+        getOtp.access$001((getOtp) this.instance, j);
         return this;
     }
 
     public final getDeleteDate write(Iterable iterable) {
         copyOnWrite();
-        getOtp.access$2700((getOtp) this.read, iterable);
+        getOtp.access$2700((getOtp) this.instance, iterable);
         return this;
     }
 
     public final getDeleteDate write(String str) {
         copyOnWrite();
-        getOtp.access$900((getOtp) this.read, str);
+        getOtp.access$900((getOtp) this.instance, str);
         return this;
     }
 
@@ -484,7 +484,7 @@ public final class getDeleteDate extends GeneratedMessageLite.Builder {
      */
     public final getDeleteDate write(CoreRegisterRequestData data) {
         copyOnWrite();
-        getOtp.access$2900((getOtp) this.read, (CoreLoginResponseDataJsonAdapter) data.build());
+        getOtp.access$2900((getOtp) this.instance, (CoreLoginResponseDataJsonAdapter) data.build());
         return this;
     }
 
