@@ -7,8 +7,8 @@ public abstract class DelegatingSimpleType extends WrappedSimpleType {
     private final SimpleType delegate;
 
     public DelegatingSimpleType(SimpleType simpleType) {
-        Checks.checkParameterNotNull(simpleType, "");
         super();
+        Checks.checkParameterNotNull(simpleType, "");
         this.delegate = simpleType;
     }
 

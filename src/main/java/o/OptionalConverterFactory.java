@@ -19,7 +19,10 @@ public final class OptionalConverterFactory extends enforceUriPermission {
     }
 
     public OptionalConverterFactory(startPreview preview, getLocalClassName localClassName, findPlatform platform, invokeDefaultMethod defaultMethod, nextRequestBodyConverter converter, addCallAdapterFactory callAdapterFactory, createDeviceProtectedStorageContext storageContext, Debug$MemoryInfo memoryInfo, removeStickyBroadcastAsUser broadcast) {
-        // Every argument goes through the same check before super is called.
+        // localClassName must also be a CursorIndexOutOfBoundsException, or this cast throws
+        // ClassCastException.
+        super(preview, (CursorIndexOutOfBoundsException) localClassName, platform);
+        // Every argument goes through the same check.
         DefaultConstructorMarker.RemoteActionCompatParcelizer(preview, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(localClassName, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
@@ -29,9 +32,6 @@ public final class OptionalConverterFactory extends enforceUriPermission {
         DefaultConstructorMarker.RemoteActionCompatParcelizer(storageContext, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(memoryInfo, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(broadcast, "");
-        // localClassName must also be a CursorIndexOutOfBoundsException, or this cast throws
-        // ClassCastException.
-        super(preview, (CursorIndexOutOfBoundsException) localClassName, platform);
         defaultConverterFactories factories = this;
         // The context wraps this instance while it is still being constructed.
         createContext context = (createContext) new getDisplay(factories);

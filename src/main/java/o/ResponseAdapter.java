@@ -18,6 +18,11 @@ public final class ResponseAdapter extends getOwnerType implements getReadableDa
    }
 
    public ResponseAdapter(Platform platform, addFormField field, callFactory factory, Visibility visibility, ParameterHandler$Path path, boolean firstFlag, requestDragAndDropPermissions permissions, OkHttpCall$ExceptionCatchingResponseBody$1.DecoderException decoder, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, setProgressBarIndeterminate.addOnContextAvailableListener typeInfo, setTranslucent returnType, isImmersive converter, requestVisibleBehind responseType, isOpaque options) {
+      // The flags reach super in a different order from this constructor's parameters: secondFlag,
+      // thirdFlag, sixthFlag, a fixed false, fourthFlag, fifthFlag. The url slot always gets
+      // setRelativeUrl.RemoteActionCompatParcelizer. Keep this order in step with the superclass
+      // signature.
+      super(platform, field, factory, visibility, path, firstFlag, permissions, decoder, setRelativeUrl.RemoteActionCompatParcelizer, secondFlag, thirdFlag, sixthFlag, false, fourthFlag, fifthFlag);
       DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
       DefaultConstructorMarker.RemoteActionCompatParcelizer(factory, "");
       DefaultConstructorMarker.RemoteActionCompatParcelizer(visibility, "");
@@ -28,11 +33,6 @@ public final class ResponseAdapter extends getOwnerType implements getReadableDa
       DefaultConstructorMarker.RemoteActionCompatParcelizer(returnType, "");
       DefaultConstructorMarker.RemoteActionCompatParcelizer(converter, "");
       DefaultConstructorMarker.RemoteActionCompatParcelizer(responseType, "");
-      // The flags reach super in a different order from this constructor's parameters: secondFlag,
-      // thirdFlag, sixthFlag, a fixed false, fourthFlag, fifthFlag. The url slot always gets
-      // setRelativeUrl.RemoteActionCompatParcelizer. Keep this order in step with the superclass
-      // signature.
-      super(platform, field, factory, visibility, path, firstFlag, permissions, decoder, setRelativeUrl.RemoteActionCompatParcelizer, secondFlag, thirdFlag, sixthFlag, false, fourthFlag, fifthFlag);
       this.typeInfo = typeInfo;
       this.returnType = returnType;
       this.converter = converter;

@@ -9,8 +9,8 @@ public final class setMask extends hasHint {
     final onTick tick;
 
     public setMask(onTick tick, int i, Bundle bundle) {
-        this.tick = tick;
         super(tick, i, null);
+        this.tick = tick;
     }
 
     @Override

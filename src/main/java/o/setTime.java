@@ -77,6 +77,7 @@ public final class setTime extends SkipCallbackExecutorImpl implements width {
     }
 
     public setTime(startPreview preview, Platform platform, callFactory factory, requestDragAndDropPermissions permissions, ParameterHandler$Path path, setProgressBarIndeterminate.addOnTrimMemoryListener stateHolder, setTranslucent settings, isImmersive options, requestVisibleBehind requestPolicy, isOpaque opaque) {
+        super(platform, factory, permissions, setRelativeUrl.RemoteActionCompatParcelizer, path);
         DefaultConstructorMarker.RemoteActionCompatParcelizer(preview, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(platform, "");
         DefaultConstructorMarker.RemoteActionCompatParcelizer(factory, "");
@@ -90,7 +91,6 @@ public final class setTime extends SkipCallbackExecutorImpl implements width {
         // their own. Every argument except opaque is checked above, so opaque alone may be null.
         setRelativeUrl relativeUrl = setRelativeUrl.RemoteActionCompatParcelizer;
         DefaultConstructorMarker.write(relativeUrl, "");
-        super(platform, factory, permissions, relativeUrl, path);
         this.preview = preview;
         this.stateHolder = stateHolder;
         this.settings = settings;
