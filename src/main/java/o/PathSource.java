@@ -2,9 +2,11 @@ package o;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
- * A PathProvider that also supplies its Path directly.
+ * Content that also supplies its Path directly.
  */
-interface PathSource extends PathProvider {
+interface PathSource extends Content {
     Path getPath();
 }
