@@ -1,5 +1,6 @@
 package app
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import kh.gdt.gov.taxprefilling.R
+import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity
 
 /**
  * The login screen's content: username and password, sent by LoginViewModel with the app's version, and the
@@ -45,6 +47,11 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             login.isEnabled = !state.isProgress
             error.text = state.error
             error.visibility = if (state.error == null) View.GONE else View.VISIBLE
+            // A login opens the company list in the login screen's place.
+            if (state.isLoginSuccess) {
+                startActivity(Intent(requireContext(), CompaniesActivity::class.java))
+                requireActivity().finish()
+            }
         }
     }
 }

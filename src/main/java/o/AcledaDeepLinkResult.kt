@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class AcledaDeepLinkResult(
+internal class AcledaDeepLinkResult(
     private val context: Context,
     private val service: PaymentValidatorApi
 ) {

@@ -5,10 +5,13 @@ import android.content.SharedPreferences
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kh.gdt.gov.taxprefilling.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kh.gdt.gov.taxprefilling.screen.company.list.CompaniesActivity
+import o.LoginViewState
 import o.debounce
 import o.doOnLifecycle
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import javax.inject.Inject
 
 class InjectedViewModel @Inject constructor(val context: Context, val preferences: SharedPreferences) : ViewModel()
@@ -38,6 +42,15 @@ class LoginActivityTest {
         assertNotNull(activity.findViewById<EditText>(R.id.login_username))
         assertNotNull(activity.findViewById<EditText>(R.id.login_password))
         assertTrue(activity.findViewById<Button>(R.id.login_button).isEnabled)
+    }
+
+    @Test fun aLoginOpensTheCompanyListInTheLoginScreensPlace() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        (ViewModelProvider(fragment)[LoginViewModel::class.java].state as MutableLiveData).value =
+            LoginViewState(isLoginSuccess = true)
+        assertEquals(CompaniesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test fun viewModelsAreBuiltThroughTheirInjectableConstructorFromTheComponent() {

@@ -2,6 +2,10 @@ package com.sylatia.transfersdk
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.sylatia.transfersdk.Dialogs.AppBottomSheetDialog
+import com.sylatia.transfersdk.Dialogs.OnBottomSheetClickedListener
 import com.sylatia.transfersdk.Preference.AppPreference
 import com.sylatia.transfersdk.SqliteDB.AccountNumberModel
 import com.sylatia.transfersdk.SqliteDB.DatabaseHandler
@@ -11,7 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountStoreTest {
@@ -43,6 +49,18 @@ class AccountStoreTest {
         store.upsertAccount(AccountNumberModel("111 222 333 444"))
         store.upsertAccount(AccountNumberModel("555 666 777 888"))
         assertEquals(2, store.count)
+    }
+
+    @Test fun theRemoveSheetClosesWhenItsScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AppBottomSheetDialog("Remove", "Remove this account?", object : OnBottomSheetClickedListener {
+            override fun onClicked() {}
+            override fun onDismiss() {}
+        }).show(screen.get().supportFragmentManager, "ModalBottomSheet")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("ModalBottomSheet"))
     }
 
     @Test fun languageSurvivesClearingThePreferences() {

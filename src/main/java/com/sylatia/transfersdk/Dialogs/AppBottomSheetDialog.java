@@ -31,6 +31,19 @@ public class AppBottomSheetDialog extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    /** The fragment manager's constructor when the screen is recreated: the listener is gone, so the sheet closes. */
+    public AppBottomSheetDialog() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

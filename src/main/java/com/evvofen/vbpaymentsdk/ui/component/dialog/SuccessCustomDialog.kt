@@ -18,8 +18,15 @@ import com.vb.helperlibrary.utils.DataConverter
 class SuccessCustomDialog(
     private val totalAmount: String,
     private val responseData: String,
-    private val listener: CustomDialogFragmentListener
+    private val listener: CustomDialogFragmentListener?
 ) : DialogFragment() {
+    /** The fragment manager's constructor when the screen is recreated: the listener is gone, so the dialog closes. */
+    constructor() : this("", "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = false
@@ -34,7 +41,7 @@ class SuccessCustomDialog(
         binding.txvBankRefNo.text = result?.bankTrxRefId ?: ""
         binding.txvTranDate.text = result?.bankTrxDateTime ?: ""
         binding.txvMerchantName.text = MySession.getInstance(requireContext()).merchantName
-        binding.btnClose.setOnClickListener { listener.onClosed(this) }
+        binding.btnClose.setOnClickListener { listener?.onClosed(this) }
         return binding.root
     }
 }

@@ -12,7 +12,7 @@ import o.setFillViewport
 internal class InventoryOpenFragmentAction(private val adapter: GetSupplyTypesResponseJsonAdapter,
    private val fragment: InventoryFragment
 ) :
-    Lambda(1), (Any?) -> Any? {
+    Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any {
         showFragment(o1 as View)
         return Unit
